@@ -1,0 +1,133 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.cydario.zdLogistics.R;
+
+/**
+ * Holds typed references to the title bar's views. Every field is non-null once bind returns,
+ * because any missing view throws instead.
+ */
+public final class TitleBarBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final ImageView rightImage;
+
+  @NonNull
+  public final ImageView searchImage;
+
+  @NonNull
+  public final LinearLayout rightLayout;
+
+  @NonNull
+  public final RelativeLayout rootLayout;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView decText;
+
+  @NonNull
+  public final TextView rightText;
+
+  private TitleBarBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backImage,
+      @NonNull ImageView rightImage, @NonNull ImageView searchImage,
+      @NonNull LinearLayout rightLayout, @NonNull RelativeLayout rootLayout,
+      @NonNull TextView titleText, @NonNull TextView decText, @NonNull TextView rightText) {
+    this.rootView = rootView;
+    this.backImage = backImage;
+    this.rightImage = rightImage;
+    this.searchImage = searchImage;
+    this.rightLayout = rightLayout;
+    this.rootLayout = rootLayout;
+    this.titleText = titleText;
+    this.decText = decText;
+    this.rightText = rightText;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Binds a title bar root that is already inflated; nothing is inflated here. The root must be a
+   * RelativeLayout.
+   */
+  @NonNull
+  public static TitleBarBinding bind(@NonNull View rootView) {
+    // Assigned before each lookup so that, after a break, it holds the id of the first view that
+    // was not found.
+    int id;
+    missingId: {
+      id = R.id.iv_back;
+      ImageView backImage = ViewBindings.findChildViewById(rootView, R.id.iv_back);
+      if (backImage == null) {
+        break missingId;
+      }
+
+      id = R.id.iv_right;
+      ImageView rightImage = ViewBindings.findChildViewById(rootView, R.id.iv_right);
+      if (rightImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ivSearch;
+      ImageView searchImage = ViewBindings.findChildViewById(rootView, R.id.ivSearch);
+      if (searchImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_right;
+      LinearLayout rightLayout = ViewBindings.findChildViewById(rootView, R.id.ll_right);
+      if (rightLayout == null) {
+        break missingId;
+      }
+
+      // The root itself is used as rootLayout, so rootLayout and getRoot() are the same object. A
+      // root that is not a RelativeLayout throws ClassCastException here, before title_text is
+      // looked up, not the missing-view error.
+      RelativeLayout rootLayout = (RelativeLayout) rootView;
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, R.id.title_text);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_Dec;
+      TextView decText = ViewBindings.findChildViewById(rootView, R.id.tv_Dec);
+      if (decText == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_right;
+      TextView rightText = ViewBindings.findChildViewById(rootView, R.id.tv_right);
+      if (rightText == null) {
+        break missingId;
+      }
+
+      return new TitleBarBinding((RelativeLayout) rootView, backImage, rightImage, searchImage,
+          rightLayout, rootLayout, titleText, decText, rightText);
+    }
+    // Reached only through a break. getResourceName turns the numeric id into its resource name
+    // for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

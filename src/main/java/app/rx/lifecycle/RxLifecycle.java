@@ -1,0 +1,29 @@
+package app.rx.lifecycle;
+
+import io.reactivex.Observable;
+import io.reactivex.functions.Predicate;
+
+public abstract class RxLifecycle {
+
+    @SuppressWarnings({"unchecked", "Guava"})
+    public static LifecycleTransformer bind(Observable observable) {
+        return new LifecycleTransformer(observable);
+    }
+
+    @SuppressWarnings({"unchecked", "Guava"})
+    public static LifecycleTransformer bindUntilEvent(Observable observable, final Object event) {
+        kb.a_2.a(observable, "lifecycle == null");
+        kb.a_2.a(event, "event == null");
+        return bind(c(observable, event));
+    }
+
+    private static Observable c(Observable observable, final Object event) {
+        return observable.filter(new Predicate() {
+            @Override
+            public boolean test(Object o) {
+                // equals is called on the stream item, so the item's own equals decides a match.
+                return o.equals(event);//返回 true 则会继续下游
+            }
+        });
+    }
+}

@@ -1,0 +1,371 @@
+package app.ui3;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import refresh.f_2;
+import app.adapter.EmptyWrapperAdapter;
+import app.binding.CouponListBinding2;
+import app.presenter.CouponListPresenter;
+import app.util.ToastUtils;
+import base.BaseMvpFragmentWithView;
+import com.cydario.zdLogistics.R;
+import com.cydario.zdgs.bean.CouponItem;
+import com.cydario.zdgs.bean.CouponResult;
+import contract.CouponListView;
+import adapter.CouponAdapter;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Type 3 asks for coupons usable on an order, sending route and fee fields. Every other type lists
+ * coupons by state. With type 3, selectAvailable picks whether the usable or the unusable coupons
+ * are kept.
+ */
+public final class CouponListFragment extends BaseMvpFragmentWithView implements CouponListView {
+   private String state;
+   private int type;
+   private String defaultCouponId;
+   private double amount;
+   private boolean selectAvailable;
+   private List coupons;
+   private int page;
+   private Double deliveryFee;
+   private Double baseFee;
+   private Double insuranceFee;
+   private Double takeFee;
+   private Double otherFee;
+   private String transportTypeCode;
+   private String shipperProvince;
+   private String shipperCity;
+   private String receiverProvince;
+   private String receiverCity;
+   private CouponAdapter couponAdapter;
+   private EmptyWrapperAdapter emptyWrapper;
+
+   public CouponListFragment(String state, int type, String defaultCouponId, double amount, boolean selectAvailable) {
+      super();
+      this.state = state;
+      this.type = type;
+      this.defaultCouponId = defaultCouponId;
+      this.amount = amount;
+      this.selectAvailable = selectAvailable;
+      this.coupons = new ArrayList();
+      this.page = 1;
+      this.transportTypeCode = "";
+      this.shipperProvince = "";
+      this.shipperCity = "";
+      this.receiverProvince = "";
+      this.receiverCity = "";
+      Double zero = 0.0;
+      this.baseFee = zero;
+      this.insuranceFee = zero;
+      this.takeFee = zero;
+      this.deliveryFee = zero;
+      this.otherFee = zero;
+   }
+
+   // Each set bit in mask replaces the matching argument with its default value.
+   public CouponListFragment(String state, int type, String defaultCouponId, double amount, boolean selectAvailable, int mask, DefaultConstructorMarker marker) {
+      // Bit 1 (state) is never tested, so state is always passed through. For example, mask 24 (8
+      // + 16) keeps type and defaultCouponId, and forces amount to 0.0 and selectAvailable to
+      // false.
+      this(state, (mask & 2) != 0 ? 0 : type, (mask & 4) != 0 ? "" : defaultCouponId, (mask & 8) != 0 ? 0.0 : amount, (mask & 16) == 0 ? selectAvailable : false);
+   }
+
+   public final void setTransportTypeCode(String transportTypeCode) {
+      this.transportTypeCode = transportTypeCode;
+   }
+
+   public final void setShipperProvince(String shipperProvince) {
+      this.shipperProvince = shipperProvince;
+   }
+
+   public final void setShipperCity(String shipperCity) {
+      this.shipperCity = shipperCity;
+   }
+
+   public final void setReceiverProvince(String receiverProvince) {
+      this.receiverProvince = receiverProvince;
+   }
+
+   public final void setReceiverCity(String receiverCity) {
+      this.receiverCity = receiverCity;
+   }
+
+   public final void setBaseFee(Double baseFee) {
+      this.baseFee = baseFee;
+   }
+
+   public final void setInsuranceFee(Double insuranceFee) {
+      this.insuranceFee = insuranceFee;
+   }
+
+   public final void setTakeFee(Double takeFee) {
+      this.takeFee = takeFee;
+   }
+
+   public final void setDeliveryFee(Double deliveryFee) {
+      this.deliveryFee = deliveryFee;
+   }
+
+   public final void setOtherFee(Double otherFee) {
+      this.otherFee = otherFee;
+   }
+
+   @Override
+   public void initView(View view) {
+   }
+
+   @Override
+   public View createView() {
+      LinearLayout root = ((CouponListBinding2)this.contentData).getRoot();
+      return root;
+   }
+
+   @Override
+   public void initData(Bundle savedInstanceState) {
+      this.page = 1;
+      this.requestCoupons();
+   }
+
+   @Override
+   protected void onViewReady() {
+      super.onViewReady();
+      ((CouponListBinding2)this.contentData).smartRefreshLayout.M(refreshLayout -> onRefresh(this, refreshLayout));
+      ((CouponListBinding2)this.contentData).smartRefreshLayout.L(refreshLayout -> onLoadMore(this, refreshLayout));
+      ((CouponListBinding2)this.contentData).tvConfirm.setOnClickListener(view -> onConfirmClick(this, view));
+   }
+
+   @Override
+   public void initListener() {
+      // requireActivity throws when the fragment is not attached. When that happens the adapter
+      // and wrapper are not built here.
+      if (this.isAdded()) {
+         FragmentActivity activity = this.requireActivity();
+         this.couponAdapter = new CouponAdapter(activity, this.state, this.type, new CouponAdapter.OnItemSelectedListener() {
+            @Override
+            public void onItemSelected(int position) {
+               CouponListFragment.this.emptyWrapper.notifyDataSetChanged();
+            }
+         }, this.selectAvailable);
+         ((CouponListBinding2)this.contentData).rv.setLayoutManager(new LinearLayoutManager(this.getContext()));
+         this.emptyWrapper = new EmptyWrapperAdapter(this.couponAdapter);
+         this.emptyWrapper.setEmptyView(R.layout.layout_no_coupon_data);
+         RecyclerView recyclerView = ((CouponListBinding2)this.contentData).rv;
+         recyclerView.setAdapter(this.emptyWrapper);
+         // 0 is View.VISIBLE and 8 is View.GONE. The bar is shown only for usable type 3 coupons,
+         // matching the filter in showCoupons.
+         if (this.type == 3 && !this.selectAvailable) {
+            ((CouponListBinding2)this.contentData).llBottom.setVisibility(0);
+         } else {
+            ((CouponListBinding2)this.contentData).llBottom.setVisibility(8);
+         }
+
+         ((CouponListBinding2)this.contentData).smartRefreshLayout.J(false);
+         ((CouponListBinding2)this.contentData).smartRefreshLayout.I(false);
+      }
+
+   }
+
+   @Override
+   public CouponListBinding2 createContentData(LayoutInflater inflater, ViewGroup container) {
+      CouponListBinding2 binding = CouponListBinding2.inflate(this.getLayoutInflater(), container, false);
+      return binding;
+   }
+
+   @Override
+   public CouponListPresenter createPresenter() {
+      return new CouponListPresenter(this);
+   }
+
+   @Override
+   public void showCoupons(CouponResult result) {
+      // Both refresh-layout checks run before the result is looked at, so they happen for null,
+      // failed and empty replies alike.
+      if (((CouponListBinding2)this.contentData).smartRefreshLayout.E()) {
+         ((CouponListBinding2)this.contentData).smartRefreshLayout.b();
+      }
+
+      if (((CouponListBinding2)this.contentData).smartRefreshLayout.D()) {
+         ((CouponListBinding2)this.contentData).smartRefreshLayout.a();
+      }
+
+      if (result != null) {
+         if (result.isOk()) {
+            List data = result.getData();
+            boolean isEmpty;
+            if (data != null && !data.isEmpty()) {
+               isEmpty = false;
+            } else {
+               isEmpty = true;
+            }
+
+            if (!isEmpty) {
+               // Page 1 replaces the list and later pages append to it.
+               if (this.page == 1) {
+                  this.coupons.clear();
+               }
+
+               // Type 3 splits one reply between two lists. Without selectAvailable only coupons
+               // with getIfUse() true are kept, and with it only those with getIfUse() false.
+               if (this.type == 3 && !this.selectAvailable) {
+                  // Only coupons that can be used
+                  List usable = new ArrayList();
+                  for (CouponItem item : result.getData()) {
+                     if (item.getIfUse()) {
+                        usable.add(item);
+                     }
+                  }
+
+                  this.coupons.addAll(usable);
+               } else if (this.type == 3 && this.selectAvailable) {
+                  // Only coupons that cannot be used
+                  List unusable = new ArrayList();
+                  for (CouponItem item : result.getData()) {
+                     if (!item.getIfUse()) {
+                        unusable.add(item);
+                     }
+                  }
+
+                  this.coupons.addAll(unusable);
+               } else {
+                  this.coupons.addAll(result.getData());
+               }
+
+               this.couponAdapter.setData(this.coupons);
+               // A page shorter than the requested 20 is taken as the last one, e.g. 13 items on
+               // page 2. It is judged on the raw reply size, before the usable/unusable filter.
+               if (result.getData().size() < 20) {
+                  ((CouponListBinding2)this.contentData).smartRefreshLayout.K(true);
+               }
+
+               // defaultCouponId is compared with the coupon id as a string. Only the first match
+               // is checked, and no existing check mark is cleared here.
+               List matched = new ArrayList();
+               for (Object element : this.coupons) {
+                  CouponItem item = (CouponItem)element;
+                  if (String.valueOf(item.getCouponId()).equals(this.defaultCouponId)) {
+                     matched.add(item);
+                  }
+               }
+
+               if (!matched.isEmpty()) {
+                  ((CouponItem)matched.get(0)).setChecked(true);
+               }
+            }
+
+            this.emptyWrapper.notifyDataSetChanged();
+         } else {
+            ToastUtils.show(result.getMessage());
+         }
+
+         // The confirm bar follows the filtered list and is hidden when nothing usable remains.
+         // This runs after failed replies too.
+         if (this.type == 3 && !this.selectAvailable) {
+            if (this.coupons.isEmpty()) {
+               ((CouponListBinding2)this.contentData).llBottom.setVisibility(8);
+            } else {
+               ((CouponListBinding2)this.contentData).llBottom.setVisibility(0);
+            }
+         }
+
+      }
+   }
+
+   @Override
+   public void onStringResult(String result) {
+   }
+
+   private final void requestCoupons() {
+      Map params = new LinkedHashMap();
+      params.put("page", this.page);
+      params.put("size", 20);
+      // Null route fields are sent as "" and null fees as 0.0, so every key is present on each
+      // type 3 request.
+      if (this.type == 3) {
+         params.put("transportTypeCode", this.transportTypeCode != null ? this.transportTypeCode : "");
+         params.put("shipperProvince", this.shipperProvince != null ? this.shipperProvince : "");
+         params.put("shipperCity", this.shipperCity != null ? this.shipperCity : "");
+         params.put("receiverProvince", this.receiverProvince != null ? this.receiverProvince : "");
+         params.put("receiverCity", this.receiverCity != null ? this.receiverCity : "");
+         Double fee = this.baseFee;
+         params.put("baseFee", fee != null ? fee : 0.0);
+         fee = this.insuranceFee;
+         params.put("insuranceFee", fee != null ? fee : 0.0);
+         fee = this.takeFee;
+         params.put("takeFee", fee != null ? fee : 0.0);
+         fee = this.deliveryFee;
+         params.put("deliveryFee", fee != null ? fee : 0.0);
+         fee = this.otherFee;
+         params.put("otherFee", fee != null ? fee : 0.0);
+         ((CouponListPresenter)this.presenter).queryAvailableCoupons(params);
+      } else {
+         params.put("state", this.state);
+         ((CouponListPresenter)this.presenter).queryCoupons(params);
+      }
+
+   }
+
+   private static final void onRefresh(CouponListFragment fragment, f_2 refreshLayout) {
+      // The page is reset before the request so the reply replaces the list.
+      fragment.page = 1;
+      fragment.requestCoupons();
+      ((CouponListBinding2)fragment.contentData).smartRefreshLayout.b();
+   }
+
+   private static final void onLoadMore(CouponListFragment fragment, f_2 refreshLayout) {
+      // The page is advanced before the request so it asks for the next page.
+      ++fragment.page;
+      fragment.requestCoupons();
+      ((CouponListBinding2)fragment.contentData).smartRefreshLayout.a();
+   }
+
+   /**
+    * The first checked coupon wins. With none checked, the result carries an empty id and record
+    * id, amount "0" and a false best-available flag.
+    */
+   private static final void onConfirmClick(CouponListFragment fragment, View view) {
+      CouponItem checkedCoupon = null;
+      Iterator iterator = fragment.coupons.iterator();
+
+      while(iterator.hasNext()) {
+         CouponItem item = (CouponItem)iterator.next();
+         if (item.isChecked()) {
+            checkedCoupon = item;
+            break;
+         }
+      }
+
+      Intent intent = new Intent();
+      boolean isBestAvailable = false;
+      if (checkedCoupon != null) {
+         intent.putExtra("couponId", String.valueOf(checkedCoupon.getCouponId()));
+         intent.putExtra("couponRecordId", checkedCoupon.getCouponRecordId());
+         intent.putExtra("amount", String.valueOf(checkedCoupon.getDiscountedAmount()));
+         isBestAvailable = checkedCoupon.getBestAvailableCouponFlag();
+      } else {
+         intent.putExtra("couponId", "");
+         intent.putExtra("couponRecordId", "");
+         intent.putExtra("amount", "0");
+      }
+
+      intent.putExtra("bestAvailableCouponFlag", isBestAvailable);
+      // -1 is Activity.RESULT_OK, so the caller reads these extras as an accepted choice.
+      fragment.requireActivity().setResult(-1, intent);
+      fragment.requireActivity().finish();
+   }
+}

@@ -1,0 +1,227 @@
+package app.ui3;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.cydario.zdLogistics.R;
+
+import app.binding.InsuranceValueInputBinding;
+
+import app.util.ToastUtils;
+
+import lf.Intrinsics;
+
+/**
+ * Bottom sheet for entering cargo value. It holds the caller's views and writes the entered value
+ * and labels straight into them.
+ */
+public final class InsuranceInputDialog extends BottomSheetDialogFragment {
+    private final EditText editInsurance;
+    private final CheckBox cbDefault;
+    private final CheckBox cbCustomize;
+    private InsuranceValueInputBinding binding;
+    private final TextView tvCustomize;
+    private final TextView tvCustomizeValue;
+
+    public InsuranceInputDialog(EditText editInsurance, CheckBox cbDefault, CheckBox cbCustomize, TextView tvCustomize, TextView tvCustomizeValue) {
+        Intrinsics.f(editInsurance, "editInsurance");
+        Intrinsics.f(cbDefault, "cbDefault");
+        Intrinsics.f(cbCustomize, "cbCustomize");
+        Intrinsics.f(tvCustomize, "tvCustomize");
+        Intrinsics.f(tvCustomizeValue, "tvCustomizeValue");
+        this.editInsurance = editInsurance;
+        this.cbDefault = cbDefault;
+        this.cbCustomize = cbCustomize;
+        this.tvCustomize = tvCustomize;
+        this.tvCustomizeValue = tvCustomizeValue;
+    }
+
+    /**
+     * Bound to the close icon. Only when the default box is checked does it put 1000 into the host
+     * field and blank the custom amount text; f1() runs either way.
+     */
+    private static final void onDefaultClicked(InsuranceInputDialog this$0, View v) {
+        Intrinsics.f(this$0, "this$0");
+        if (this$0.cbDefault.isChecked()) {
+            this$0.editInsurance.setText("1000");
+            this$0.tvCustomizeValue.setText("自定义货物价值");
+            this$0.tvCustomize.setText("");
+        }
+        this$0.f1();
+    }
+
+    /**
+     * Bound to the cancel text. Clears the host field, unchecks both boxes and hides the custom
+     * amount (8 is View.GONE).
+     */
+    private static final void onResetClicked(InsuranceInputDialog this$0, View v) {
+        Intrinsics.f(this$0, "this$0");
+        this$0.editInsurance.setText("");
+        this$0.cbDefault.setChecked(false);
+        this$0.cbCustomize.setChecked(false);
+        this$0.tvCustomize.setVisibility(8);
+        this$0.tvCustomizeValue.setText("自定义货物价值");
+        this$0.f1();
+    }
+
+    /**
+     * Bound to the confirm text. An empty amount shows a toast and returns before f1(), changing
+     * no host view.
+     */
+    private static final void onCustomizeClicked(InsuranceInputDialog this$0, View v) {
+        Intrinsics.f(this$0, "this$0");
+        InsuranceValueInputBinding insuranceValueInputBinding = this$0.binding;
+        if (insuranceValueInputBinding == null) {
+            Intrinsics.s("mBinding");
+            insuranceValueInputBinding = null;
+        }
+        Editable etText = insuranceValueInputBinding.etAmount.getText();
+        boolean isEmpty = (etText == null || etText.length() == 0);
+        if (isEmpty) {
+            ToastUtils.show("请输入物品价值");
+            return;
+        }
+        this$0.tvCustomize.setVisibility(View.VISIBLE);
+        this$0.cbCustomize.setChecked(true);
+        this$0.f1();
+    }
+
+    /**
+     * Needs the view created, since binding is set in onCreateView. Both labels get the same
+     * yuan-prefixed amount.
+     */
+    public final void updateAmount(String amount) {
+        Intrinsics.f(amount, "amount");
+        InsuranceValueInputBinding insuranceValueInputBinding = this.binding;
+        if (insuranceValueInputBinding == null) {
+            Intrinsics.s("mBinding");
+            insuranceValueInputBinding = null;
+        }
+        insuranceValueInputBinding.tvInsurance.setText("￥" + amount);
+        this.tvCustomize.setText("￥" + amount);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.f(inflater, "inflater");
+        InsuranceValueInputBinding inflate = InsuranceValueInputBinding.inflate(inflater, container, false);
+        Intrinsics.e(inflate, "inflate(...)");
+        binding = inflate;
+        InsuranceValueInputBinding insuranceValueInputBinding = null;
+        if (binding == null) {
+            Intrinsics.s("mBinding");
+        } else {
+            insuranceValueInputBinding = inflate;
+        }
+        LinearLayout root = insuranceValueInputBinding.getRoot();
+        Intrinsics.e(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // The sheet container is looked up by the Material library's design_bottom_sheet id on
+        // every start; if the dialog or view is missing, nothing is changed.
+        if (i1() != null) {
+            Dialog dialog = i1();
+            View view = null;
+            if (dialog != null) {
+                view = dialog.findViewById(R.id.design_bottom_sheet);
+            }
+            if (view != null) {
+                view.setBackgroundResource(R.drawable.bg_common_dialog);
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        p1(false);
+        InsuranceValueInputBinding insuranceValueInputBinding = this.binding;
+        InsuranceValueInputBinding insuranceValueInputBinding2 = null;
+        if (insuranceValueInputBinding == null) {
+            Intrinsics.s("mBinding");
+            insuranceValueInputBinding = null;
+        }
+        insuranceValueInputBinding.ivClose.setOnClickListener(v -> onDefaultClicked(this, v));
+
+        InsuranceValueInputBinding insuranceValueInputBinding3 = this.binding;
+        if (insuranceValueInputBinding3 == null) {
+            Intrinsics.s("mBinding");
+            insuranceValueInputBinding3 = null;
+        }
+        insuranceValueInputBinding3.etAmount.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(android.text.Editable s) {
+                // Clearing the field resets both labels and the host field; returning here also
+                // keeps the empty string away from parseLong.
+                if (s == null || s.length() == 0) {
+                    InsuranceValueInputBinding binding = InsuranceInputDialog.this.binding;
+                    if (binding == null) {
+                        Intrinsics.s("mBinding");
+                        binding = null;
+                    }
+                    binding.tvInsurance.setText("￥--");
+                    InsuranceInputDialog.this.tvCustomizeValue.setText("自定义货物价值");
+                    InsuranceInputDialog.this.editInsurance.setText("");
+                    return;
+                }
+
+                // Values above 3,000,000 are replaced by the cap. setText fires this watcher again
+                // with "3000000", and that second pass takes the else branch, so the host field
+                // only receives the capped value.
+                if (Long.parseLong(s.toString()) > 3000000) {
+                    InsuranceValueInputBinding binding = InsuranceInputDialog.this.binding;
+                    if (binding == null) {
+                        Intrinsics.s("mBinding");
+                        binding = null;
+                    }
+                    binding.etAmount.setText("3000000");
+                    binding = InsuranceInputDialog.this.binding;
+                    if (binding == null) {
+                        Intrinsics.s("mBinding");
+                        binding = null;
+                    }
+                    binding.etAmount.setSelection(s.length());
+                } else {
+                    InsuranceInputDialog.this.editInsurance.setText(s.toString());
+                    InsuranceInputDialog.this.tvCustomizeValue.setText("货物价值" + s + "元");
+                }
+            }
+        });
+        InsuranceValueInputBinding insuranceValueInputBinding4 = this.binding;
+        if (insuranceValueInputBinding4 == null) {
+            Intrinsics.s("mBinding");
+            insuranceValueInputBinding4 = null;
+        }
+        insuranceValueInputBinding4.tvCancel.setOnClickListener(v -> onResetClicked(this, v));
+        InsuranceValueInputBinding insuranceValueInputBinding5 = this.binding;
+        if (insuranceValueInputBinding5 == null) {
+            Intrinsics.s("mBinding");
+        } else {
+            insuranceValueInputBinding2 = insuranceValueInputBinding5;
+        }
+        insuranceValueInputBinding2.tvConfirm.setOnClickListener(v -> onCustomizeClicked(this, v));
+    }
+}

@@ -1,0 +1,23 @@
+package app.util;
+
+import java.util.Map;
+
+import app.util5.JsonSerializer;
+import zf.MediaType;
+import zf.RequestBody;
+
+public abstract class JsonBody {
+    /**
+     * The body is sent as application/json with UTF-8. mapToJsonBody produces the same result for
+     * a Map.
+     */
+    public static RequestBody toJsonBody(Object obj) {
+        String json = JsonSerializer.toJson(obj);
+        return RequestBody.create(MediaType.f("application/json; charset=utf-8"), json);
+    }
+
+    public static RequestBody mapToJsonBody(Map map) {
+        String json = JsonSerializer.toJson(map);
+        return RequestBody.create(MediaType.f("application/json; charset=utf-8"), json);
+    }
+}

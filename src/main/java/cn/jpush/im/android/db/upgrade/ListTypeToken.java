@@ -1,0 +1,8 @@
+package cn.jpush.im.android.db.upgrade;
+
+import cn.jmessage.support.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+final class ListTypeToken extends TypeToken<List<Long>> {
+}

@@ -1,0 +1,225 @@
+package com.cydario.zdgs.activity.base;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+
+import com.gyf.immersionbar.ImmersionBar;
+import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import com.cydario.dywl.R;
+import com.cydario.dywl.baselibs.mvp.BasePresenter;
+import com.cydario.dywl.baselibs.mvp.view.BaseView;
+import com.cydario.dywl.baselibs.utils.ActivityManager;
+import com.cydario.dywl.baselibs.utils.LogUtils;
+import com.cydario.dywl.baselibs.utils.ThreadUtils;
+
+/**
+ * 主要是让任何Activity都拥有这些方法
+ */
+public abstract class BaseActivity<T extends BasePresenter> extends AppCompatActivity implements BaseView {
+
+    /**
+     * Created with the instance, before onCreate, so getLifeCycleSubject never returns null.
+     */
+    LifecycleProvider<Lifecycle.Event> lifecycleProvider = AndroidLifecycle.createLifecycleProvider(this);
+    protected T mPresenter;
+
+    private Dialog dialog;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        LogUtils.d("className", this.getClass().getName());
+        // The steps below run in a fixed order: the presenter exists before any view hook runs,
+        // and the layout is set before initImmersionBar looks up the content view's children.
+        ActivityManager.addActivity(this);
+
+        mPresenter = createPresenter();
+        setContentView(getLayoutId());
+        bindView();
+
+        initImmersionBar();
+        initView();
+        // savedInstanceState is null on first creation.
+        initData(savedInstanceState);
+        initListeneer();
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+            StrictMode.setVmPolicy(builder.build());
+            builder.detectFileUriExposure();
+        }
+    }
+
+    protected boolean isImmersionBar() {
+        return false;
+    }
+
+    /**
+     * With the defaults, isSetStatusBarDarkFont is the inverse of isImmersionBar, so exactly one
+     * branch runs. If a subclass overrides both to return the same value, only the first branch or
+     * neither runs.
+     */
+    protected void initImmersionBar() {
+        if (isSetStatusBarDarkFont()){
+            ImmersionBar.with(this)
+                    .fitsSystemWindows(true)
+                    .statusBarColorInt(Color.WHITE)
+                    .navigationBarColorInt(Color.WHITE)
+                    .autoDarkModeEnable(true)
+                    .init();
+        }
+        if (isImmersionBar() && !isSetStatusBarDarkFont()) {
+            ImmersionBar bar = ImmersionBar.with(this);
+            bar.keyboardEnable(false)
+                    .statusBarDarkFont(true, 0.2f)
+                    .navigationBarColor(R.color.white)
+                    .init();
+
+            // The first child of the inflated layout root is taken as the title bar. This step is
+            // skipped when the layout root or its first child has no children.
+            ViewGroup decorView = findViewById(android.R.id.content);
+            if (decorView != null && decorView.getChildCount() > 0) {
+                ViewGroup content = (ViewGroup) decorView.getChildAt(0);
+                if (content != null && content.getChildCount() > 0) {
+                    bar.titleBar(content.getChildAt(0));
+                    LogUtils.d(" immersionBar.titleBar");
+                }
+            }
+            bar.init();
+        }
+    }
+
+    /**
+     * 状态栏字体深色模式是否开启
+     * @return true:开启  false:关闭
+     */
+    protected boolean isSetStatusBarDarkFont() {
+        return !isImmersionBar();
+    }
+
+    /**
+     * True only when the package name matches this exact string.
+     */
+    public boolean isNormalApp() {
+        String packageName = getPackageName();
+        return packageName.equals("com.cydario.zdgs.driver");
+    }
+
+    @Override
+    public final LifecycleProvider getLifeCycleSubject() {
+        return lifecycleProvider;
+    }
+
+    /**
+     * One dialog is reused until hideLoading clears it. A back-key cancel leaves it set but not
+     * showing, so the next call shows it again.
+     */
+    @Override
+    public void showLoading() {
+        ThreadUtils.runMainThread(() -> {
+            if (dialog == null) {
+                dialog = new Dialog(BaseActivity.this);
+                View inflate = LayoutInflater.from(BaseActivity.this).inflate(R.layout.dialog_loading, null, false);
+                TextView tipText = inflate.findViewById(R.id.tipTextView);
+                tipText.setText("加载中...");
+                dialog.setContentView(inflate);
+                dialog.setCanceledOnTouchOutside(false);
+                dialog.setCancelable(true);
+            }
+            // No show while the activity is finishing, since its window may already be going away.
+            if (!dialog.isShowing() && !isFinishing()) {
+                dialog.show();
+                Window dialogWindow = dialog.getWindow();
+                if (dialogWindow != null) {
+                    // The background is set after show(), once the window is in use.
+                    dialogWindow.setBackgroundDrawable(new ColorDrawable(ContextCompat.getColor(BaseActivity.this, R.color.transparent)));
+                }
+            }
+        });
+    }
+
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // On ACTION_DOWN the keyboard is hidden when the touch falls outside the focused EditText,
+        // then the usual dispatch runs. Other actions go to the window and then onTouchEvent
+        // directly, without Activity's own dispatch.
+        if (ev.getAction() == MotionEvent.ACTION_DOWN) {
+            // 获得当前得到焦点的View
+            View v = getCurrentFocus();
+            if (isShouldHideInput(v, ev)) {
+                InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                if (imm != null) {
+                    imm.hideSoftInputFromWindow(v.getWindowToken(), 0);
+                }
+            }
+            return super.dispatchTouchEvent(ev);
+        }
+        // 必不可少，否则所有的组件都不会有TouchEvent了
+        if (getWindow().superDispatchTouchEvent(ev)) {
+            return true;
+        }
+        return onTouchEvent(ev);
+    }
+
+    /**
+     * The bounds test is strict, so a touch exactly on the EditText's edge counts as outside and
+     * hides the keyboard. Example: left 0, width 100, x = 100 hides it.
+     */
+    public  boolean isShouldHideInput(View v, MotionEvent event) {
+        if (v != null && (v instanceof EditText)) {
+            int[] leftTop = {0, 0};
+            //获取输入框当前的location位置
+            v.getLocationInWindow(leftTop);
+            int left = leftTop[0];
+            int top = leftTop[1];
+            int bottom = top + v.getHeight();
+            int right = left + v.getWidth();
+            return !(event.getX() > left && event.getX() < right
+                    && event.getY() > top && event.getY() < bottom);
+        }
+        // 如果焦点不是EditText则忽略
+        return false;
+    }
+
+    @Override
+    public void hideLoading() {
+        ThreadUtils.runMainThread(() -> {
+            if (dialog != null && dialog.isShowing()) {
+                dialog.dismiss();
+                // Cleared so the next showLoading inflates a new dialog.
+                dialog = null;
+            }
+        });
+    }
+
+    public void initListeneer(){
+
+    }
+    public abstract int getLayoutId();
+
+    public abstract void bindView();
+
+    public abstract void initData(Bundle savedInstanceState);
+
+    public abstract void initView();
+
+    public abstract T createPresenter();
+}

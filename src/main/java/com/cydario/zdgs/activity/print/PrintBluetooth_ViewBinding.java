@@ -1,0 +1,78 @@
+package com.cydario.zdgs.activity.print;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.cydario.zdLogistics.R;
+import com.cydario.zdgs.view.MaxRecyclerView;
+
+import binding.OnViewClickListener;
+import binding.ViewBindingUtils;
+
+/**
+ * Binds the act_print views of a PrintBluetooth into its fields and routes clicks on tv_right and
+ * iv_back to onViewClicked. unbind undoes both.
+ */
+public class PrintBluetooth_ViewBinding implements Unbinder {
+  private PrintBluetooth target;
+
+  private View rightView;
+
+  private View backView;
+
+  public PrintBluetooth_ViewBinding(final PrintBluetooth target, View source) {
+    this.target = target;
+
+    target.titleText = ViewBindingUtils.findRequiredViewAsType(source, R.id.title_text,
+        "field 'titleText'", TextView.class);
+    target.tvPrint = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPrint, "field 'tvPrint'", TextView.class);
+    // tv_right is fetched once and serves as both the tvRight field and a click source. It is kept
+    // in rightView so that unbind can detach the listener.
+    View view = ViewBindingUtils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
+    target.tvRight = ViewBindingUtils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+    rightView = view;
+    view.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.rcyGoods = ViewBindingUtils.findRequiredViewAsType(source, R.id.rcy_goods, "field 'rcyGoods'", MaxRecyclerView.class);
+    target.tvPrintType = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_print_type, "field 'tvPrintType'", TextView.class);
+    target.cbBoxType = ViewBindingUtils.findRequiredViewAsType(source, R.id.cb_box_type, "field 'cbBoxType'", CheckBox.class);
+    // iv_back has no field, only a click handler, so the view is kept just for unbind.
+    view = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    backView = view;
+    view.setOnClickListener(new OnViewClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    PrintBluetooth target = this.target;
+    // A second unbind throws, because target is cleared on the first call.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.titleText = null;
+    target.tvPrint = null;
+    target.tvRight = null;
+    target.rcyGoods = null;
+    target.tvPrintType = null;
+    target.cbBoxType = null;
+
+    // The listeners capture target, so detaching them drops that reference.
+    rightView.setOnClickListener(null);
+    rightView = null;
+
+    backView.setOnClickListener(null);
+    backView = null;
+  }
+}

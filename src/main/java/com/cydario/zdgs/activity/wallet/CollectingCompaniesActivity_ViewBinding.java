@@ -1,0 +1,42 @@
+package com.cydario.zdgs.activity.wallet;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.cydario.zdLogistics.R;
+
+import h1.c_2;
+
+/**
+ * Fills the activity's view fields from the inflated layout and nulls them again in unbind.
+ */
+public class CollectingCompaniesActivity_ViewBinding implements Unbinder {
+    private CollectingCompaniesActivity target;
+
+    @Override
+    public void unbind() {
+        CollectingCompaniesActivity target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivBack = null;
+        target.rcyListView = null;
+        target.smartRefreshLayout = null;
+        target.titleText = null;
+    }
+
+    public CollectingCompaniesActivity_ViewBinding(CollectingCompaniesActivity target, View view) {
+        this.target = target;
+
+        target.ivBack = (ImageView) c_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.rcyListView = (RecyclerView) c_2.c(view, R.id.rcy_list_view, "field 'rcyListView'", RecyclerView.class);
+        target.smartRefreshLayout = (SmartRefreshLayout) c_2.c(view, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.titleText = (TextView) c_2.c(view, R.id.title_text, "field 'titleText'", TextView.class);
+    }
+}

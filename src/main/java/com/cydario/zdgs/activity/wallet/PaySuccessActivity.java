@@ -1,0 +1,87 @@
+package com.cydario.zdgs.activity.wallet;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import app.binding.PaySuccessBinding;
+import app.base.BaseMvpActivity;
+import app.event.EventBus2;
+import app.presenter.ViewBoundPresenter;
+import app.util.WeChatShare;
+import app.util5.Navigator;
+import app.util5.UserManager;
+import app.view.PaySuccessView;
+
+import com.cydario.zdgs.activity.HomeActivity;
+
+/**
+ * Payment success screen with buttons to go back, go home, or share a mini program invite.
+ */
+public final class PaySuccessActivity extends BaseMvpActivity implements PaySuccessView {
+
+    @Override
+    public void initViews() {
+    }
+
+    @Override
+    public View createContentView() {
+        // binding comes from createModel, so the cast always matches here.
+        LinearLayout root = ((PaySuccessBinding)this.binding).getRoot();
+        return root;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+    }
+
+    @Override
+    public void initExtra() {
+        super.initExtra();
+        // Captured once so each click handler gets the activity as an explicit argument.
+        PaySuccessActivity m = this;
+        ((PaySuccessBinding)this.binding).llTitle.ivBack.setOnClickListener((view) -> onBackClick(m, view));
+        ((PaySuccessBinding)this.binding).tvViewOrder.setOnClickListener((view) -> onCloseClick(m, view));
+        ((PaySuccessBinding)this.binding).tvBackHome.setOnClickListener((view) -> onHomeClick(m, view));
+        ((PaySuccessBinding)this.binding).ivInviteFriends.setOnClickListener((view) -> onShareClick(view));
+    }
+
+    @Override
+    public void initListeners() {
+        ((PaySuccessBinding)this.binding).llTitle.tvTitle.setText("支付成功");
+    }
+
+    @Override
+    public PaySuccessBinding createModel() {
+        PaySuccessBinding inflate = PaySuccessBinding.inflate(this.getLayoutInflater());
+        return inflate;
+    }
+
+    @Override
+    public ViewBoundPresenter createPresenter() {
+        return new ViewBoundPresenter(this);
+    }
+
+    private static final void onBackClick(PaySuccessActivity this$0, View it) {
+        this$0.finish();
+    }
+
+    /**
+     * The "view order" button only closes this screen, the same as back.
+     */
+    private static final void onCloseClick(PaySuccessActivity this$0, View it) {
+        this$0.finish();
+    }
+
+    private static final void onHomeClick(PaySuccessActivity this$0, View it) {
+        // Posted before home opens, so anything listening can react before navigation.
+        EventBus2.getDefault().post(2481);
+        Navigator.startActivity(this$0, HomeActivity.class);
+    }
+
+    private static final void onShareClick(View it) {
+        // Needs logged-in user info, since getLoginInfo() is dereferenced twice without a check.
+        // The path ends with refererUserId=<uid>&refererOrgId=<orgId>.
+        WeChatShare.shareMiniProgram("一站式发货，什么都能发，哪里都能送！", "MINI_PROGRAM_ORIGINAL_ID", "/pagesA/partnerCenter/partnerCenter?refererUserId=" + UserManager.getInstance().getLoginInfo().getUid() + "&refererOrgId=" + UserManager.getInstance().getLoginInfo().getOrgId());
+    }
+}

@@ -1,0 +1,36 @@
+package com.cydario.zdgs.activity.wallet;
+
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import com.google.android.material.tabs.TabLayout;
+import com.cydario.zdLogistics.R;
+
+import viewbinding.ViewBindingUtils;
+
+/**
+ * Binds the title and tab layout of WithDrawWalletActivity; unbind releases them.
+ */
+public class WithDrawWalletActivity_ViewBinding implements Unbinder {
+    private WithDrawWalletActivity target;
+
+    public WithDrawWalletActivity_ViewBinding(WithDrawWalletActivity target, View source) {
+        this.target = target;
+
+        target.titleText = ViewBindingUtils.findView(source,R.id.title_text,"field 'titleText'", TextView.class);
+        target.mTabLayout = ViewBindingUtils.findView(source,R.id.tlTabLayout,"field 'mTabLayout'", TabLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+        WithDrawWalletActivity target = this.target;
+        // A second unbind finds target already null and throws.
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.titleText = null;
+        target.mTabLayout = null;
+    }
+}

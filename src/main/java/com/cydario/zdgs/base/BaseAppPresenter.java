@@ -1,0 +1,20 @@
+package com.cydario.zdgs.base;
+
+import com.cydario.dywl.baselibs.mvp.BasePresenter;
+import com.cydario.dywl.baselibs.mvp.view.BaseView;
+import com.cydario.zdgs.api.ApiService;
+import com.cydario.zdgs.network.RetrofitManager;
+
+/**
+ * {@link BasePresenter}基类
+ */
+public abstract class BaseAppPresenter<V extends BaseView> extends BasePresenter<V> {
+    protected ApiService api;
+
+    public BaseAppPresenter(V view) {
+        super(view);
+        // Every presenter gets its api in the constructor, so it is ready before any other method
+        // runs.
+        api = RetrofitManager.getInstance().createApi(ApiService.class);
+    }
+}

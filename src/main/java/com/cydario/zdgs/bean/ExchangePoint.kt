@@ -1,0 +1,6 @@
+package com.cydario.zdgs.bean
+
+/**
+ * type is the only field, so instances with equal type are equal.
+ */
+data class ExchangePoint(val type:Int)

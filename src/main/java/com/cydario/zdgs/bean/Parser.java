@@ -1,0 +1,10 @@
+package com.cydario.zdgs.bean;
+
+import api.ApiException;
+
+/**
+ * Turns a JSON string into T and reports failure by throwing ApiException.
+ */
+public interface Parser<T> {
+    T parse(String json) throws ApiException;
+}

@@ -1,0 +1,6 @@
+package com.cydario.zdgs.bean
+
+/**
+ * 奖励记录
+ */
+data class RewardRecord(val status: Int)

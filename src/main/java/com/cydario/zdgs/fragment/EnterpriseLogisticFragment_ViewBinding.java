@@ -1,0 +1,34 @@
+package com.cydario.zdgs.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.cydario.zdLogistics.R;
+
+import h1.c_2;
+
+/**
+ * Assigns rvList from rv_list at construction. a() clears it and may run once; a second call
+ * throws because target is already null.
+ */
+public class EnterpriseLogisticFragment_ViewBinding implements Unbinder {
+    private EnterpriseLogisticFragment target;
+
+    public EnterpriseLogisticFragment_ViewBinding(EnterpriseLogisticFragment target, View source) {
+        this.target = target;
+
+        target.rvList = c_2.c(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    }
+
+    @Override
+    public void a() {
+        EnterpriseLogisticFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rvList = null;
+    }
+}

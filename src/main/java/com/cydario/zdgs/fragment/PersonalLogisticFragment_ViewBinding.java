@@ -1,0 +1,33 @@
+package com.cydario.zdgs.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+
+import com.cydario.zdLogistics.R;
+
+import h1.c_2;
+
+/**
+ * Assigns rvList from rv_list. a() clears it and throws if called again after the first time.
+ */
+public class PersonalLogisticFragment_ViewBinding implements Unbinder {
+    private PersonalLogisticFragment target;
+
+    public PersonalLogisticFragment_ViewBinding(PersonalLogisticFragment target, View source) {
+        this.target = target;
+
+        target.rvList = c_2.c(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+    }
+
+    @Override
+    public void a() {
+        PersonalLogisticFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.rvList = null;
+    }
+}

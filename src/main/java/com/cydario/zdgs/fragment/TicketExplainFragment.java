@@ -1,0 +1,106 @@
+package com.cydario.zdgs.fragment;
+
+import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.cydario.zdLogistics.R;
+
+import lf.k_2;
+
+/**
+ * 说明弹窗，关闭按钮和确认按钮都会关闭弹窗
+ */
+public final class TicketExplainFragment extends BottomSheetDialogFragment {
+    /**
+     * The close and confirm handlers are separate but identical, so either can change without
+     * affecting the other button.
+     */
+    private static final void onCloseClick(TicketExplainFragment this$0, View it) {
+        k_2.f(this$0, "this$0");
+        this$0.f1();
+    }
+
+    private static final void onConfirmClick(TicketExplainFragment this$0, View it) {
+        k_2.f(this$0, "this$0");
+        this$0.f1();
+    }
+
+    public final TextView getTvConfirm() {
+        TextView textView = this.tvConfirm;
+        if (textView != null) return textView;
+        k_2.s("tvConfirm");
+        return null;
+    }
+
+    public final ImageView getIvClose() {
+        ImageView imageView = this.ivClose;
+        if (imageView != null) return imageView;
+        k_2.s("ivClose");
+        return null;
+    }
+
+    @BindView
+    public ImageView ivClose;
+    @BindView
+    public TextView tvConfirm;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        k_2.f(inflater, "inflater");
+        View inflate = inflater.inflate(R.layout.dlg_ticket_explain, container, false);
+        return inflate;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // With no dialog, nothing is styled.
+        Dialog dialog = i1();
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            k_2.c(window);
+            // Color 0 is fully transparent, so only the sheet's own background drawable shows.
+            window.setBackgroundDrawable(new ColorDrawable(0));
+            View bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
+            if (bottomSheet != null) {
+                k_2.c(bottomSheet);
+                // The drawable goes on the design_bottom_sheet container rather than on the
+                // inflated layout, so it covers the whole sheet.
+                bottomSheet.setBackgroundResource(R.drawable.bg_daily_phrase);
+            }
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        k_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Binding must come before the getters, or ivClose and tvConfirm are still null.
+        ButterKnife.c(this, view);
+        getIvClose().setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+            @
+            Override
+            public void onClick(View p0) {
+                TicketExplainFragment.onCloseClick(TicketExplainFragment.this, p0);
+            }
+        });
+        getTvConfirm().setOnClickListener((View.OnClickListener) new View.OnClickListener() {
+            @
+            Override
+            public void onClick(View p0) {
+                TicketExplainFragment.onConfirmClick(TicketExplainFragment.this, p0);
+            }
+        });
+    }
+}

@@ -1,0 +1,30 @@
+package com.cydario.zdgs.lifecycle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+import wg.c_2;
+
+public class EventBusLifeCycle implements LifecycleObserver {
+
+    private final Object target;
+
+    public EventBusLifeCycle(Object target) {
+        this.target = target;
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    public void create() {
+        // The j check keeps a repeated ON_CREATE from calling p twice for the same target.
+        // ON_DESTROY always calls r.
+        if (!c_2.c().j(target)) {
+            c_2.c().p(target);
+        }
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public void onDestory() {
+        c_2.c().r(target);
+    }
+}

@@ -1,0 +1,52 @@
+package com.cydario.zdgs.mvp.presenter
+
+import com.cydario.dywl.baselibs.base.BaseObserver
+import com.cydario.dywl.baselibs.mvp.BasePresenter
+import com.cydario.dywl.baselibs.network.exception.NetException
+import com.cydario.dywl.baselibs.utils.RxUtils
+import com.cydario.zdgs.api.ApiService
+import com.cydario.zdgs.bean.CouponResult
+import com.cydario.zdgs.mvp.view.CouponView
+import com.cydario.zdgs.network.RetrofitManager
+import com.cydario.zdgs.utils.RequestBodyUtils
+
+/**
+ * Both queries report through queryByUserCouponSuccess, so the view cannot tell which request
+ * produced a result.
+ */
+class CouponPresenter(mView: CouponView?) : BasePresenter<CouponView>(mView) {
+    fun queryByUserCoupon(params: Map<String, Any>) {
+        val create = RetrofitManager.getInstance().createApi(ApiService::class.java)
+        val requestBody = RequestBodyUtils.toRequestBody(params)
+        val o = create.queryByUserCoupon(requestBody)
+        RxUtils.toSubscriber2(o, mView).subscribe(object : BaseObserver<CouponResult>() {
+            override fun error(error: NetException.ResponseException?) {
+                // error may be null, in which case showMsg receives null.
+                mView.showMsg(error?.message)
+            }
+
+            override fun success(result: CouponResult?) {
+                mView.queryByUserCouponSuccess(result)
+            }
+        })
+    }
+
+    /**
+     * Takes the same params handling as queryByUserCoupon; only the endpoint differs. The result
+     * lands in the same view callback.
+     */
+    fun queryOrderSelectCoupons(params: Map<String, Any>) {
+        val create = RetrofitManager.getInstance().createApi(ApiService::class.java)
+        val requestBody = RequestBodyUtils.toRequestBody(params)
+        val o = create.queryOrderSelectCoupons(requestBody)
+        RxUtils.toSubscriber2(o, mView).subscribe(object : BaseObserver<CouponResult>() {
+            override fun error(error: NetException.ResponseException?) {
+                mView.showMsg(error?.message)
+            }
+
+            override fun success(result: CouponResult?) {
+                mView.queryByUserCouponSuccess(result)
+            }
+        })
+    }
+}

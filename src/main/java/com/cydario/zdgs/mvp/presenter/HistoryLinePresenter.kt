@@ -1,0 +1,32 @@
+package com.cydario.zdgs.mvp.presenter
+
+import com.cydario.dywl.baselibs.base.BaseObserver
+import com.cydario.dywl.baselibs.mvp.BasePresenter
+import com.cydario.dywl.baselibs.network.exception.NetException
+import com.cydario.dywl.baselibs.utils.RxUtils
+import com.cydario.zdgs.api.ApiService
+import com.cydario.zdgs.bean.HistoryLineResult
+import com.cydario.zdgs.mvp.view.HistoryLineView
+import com.cydario.zdgs.network.RetrofitManager
+
+class HistoryLinePresenter(mView: HistoryLineView?) : BasePresenter<HistoryLineView>(mView) {
+
+    /**
+     * Params go to the API as a map, not a converted request body. A null result is forwarded
+     * unchanged, and a null error gives showMsg a null message.
+     */
+    fun queryHubOrderHistoryAddress(params: Map<String, Any>) {
+        val create = RetrofitManager.getInstance().createApi(ApiService::class.java)
+        val o = create.queryHubOrderHistoryAddress(params)
+        RxUtils.toSubscriber2(o, mView)
+            .subscribe(object : BaseObserver<HistoryLineResult>() {
+                override fun error(error: NetException.ResponseException?) {
+                    mView.showMsg(error?.message)
+                }
+
+                override fun success(result: HistoryLineResult?) {
+                    mView.queryHistoryLineSuccess(result)
+                }
+            })
+    }
+}

@@ -1,0 +1,40 @@
+package com.cydario.zdgs.mvp.presenter;
+
+import com.cydario.dywl.baselibs.base.BaseObserver;
+import com.cydario.dywl.baselibs.mvp.BasePresenter;
+import com.cydario.dywl.baselibs.network.exception.NetException;
+import com.cydario.dywl.baselibs.utils.RxUtils;
+import com.cydario.zdgs.api.ApiService;
+import com.cydario.zdgs.bean.PromotionResult;
+import com.cydario.zdgs.mvp.view.PromoteView;
+import com.cydario.zdgs.network.RetrofitManager;
+
+import java.util.HashMap;
+
+public class PromotePresenter extends BasePresenter<PromoteView> {
+    public PromotePresenter(PromoteView mView) {
+        super(mView);
+    }
+
+
+    /**
+     * Sends an empty parameter map. Only results whose isOk is true reach the view. Other results
+     * and request errors are dropped without any message.
+     */
+    public void getHubUserPromotionPoster() {
+        RxUtils.toSubscriber2(RetrofitManager.getInstance().
+                createApi(ApiService.class).getHubUserPromotionPoster(new HashMap<>()), mView).subscribe(new BaseObserver<PromotionResult>() {
+            @Override
+            public void success(PromotionResult promotionResult) {
+                if (promotionResult.isOk()){
+                    getView().getPromotionSuccess(promotionResult);
+                }
+            }
+
+            @Override
+            public void error(NetException.ResponseException e) {
+
+            }
+        });
+    }
+}

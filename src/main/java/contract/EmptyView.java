@@ -1,0 +1,9 @@
+package contract;
+
+import base.BaseView;
+
+/**
+ * Adds nothing to BaseView.
+ */
+public interface EmptyView extends BaseView {
+}

@@ -1,0 +1,27 @@
+package contract;
+
+import com.cydario.zdgs.bean.AgentInfoResult;
+import com.cydario.zdgs.bean.AgentPerformanceResult;
+import com.cydario.zdgs.bean.AgentRefererResult;
+import com.cydario.zdgs.bean.BaseResult;
+import com.cydario.zdgs.bean.PerformanceYearResult;
+
+/**
+ * Static no-ops for five of the ten PromoteOrdersView methods, each taking the view explicitly.
+ */
+public abstract class PromoteResultHandler {
+    public static void showPerformanceYear(PromoteOrdersView promoteOrdersView, PerformanceYearResult result) {
+    }
+
+    public static void showAgentReferer(PromoteOrdersView promoteOrdersView, AgentRefererResult result) {
+    }
+
+    public static void showAgentInfo(PromoteOrdersView promoteOrdersView, AgentInfoResult result) {
+    }
+
+    public static void showBaseResult(PromoteOrdersView promoteOrdersView, BaseResult result) {
+    }
+
+    public static void showAgentPerformance(PromoteOrdersView promoteOrdersView, AgentPerformanceResult result) {
+    }
+}

@@ -1,0 +1,16 @@
+package contract;
+
+import base.BaseView;
+import com.cydario.zdgs.bean.QuestionResult;
+
+public interface QuestionView extends BaseView {
+    void showQuestion(QuestionResult result);
+
+    /**
+     * Static no-op for showQuestion that takes the view explicitly.
+     */
+    abstract class QuestionViewDefaults {
+        public static void showQuestion(QuestionView questionView, QuestionResult questionResult) {
+        }
+    }
+}

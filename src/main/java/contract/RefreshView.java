@@ -1,0 +1,11 @@
+package contract;
+
+import base.BaseView;
+
+/**
+ * Signals that a refresh has finished; it carries no data.
+ */
+public interface RefreshView extends BaseView {
+    void onRefreshComplete();
+
+}

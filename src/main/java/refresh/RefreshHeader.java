@@ -1,0 +1,33 @@
+package refresh;
+
+import android.view.View;
+
+import bb.FooterStyle;
+import listeners.ItemMover;
+
+/**
+ * onInitialized hands over the RefreshKernel. The other callbacks receive the layout and the
+ * current pixel sizes.
+ */
+public interface RefreshHeader extends ItemMover {
+    void setPrimaryColors(int... colors);
+
+    void onInitialized(RefreshKernel kernel, int footerHeight, int maxDragHeight);
+
+    void onMoving(float percentPercent, int footerHeight, int height);
+
+    void onReleased(RefreshLayout layout, int footerHeight, int maxDragHeight);
+
+    void onMoved(boolean fromRefreshing, float percentPercent, int footerHeight, int height, int maxDragHeight);
+
+    void onStartAnimator(RefreshLayout layout, int footerHeight, int maxDragHeight);
+
+    int onFinish(RefreshLayout layout, boolean success);
+
+    boolean isSupported();
+
+    FooterStyle getSpinnerStyle();
+
+    View getView();
+
+}

@@ -1,0 +1,23 @@
+package refresh;
+
+import android.animation.ValueAnimator;
+
+import bb.LoadState;
+
+/**
+ * Mutators return a RefreshKernel, so calls can be chained.
+ */
+public interface RefreshKernel {
+
+    RefreshLayout getRefreshLayout();
+
+    ValueAnimator animateTo(int endSpinner);
+
+    RefreshKernel setState(LoadState state);
+
+    RefreshKernel moveSpinner(int spinner, boolean isDragging);
+
+    RefreshKernel setHeader(RefreshHeader header, int viewType);
+
+    RefreshKernel reset();
+}

@@ -1,0 +1,27 @@
+package refresh2;
+
+import android.graphics.PointF;
+import android.view.View;
+
+import listeners.ViewFilter;
+import viewutil.DimensionUtils;
+
+/**
+ * When delegate is set it answers both checks; otherwise DimensionUtils decides, with offset for
+ * both and enabled for expansion only.
+ */
+public class ScrollChecker implements ViewFilter {
+    public ViewFilter delegate;
+    public boolean enabled = true;
+    public PointF offset;
+
+    @Override
+    public boolean isSelectable(View view) {
+        return (delegate != null) ? delegate.isSelectable(view) : DimensionUtils.isSelectable(view, offset);
+    }
+
+    @Override
+    public boolean isExpandable(View view) {
+        return (delegate != null) ? delegate.isExpandable(view) : DimensionUtils.isExpandable(view, offset, enabled);
+    }
+}
