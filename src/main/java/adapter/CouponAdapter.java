@@ -4,7 +4,7 @@ import app.binding.CouponItemBinding;
 import app.binding.CouponItemBinding2;
 import app.util.DateUtil;
 import app.util.DialogUtils;
-import app.util.PhoneFormatter;
+import com.cydario.zdgs.utils.Utils;
 
 import android.content.Context;
 import android.content.Intent;
@@ -113,7 +113,7 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
   /**
    * The given list is stored as the adapter's list, and every row is rebound.
    */
-  public final void setCoupons(List data) {
+  public final void setData(List data) {
     this.coupons = data;
     this.notifyDataSetChanged();
   }
@@ -200,7 +200,7 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
       if (((CouponItem) this.coupons.get(position)).getType() != 0) {
         if (((CouponItem) this.coupons.get(position)).getType() == 1) {
           ((CouponAdapter.EnabledCouponHolder) holder).getBinding().signText.setVisibility(8);
-          ((CouponAdapter.EnabledCouponHolder) holder).getBinding().amount1Text.setText(PhoneFormatter.formatDiscountValue(String.valueOf(((CouponItem) this.coupons.get(position)).getDiscountValue())));
+          ((CouponAdapter.EnabledCouponHolder) holder).getBinding().amount1Text.setText(Utils.formatDiscountValue(String.valueOf(((CouponItem) this.coupons.get(position)).getDiscountValue())));
           ((CouponAdapter.EnabledCouponHolder) holder).getBinding().amount2Text.setText(Intrinsics.areEqual(((CouponItem) this.coupons.get(position)).getRuleType(), "NO_THRESHOLD") ? "无门槛" : "有门槛");
         }
       } else {
@@ -322,7 +322,7 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
       if (((CouponItem) this.coupons.get(position)).getType() != 0) {
         if (((CouponItem) this.coupons.get(position)).getType() == 1) {
           ((CouponAdapter.DisabledCouponHolder) holder).getBinding().tvSign.setVisibility(8);
-          ((CouponAdapter.DisabledCouponHolder) holder).getBinding().tvAmount1.setText(PhoneFormatter.formatDiscountValue(String.valueOf(((CouponItem) this.coupons.get(position)).getDiscountValue())));
+          ((CouponAdapter.DisabledCouponHolder) holder).getBinding().tvAmount1.setText(Utils.formatDiscountValue(String.valueOf(((CouponItem) this.coupons.get(position)).getDiscountValue())));
           ((CouponAdapter.DisabledCouponHolder) holder).getBinding().tvAmount2.setText(Intrinsics.areEqual(((CouponItem) this.coupons.get(position)).getRuleType(), "NO_THRESHOLD") ? "无门槛" : "有门槛");
         }
       } else {

@@ -1,13 +1,13 @@
 package adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class CouponPagerAdapter extends u_2 {
+public class CouponPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Fragment> fragments = new ArrayList<>();
 
@@ -17,24 +17,24 @@ public class CouponPagerAdapter extends u_2 {
      * The given list replaces the initial empty one. titles needs an entry for every fragment
      * position, or f throws ArrayIndexOutOfBoundsException.
      */
-    public CouponPagerAdapter(m_2 fm, List<Fragment> fragments, String[] titles) {
+    public CouponPagerAdapter(FragmentManager fm, List<Fragment> fragments, String[] titles) {
         super(fm);
         this.fragments = fragments;
         this.titles = titles;
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles[position];
     }
 }

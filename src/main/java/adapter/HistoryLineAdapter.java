@@ -1,7 +1,7 @@
 package adapter;
 
 import app.binding.OrderStatusBinding;
-import app.util.PhoneFormatter;
+import com.cydario.zdgs.utils.Utils;
 
 import android.app.Activity;
 import android.view.View;
@@ -20,7 +20,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import kotlin.text.StringsKt;
-import navigation.Navigator;
+import app.util5.Navigator;
 
 /**
  * Lists past shipper and receiver routes. A tap builds both addresses and hands them to
@@ -78,9 +78,9 @@ public final class HistoryLineAdapter extends RecyclerView.Adapter<HistoryLineAd
   public final void bindItem(HistoryLineAdapter.HistoryLineHolder holder, int position) {
     // The province views show the formatted region name, while the city views show the street
     // address.
-    holder.getBinding().tvSendProvince.setText(PhoneFormatter.formatPcdName(((HistoryLineItem) this.items.get(position)).getShipperPcdName()));
+    holder.getBinding().tvSendProvince.setText(Utils.formatPcdName(((HistoryLineItem) this.items.get(position)).getShipperPcdName()));
     holder.getBinding().tvSendCity.setText(((HistoryLineItem) this.items.get(position)).getShipperAddress());
-    holder.getBinding().tvReceiveProvince.setText(PhoneFormatter.formatPcdName(((HistoryLineItem) this.items.get(position)).getReceiverPcdName()));
+    holder.getBinding().tvReceiveProvince.setText(Utils.formatPcdName(((HistoryLineItem) this.items.get(position)).getReceiverPcdName()));
     holder.getBinding().tvReceiveCity.setText(((HistoryLineItem) this.items.get(position)).getReceiverAddress());
     holder.itemView.setOnClickListener((v) -> {
       // Both address objects are rebuilt on every tap from the item at the bound position.

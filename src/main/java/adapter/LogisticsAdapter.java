@@ -61,7 +61,7 @@ public class LogisticsAdapter extends RecyclerView.Adapter {
             holder = new OrderLogisticsChildViewHolder(LayoutInflater
                     .from(context).inflate(R.layout.logistics_item_details, null, false),context);
         }
-        holder.attachContext(context);
+        holder.setContext(context);
         return holder;
     }
 

@@ -84,7 +84,7 @@ public class LogisticsAdapter2 extends RecyclerView.Adapter {
         if (viewType ==  1) {
             holder = new OrderLogisticsViewHolder(LayoutInflater.from(context).inflate(R.layout.logistics_item, null, false), context, listener);
         }
-        holder.init(context);
+        holder.setContext(context);
         return holder;
     }
 

@@ -1,8 +1,8 @@
 package adapter;
 
-import util.ClipboardUtils;
+import app.util.ClipboardUtils;
 import app.util.DateUtil;
-import app.util.UserManager;
+import app.util5.UserManager;
 
 import android.text.TextUtils;
 import android.util.Log;

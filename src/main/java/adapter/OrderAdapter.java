@@ -59,7 +59,7 @@ public class OrderAdapter extends RecyclerView.Adapter {
         // built, or existing holders keep the old value.
         BaseViewHolder holder = new NormalOrderViewHolder(LayoutInflater
                 .from(context).inflate(R.layout.item_normal_order_view, null, false),context,listener);
-        holder.attachContext(context);
+        holder.setContext(context);
         return holder;
     }
 

@@ -1,7 +1,7 @@
 package adapter;
 
-import app.binding.AccuPromoteItemBinding;
-import app.util.PhoneFormatter;
+import com.cydario.dywl.databinding.AccuPromoteItemLayoutBinding;
+import com.cydario.zdgs.utils.Utils;
 
 import android.graphics.Color;
 import android.view.View;
@@ -38,32 +38,32 @@ public final class PerformanceAdapter extends RecyclerView.Adapter {
 
     public void bindItem(PerformanceViewHolder holder, int position) {
         AgentPerformance performance = performances.get(position);
-        holder.getBinding().nickNameView.setText(performance.getNickName());
-        holder.getBinding().mobileView.setText(performance.getMobile());
+        holder.getBinding().tvUserName.setText(performance.getNickName());
+        holder.getBinding().tvUserMobile.setText(performance.getMobile());
         // Relation type 1 shows a blue direct tag, 2 shows a green indirect tag, and any other
         // value hides the tag. Every branch sets visibility, because a reused holder may still
         // show the previous row's tag.
         switch (performance.getRelationType()) {
             case 1://直接
-                holder.getBinding().relationView.setText("直");
-                holder.getBinding().relationView.setTextColor(Color.parseColor("#1891FF"));
-                holder.getBinding().relationView.setBackgroundResource(R.drawable.bg_relation_direct);
-                holder.getBinding().relationView.setVisibility(View.VISIBLE);
+                holder.getBinding().tvUserSource.setText("直");
+                holder.getBinding().tvUserSource.setTextColor(Color.parseColor("#1891FF"));
+                holder.getBinding().tvUserSource.setBackgroundResource(R.drawable.bg_relation_direct);
+                holder.getBinding().tvUserSource.setVisibility(View.VISIBLE);
                 break;
             case 2://间接
-                holder.getBinding().relationView.setText("间");
-                holder.getBinding().relationView.setTextColor(Color.parseColor("#34C759"));
-                holder.getBinding().relationView.setBackgroundResource(R.drawable.bg_relation_indirect);
-                holder.getBinding().relationView.setVisibility(View.VISIBLE);
+                holder.getBinding().tvUserSource.setText("间");
+                holder.getBinding().tvUserSource.setTextColor(Color.parseColor("#34C759"));
+                holder.getBinding().tvUserSource.setBackgroundResource(R.drawable.bg_relation_indirect);
+                holder.getBinding().tvUserSource.setVisibility(View.VISIBLE);
                 break;
             default:
-                holder.getBinding().relationView.setVisibility(View.GONE);
+                holder.getBinding().tvUserSource.setVisibility(View.GONE);
         }
-        holder.getBinding().refererView.setText(performance.getRefererNickName());
-        holder.getBinding().invokeIdView.setText(performance.getInvokeId());
-        holder.getBinding().createTimeView.setText(performance.getCreateTime());
-        // The amount is formatted by PhoneFormatter.format and prefixed with a yuan sign.
-        holder.getBinding().amountView.setText("￥" + PhoneFormatter.format(performance.getPerformanceAmount()));
+        holder.getBinding().tvPromoterName.setText(performance.getRefererNickName());
+        holder.getBinding().tvOrderNumber.setText(performance.getInvokeId());
+        holder.getBinding().tvRecordTime.setText(performance.getCreateTime());
+        // The amount is formatted by Utils.format and prefixed with a yuan sign.
+        holder.getBinding().tvTotalFee.setText("￥" + Utils.format(performance.getPerformanceAmount()));
     }
 
     @Override
@@ -73,16 +73,16 @@ public final class PerformanceAdapter extends RecyclerView.Adapter {
     }
 
     public final static class PerformanceViewHolder extends RecyclerView.ViewHolder {
-        private final AccuPromoteItemBinding binding;
+        private final AccuPromoteItemLayoutBinding binding;
 
         public PerformanceViewHolder(View itemView) {
             super(itemView);
             // The binding is made once per holder, so bindItem does no repeated view lookups.
-            AccuPromoteItemBinding bind = AccuPromoteItemBinding.bind(itemView);
+            AccuPromoteItemLayoutBinding bind = AccuPromoteItemLayoutBinding.bind(itemView);
             binding = bind;
         }
 
-        public final AccuPromoteItemBinding getBinding() {
+        public final AccuPromoteItemLayoutBinding getBinding() {
             return binding;
         }
     }

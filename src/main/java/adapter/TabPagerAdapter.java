@@ -1,19 +1,19 @@
 package adapter;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m_2;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 import app.tab.TabItem;
 
-public class TabPagerAdapter extends r_2 {
+public class TabPagerAdapter extends FragmentPagerAdapter {
 
     private List<TabItem> titles;
     private List<Fragment> fragments;
 
-    public TabPagerAdapter(m_2 fm, List<TabItem> titles, List<Fragment> fragments) {
+    public TabPagerAdapter(FragmentManager fm, List<TabItem> titles, List<Fragment> fragments) {
         super(fm);
         this.titles = titles;
         this.fragments = fragments;
@@ -21,12 +21,12 @@ public class TabPagerAdapter extends r_2 {
 
 
     @Override
-    public int d() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
@@ -35,7 +35,7 @@ public class TabPagerAdapter extends r_2 {
      * same order.
      */
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position).getTitle();
     }
 }

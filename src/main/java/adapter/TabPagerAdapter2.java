@@ -3,7 +3,7 @@ package adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.FragmentManager;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
@@ -20,7 +20,7 @@ public class TabPagerAdapter2 extends FragmentStateAdapter {
     /**
      * Only the activity is passed to the base class. Titles and fragments are stored as given.
      */
-    public TabPagerAdapter2(@NonNull FragmentActivity activity, m_2 fragmentManager, List titles, List fragments) {
+    public TabPagerAdapter2(@NonNull FragmentActivity activity, FragmentManager fragmentManager, List titles, List fragments) {
         super(activity);
         this.titles = titles;
         this.fragments = fragments;

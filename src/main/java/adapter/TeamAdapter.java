@@ -49,7 +49,7 @@ public class TeamAdapter extends RecyclerView.Adapter {
         // Every row uses the same holder type, created with no listener.
         BaseViewHolder holder = new MyTeamViewHolder(LayoutInflater
                 .from(context).inflate(R.layout.item_my_team_normal_view, null, false),context,null);
-        holder.attachContext(context);
+        holder.setContext(context);
         return holder;
     }
 

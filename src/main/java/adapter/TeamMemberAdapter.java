@@ -1,6 +1,6 @@
 package adapter;
 
-import app.util.AmountFormatter;
+import com.cydario.zdgs.utils.Utils;
 
 import android.app.Activity;
 import android.graphics.Color;
@@ -21,7 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import app.date.DateRange;
+import range.DateRange;
 
 /**
  * Lists team members. Tapping a member's order count opens AccuPromoteActivity filtered to that
@@ -95,7 +95,7 @@ public final class TeamMemberAdapter extends RecyclerView.Adapter<TeamMemberAdap
         holder.getBinding().tvPromoterName.setText(item.getDirectUserName());
         holder.getBinding().tvJoinDate.setText(item.getBindAgentTime());
         holder.getBinding().tvPromoteOrderNum.setText(String.valueOf(item.getRefererOrderNumber()));
-        holder.getBinding().tvTotalFee.setText("￥" + AmountFormatter.formatGrouped(item.getRefererPerformanceAmount()));
+        holder.getBinding().tvTotalFee.setText("￥" + Utils.formatGrouped(item.getRefererPerformanceAmount()));
         holder.getBinding().llPromoteOrderNum.setOnClickListener(v -> {
             // LinkedHashMap keeps the parameters in the order they are put.
             Map<String, Object> params = new LinkedHashMap<>();

@@ -3,7 +3,7 @@ package base;
 import com.google.gson.Gson;
 import com.cydario.dywl.baselibs.bean.ApiError;
 
-import network.HttpException;
+import retrofit2.HttpException;
 
 import okhttp3.ResponseBody;
 

@@ -18,18 +18,18 @@ import com.cydario.zdLogistics.R;
 
 import app.contract.BaseWrapper;
 
-import mvp.BaseView;
+import base.BaseView;
 
-import utils.MainThreadRunner;
+import app.util5.MainThreadRunner;
 
 /**
  * Base fragment that builds its presenter and view in a fixed order and shares one loading dialog.
- * The type parameter T is not used here.
+ * T is the type of its presenter.
  */
 public abstract class BaseMvpFragment<T extends BaseWrapper> extends Fragment implements BaseView {
     LifecycleProvider lifecycleProvider = AndroidLifecycle.createLifecycleProvider(this);
     private Dialog loadingDialog;
-    protected BaseWrapper presenter;
+    protected T presenter;
 
     @Override
     public final LifecycleProvider getLifecycleProvider() {
@@ -48,7 +48,7 @@ public abstract class BaseMvpFragment<T extends BaseWrapper> extends Fragment im
      * Creates the dialog once and reuses it. Both creating and showing are skipped while the
      * activity is absent or finishing.
      */
-    private void showLoading() {
+    public void showLoading() {
         if (loadingDialog == null && getActivity() != null && !getActivity().isFinishing()) {
             loadingDialog = new Dialog(getActivity());
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_loading, null, false);
@@ -92,14 +92,14 @@ public abstract class BaseMvpFragment<T extends BaseWrapper> extends Fragment im
         MainThreadRunner.post(this::dismissLoading);
     }
 
-    private void dismissLoading() {
+    public void dismissLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
     }
 
     public abstract int getLayoutId();
-    public abstract BaseWrapper createPresenter();
+    public abstract T createPresenter();
     public abstract void initView(View view);
     public abstract void initListener();
     public abstract void initData(Bundle savedInstanceState);

@@ -18,23 +18,23 @@ import com.cydario.zdLogistics.R;
 
 import app.contract.BaseWrapper;
 
-import mvp.BaseView;
+import base.BaseView;
 
-import utils.MainThreadRunner;
+import app.util5.MainThreadRunner;
 
 /**
- * Like BaseMvpFragment, but the subclass supplies the view itself instead of a layout id. T and V
- * are not used here.
+ * Like BaseMvpFragment, but the subclass supplies the view itself instead of a layout id. T is the
+ * type of its presenter and V that of its content (a view binding).
  */
 public abstract class BaseMvpFragmentWithView<T extends BaseWrapper,V> extends Fragment implements BaseView {
     LifecycleProvider lifecycleProvider = AndroidLifecycle.createLifecycleProvider(this);
     private Dialog loadingDialog;
-    protected BaseWrapper presenter;
+    protected T presenter;
     private View contentView;
     /**
      * Set before createView is called; the subclass decides what it holds.
      */
-    protected Object contentData;
+    protected V contentData;
 
     @Override
     public final LifecycleProvider getLifecycleProvider() {
@@ -52,7 +52,7 @@ public abstract class BaseMvpFragmentWithView<T extends BaseWrapper,V> extends F
     /**
      * Builds the dialog once and shows it only while the activity exists and is not finishing.
      */
-    private void showLoading() {
+    public void showLoading() {
         if (loadingDialog == null && getActivity() != null && !getActivity().isFinishing()) {
             loadingDialog = new Dialog(getActivity());
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_loading, null, false);
@@ -97,15 +97,15 @@ public abstract class BaseMvpFragmentWithView<T extends BaseWrapper,V> extends F
         MainThreadRunner.post(this::dismissLoading);
     }
 
-    private void dismissLoading() {
+    public void dismissLoading() {
         if (loadingDialog != null && loadingDialog.isShowing()) {
             loadingDialog.dismiss();
         }
     }
 
-    public abstract Object createContentData(LayoutInflater inflater, ViewGroup container);
+    public abstract V createContentData(LayoutInflater inflater, ViewGroup container);
     public abstract View createView();
-    public abstract BaseWrapper createPresenter();
+    public abstract T createPresenter();
     public abstract void initView(View view);
     public abstract void initListener();
     public abstract void initData(Bundle savedInstanceState);

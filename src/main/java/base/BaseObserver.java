@@ -7,11 +7,11 @@ import exception.ApiException;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import network.HttpException;
+import retrofit2.HttpException;
 
 import utils.AppServices;
-import utils.JsonSerializer;
-import utils.MainThreadRunner;
+import app.util5.JsonSerializer;
+import app.util5.MainThreadRunner;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -19,9 +19,9 @@ import org.json.JSONObject;
 /**
  * Sends results to onSuccess, API errors to onApiError, HTTP errors to onFailure.
  */
-public abstract class BaseObserver implements Observer {
+public abstract class BaseObserver<T> implements Observer<T> {
 
-    public abstract void onSuccess(Object data);
+    public abstract void onSuccess(T data);
 
     public void onFailure(ApiError apiError) {
 
@@ -35,7 +35,7 @@ public abstract class BaseObserver implements Observer {
     }
 
     @Override
-    public void onNext(Object object) {
+    public void onNext(T object) {
         // onSuccess runs first; the code check is posted only when a handler is registered.
         onSuccess(object);
         if (AppServices.instance().errorCodeHandler() != null) {

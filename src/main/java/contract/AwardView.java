@@ -10,13 +10,17 @@ import com.cydario.zdgs.bean.UserLevelInfoResult;
  * Callbacks for award actions, records and level info.
  */
 public interface AwardView extends BaseView {
-    void showAwardActionResult(BaseResult result);
+    default void showAwardActionResult(BaseResult result) {
+    }
 
-    void showAwardRecords(AwardRecordResult result);
+    default void showAwardRecords(AwardRecordResult result) {
+    }
 
-    void showUserLevelInfo(UserLevelInfoResult result);
+    default void showUserLevelInfo(UserLevelInfoResult result) {
+    }
 
-    void showAwardResult(AwardResult result);
+    default void showAwardResult(AwardResult result) {
+    }
 
     /**
      * Static no-ops that take the view explicitly, one per AwardView method.

@@ -9,4 +9,6 @@ import com.cydario.zdgs.bean.CollectingCompaniesDataResult;
 public interface CollectingCompaniesView extends BaseView {
     void showCollectingCompanies(CollectingCompaniesDataResult result);
 
+    void showError(String message);
+
 }

@@ -9,4 +9,6 @@ import com.cydario.zdgs.bean.CouponResult;
 public interface CouponListView extends BaseView {
     void showCoupons(CouponResult result);
 
+    void showError(String message);
+
 }

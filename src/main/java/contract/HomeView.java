@@ -9,19 +9,33 @@ import com.cydario.zdgs.bean.message.AddressConfigResult;
 import com.cydario.zdgs.bean.message.BannerPanelDetailsResult;
 
 /**
- * Callbacks for home page data. Its showAddressConfig matches the one in AddressView.
+ * Callbacks for home page data. Its showAddressConfig matches the one in AddressView. The unpaid-order,
+ * notice and subscribe callbacks default to HomeViewDefaults; an error text goes to onMessage.
  */
 public interface HomeView extends BaseView {
     void showHomePage(HomePageResult result);
 
-    void showNoPaidOrder(NoPaidOrderResult result);
+    default void showNoPaidOrder(NoPaidOrderResult result) {
+        HomeViewDefaults.showNoPaidOrder(this, result);
+    }
 
     void showAddressConfig(AddressConfigResult result);
 
-    void showActivityInfo(ActivityInfoResult result);
+    default void showActivityInfo(ActivityInfoResult result) {
+        HomeViewDefaults.showActivityInfo(this, result);
+    }
 
     void showBannerPanelDetails(BannerPanelDetailsResult result);
 
-    void showSubscribeInfo(SubscribeInfoResult result);
+    default void showSubscribeInfo(SubscribeInfoResult result) {
+        HomeViewDefaults.showSubscribeInfo(this, result);
+    }
+
+    default void onMessage(String message) {
+    }
+
+    default void onError(String message) {
+        onMessage(message);
+    }
 
 }

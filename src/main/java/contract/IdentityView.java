@@ -14,4 +14,6 @@ public interface IdentityView extends BaseView {
 
     void showIdentityStatusResult(BaseResult result);
 
+    void showMessage(String msg);
+
 }

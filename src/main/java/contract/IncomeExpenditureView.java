@@ -1,6 +1,6 @@
 package contract;
 
-import api.ApiException;
+import exception.ApiException;
 import base.BaseView;
 import com.cydario.zdgs.bean.AccountPublicResult;
 import com.cydario.zdgs.bean.BaseResult;
@@ -14,14 +14,15 @@ import com.cydario.zdgs.bean.wallet.WalletRecordResult;
 
 /**
  * Callbacks for wallet and point data. showWalletInfo receives an ApiException rather than a
- * result bean.
+ * result bean. The five default no-ops are those IncomeExpenditureViewHelper also offers.
  */
 public interface IncomeExpenditureView extends BaseView {
     void showWalletBalanceRule(WalletBalanceRuleResult result);
 
     void showWalletBalance(WalletBalanceResult result);
 
-    void showWalletInfo(ApiException result);
+    default void showWalletInfo(ApiException result) {
+    }
 
     void showWalletActionResult(BaseResult result);
 
@@ -29,12 +30,18 @@ public interface IncomeExpenditureView extends BaseView {
 
     void showWalletRecords(WalletRecordResult result);
 
-    void showMatchPointRule(MatchPointRuleResult result);
+    default void showMatchPointRule(MatchPointRuleResult result) {
+    }
 
-    void showAccountPublic(AccountPublicResult result);
+    default void showAccountPublic(AccountPublicResult result) {
+    }
 
-    void showRechargePointRule(RechargePointRuleResult result);
+    default void showRechargePointRule(RechargePointRuleResult result) {
+    }
 
-    void showChargeRecord(ChargeRecord result);
+    default void showChargeRecord(ChargeRecord result) {
+    }
+
+    void showError(String message);
 
 }

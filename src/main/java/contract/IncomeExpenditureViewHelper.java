@@ -1,6 +1,6 @@
 package contract;
 
-import api.ApiException;
+import exception.ApiException;
 import com.cydario.zdgs.bean.AccountPublicResult;
 import com.cydario.zdgs.bean.ChargeRecord;
 import com.cydario.zdgs.bean.MatchPointRuleResult;

@@ -19,4 +19,6 @@ public interface LoginView extends BaseView {
 
     void showLogoutResult(BaseResult result);
 
+    void showError(String msg);
+
 }

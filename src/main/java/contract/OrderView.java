@@ -8,7 +8,10 @@ import com.cydario.zdgs.bean.OrderDetailResult;
 import com.cydario.zdgs.bean.OrderResult;
 
 /**
- * Callbacks for order lists, detail, fees and actions. Several separate callbacks take BaseResult.
+ * Callbacks for order lists, detail, fees and actions. Which callback each OrderPresenter action
+ * answers: cancelOrder showOrderCancelResult, deleteOrder showOrderConfirmResult, payOrderOffline
+ * showOrderActionResult, finishShipperOrder showOrderPayResult, cancelAfterSale
+ * showRevokeAfterSaleResult. The callbacks not every screen needs do nothing by default.
  */
 public interface OrderView extends BaseView {
     void showOrderActionResult(BaseResult result);
@@ -19,14 +22,32 @@ public interface OrderView extends BaseView {
 
     void showOrder(OrderResult result);
 
-    void showOrderDeleteResult(BaseResult result);
-
-    void showAfterSale(AfterSaleResult result);
-
     void showHubOrderFee(HubOrderFeeResult result);
-
-    void showOrderPayResult(BaseResult result);
 
     void showOrderDetail(OrderDetailResult detailResult);
 
+    default void showAfterSale(AfterSaleResult result) {
+    }
+
+    default void showOrderPayResult(BaseResult result) {
+    }
+
+    default void showRevokeAfterSaleResult(BaseResult result) {
+    }
+
+    default void showOrderDeleteResult(BaseResult result) {
+    }
+
+    default void showOrderUpdateResult(BaseResult result) {
+    }
+
+    default void showAfterSaleResult(AfterSaleResult result) {
+    }
+
+    default void showMessage(String message) {
+    }
+
+    default void showError(String message) {
+        showMessage(message);
+    }
 }

@@ -12,4 +12,11 @@ public interface OrgView extends BaseView {
 
     void showSwitchOrg(SwitchOrgResult result);
 
+    default void showMessage(String message) {
+    }
+
+    default void showError(String message) {
+        showMessage(message);
+    }
+
 }

@@ -11,17 +11,30 @@ import com.cydario.zdgs.bean.UserLevelInfoResult;
  * Callbacks for levels, tasks and point changes. Two separate callbacks take BaseResult.
  */
 public interface PointsChangeView extends BaseView {
-    void showLevelActionResult(BaseResult result);
+    default void showLevelActionResult(BaseResult result) {
+    }
 
-    void showTaskContent(TaskContentResult result);
+    default void showTaskContent(TaskContentResult result) {
+    }
 
-    void showUserLevelInfo(UserLevelInfoResult result);
+    default void showUserLevelInfo(UserLevelInfoResult result) {
+    }
 
-    void showLevelPage(LevelPageResult result);
+    default void showLevelPage(LevelPageResult result) {
+    }
 
-    void showPointsChange(PointsChangeResult result);
+    default void showPointsChange(PointsChangeResult result) {
+    }
 
-    void showLevelResult(BaseResult result);
+    default void showLevelResult(BaseResult result) {
+    }
+
+    default void showMessage(String message) {
+    }
+
+    default void showError(String message) {
+        showMessage(message);
+    }
 
     /**
      * Static no-ops that take the view explicitly, one per PointsChangeView method.

@@ -10,18 +10,18 @@ import com.cydario.zdgs.bean.PerformanceYearResult;
  * Static no-ops for five of the ten PromoteOrdersView methods, each taking the view explicitly.
  */
 public abstract class PromoteResultHandler {
-    public static void showPerformanceYear(PromoteOrdersView promoteOrdersView, PerformanceYearResult result) {
+    public static void checkPerformanceYear(PromoteOrdersView promoteOrdersView, PerformanceYearResult result) {
     }
 
-    public static void showAgentReferer(PromoteOrdersView promoteOrdersView, AgentRefererResult result) {
+    public static void checkAgentReferer(PromoteOrdersView promoteOrdersView, AgentRefererResult result) {
     }
 
-    public static void showAgentInfo(PromoteOrdersView promoteOrdersView, AgentInfoResult result) {
+    public static void checkAgentInfo(PromoteOrdersView promoteOrdersView, AgentInfoResult result) {
     }
 
-    public static void showBaseResult(PromoteOrdersView promoteOrdersView, BaseResult result) {
+    public static void checkAgentActionResult(PromoteOrdersView promoteOrdersView, BaseResult result) {
     }
 
-    public static void showAgentPerformance(PromoteOrdersView promoteOrdersView, AgentPerformanceResult result) {
+    public static void checkAgentPerformance(PromoteOrdersView promoteOrdersView, AgentPerformanceResult result) {
     }
 }

@@ -4,7 +4,8 @@ import base.BaseView;
 import com.cydario.zdgs.bean.QuestionResult;
 
 public interface QuestionView extends BaseView {
-    void showQuestion(QuestionResult result);
+    default void showQuestion(QuestionResult result) {
+    }
 
     /**
      * Static no-op for showQuestion that takes the view explicitly.

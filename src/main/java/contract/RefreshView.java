@@ -8,4 +8,14 @@ import base.BaseView;
 public interface RefreshView extends BaseView {
     void onRefreshComplete();
 
+    /**
+     * Presenter messages, errors included.
+     */
+    void showToast(String msg);
+
+    @Override
+    default void showError(String message) {
+        showToast(message);
+    }
+
 }

@@ -8,26 +8,36 @@ import com.cydario.zdgs.bean.TicketHeadResult;
 import com.cydario.zdgs.bean.TicketInfoDetailResult;
 
 /**
- * Callbacks for ticket lookup, apply, cancel, delete, update and status results.
+ * Callbacks for ticket lookup, apply, cancel, delete, update and status results. Each has an empty
+ * default, so a screen overrides only those it uses.
  */
 public interface TicketHeadView extends BaseView {
-    void showAvailableTickets(AvailableTicketResult result);
+    default void showAvailableTickets(AvailableTicketResult result) {
+    }
 
-    void showTicketApplyResult(BaseResult result);
+    default void showTicketApplyResult(BaseResult result) {
+    }
 
-    void showTicketHead(TicketHeadResult result);
+    default void showTicketHead(TicketHeadResult result) {
+    }
 
-    void showTicketCancelResult(BaseResult result);
+    default void showTicketCancelResult(BaseResult result) {
+    }
 
-    void showTicketDeleteResult(BaseResult result);
+    default void showTicketDeleteResult(BaseResult result) {
+    }
 
-    void showTicketUpdateResult(BaseResult result);
+    default void showTicketUpdateResult(BaseResult result) {
+    }
 
-    void showTicketStatusResult(BaseResult result);
+    default void showTicketStatusResult(BaseResult result) {
+    }
 
-    void showTicketInfoDetail(TicketInfoDetailResult result);
+    default void showTicketInfoDetail(TicketInfoDetailResult result) {
+    }
 
-    void showHistoryTickets(HistoryTicketResult result);
+    default void showHistoryTickets(HistoryTicketResult result) {
+    }
 
     /**
      * Static no-ops that take the view explicitly, one per interface method.

@@ -95,12 +95,12 @@ public class CustomDialog extends Dialog {
         /**
          * Before create, this is queued. After create, it writes to the existing dialog's views.
          */
-        public CustomDialogBuilder setButtonImage(int btnId, int rid) {
+        public CustomDialogBuilder setImageResource(int btnId, int rid) {
             this.params.setButtonImage(btnId,rid);
             return this;
         }
 
-        public CustomDialogBuilder setButtonClickListener(int btnId, View.OnClickListener clickListener) {
+        public CustomDialogBuilder setOnClickListener(int btnId, View.OnClickListener clickListener) {
             this.params.setButtonClickListener(btnId,clickListener);
             return this;
         }
@@ -110,7 +110,7 @@ public class CustomDialog extends Dialog {
             return this;
         }
 
-        public CustomDialogBuilder setButtonText(int btnId, CharSequence text) {
+        public CustomDialogBuilder setText(int btnId, CharSequence text) {
             this.params.setButtonText(btnId,text);
             return this;
         }

@@ -23,8 +23,8 @@ import java.io.IOException;
 
 import app.util.DialogUtils;
 import style.TextStyle;
-import utils.LogUtil;
-import utils.ToastUtils;
+import app.util5.LogUtil;
+import app.util5.ToastUtils;
 
 /**
  * Opens the TakePhoto gallery or camera flow. This class only checks permissions and never

@@ -3,7 +3,7 @@ package listeners;
 import android.content.Context;
 
 import refresh.RefreshFooter;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 创建一个Cell的工厂类

@@ -2,8 +2,8 @@ package listeners;
 
 import android.content.Context;
 
-import refresh.RefreshHolder;
-import refresh.RefreshLayout;
+import refresh.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 创建一个Holder容器的工程类
@@ -14,5 +14,5 @@ public interface HolderFactory {
     /**
      * Builds the holder for the given layout.
      */
-    RefreshHolder createHolder(Context context, RefreshLayout layout);
+    RefreshHeader createHolder(Context context, RefreshLayout layout);
 }

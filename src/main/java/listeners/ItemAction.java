@@ -1,6 +1,6 @@
 package listeners;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Single callback that receives the layout an item action applies to.

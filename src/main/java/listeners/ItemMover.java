@@ -1,8 +1,8 @@
 package listeners;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import state.LoadState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Moves an item of the layout from one load state to another.
@@ -13,5 +13,5 @@ public interface ItemMover {
      * @param originState        初始状态
      * @param targetState        终点状态
      */
-    void moveItem(RefreshLayout layout, LoadState originState, LoadState targetState);
+    void moveItem(RefreshLayout layout, RefreshState originState, RefreshState targetState);
 }

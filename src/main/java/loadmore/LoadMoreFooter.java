@@ -8,17 +8,17 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import drawable.LoadingDrawable;
-import refresh.RefreshFooter;
-import refresh.RefreshLayout;
+import com.scwang.smart.drawable.ProgressDrawable;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.resource_ids.FooterStringIds;
 import app.resource_ids.FooterStyleable;
 import app.resource_ids.ResourceIdGroup;
 import app.resource_ids.SingleResourceIdHolder;
-import state.FooterStyle;
-import state.LoadState;
-import util.DimensionUtils;
-import widget.ArrowDrawable;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
+import com.scwang.smart.refresh.classics.ArrowDrawable;
 import widget.FooterLayout;
 
 /**
@@ -85,7 +85,7 @@ public class LoadMoreFooter extends FooterLayout implements RefreshFooter {
     }
 
     @Override
-    public void onStateChanged(RefreshLayout layout, LoadState oldState, LoadState newState) {
+    public void onStateChanged(RefreshLayout layout, RefreshState oldState, RefreshState newState) {
         View arrowView = this.arrowView;
         if (noMoreData) {
             return;
@@ -121,7 +121,7 @@ public class LoadMoreFooter extends FooterLayout implements RefreshFooter {
     @Deprecated
     public void setPrimaryColors(int... colors) {
         // Primary colors apply only in the TINTABLE style. Other styles ignore them.
-        if (footerStyle == FooterStyle.TINTABLE) {
+        if (footerStyle == SpinnerStyle.FixedBehind) {
             super.setPrimaryColors(colors);
         }
     }
@@ -144,7 +144,7 @@ public class LoadMoreFooter extends FooterLayout implements RefreshFooter {
         RelativeLayout.LayoutParams imgParams = (RelativeLayout.LayoutParams) arrowImage.getLayoutParams();
         RelativeLayout.LayoutParams imgParams2 = (RelativeLayout.LayoutParams) progressImage.getLayoutParams();
         // Arrow and progress share one right margin, which defaults to 20dp.
-        imgParams2.rightMargin = imgParams.rightMargin = ta.getDimensionPixelSize(FooterStyleable.drawableMarginRight, DimensionUtils.dp2px(20));
+        imgParams2.rightMargin = imgParams.rightMargin = ta.getDimensionPixelSize(FooterStyleable.drawableMarginRight, SmartUtil.dp2px(20));
         // Each read falls back to the current size. drawableSize is read last, so it overrides
         // both arrowSize and progressSize; for example, arrowSize 24dp with drawableSize 30dp
         // gives a 30dp arrow.
@@ -160,7 +160,7 @@ public class LoadMoreFooter extends FooterLayout implements RefreshFooter {
         finishDuration = ta.getInt(FooterStyleable.finishDuration, finishDuration);
         // The style attribute is used as an index into FooterStyle.VALUES, so a value outside that
         // array throws.
-        footerStyle = FooterStyle.VALUES[ta.getInt(FooterStyleable.style, footerStyle.index)];
+        footerStyle = SpinnerStyle.values[ta.getInt(FooterStyleable.style, footerStyle.ordinal)];
 
         // An XML drawable wins, and a drawable already set by the layout is kept. Only when
         // neither exists is a default gray arrow created.
@@ -174,13 +174,13 @@ public class LoadMoreFooter extends FooterLayout implements RefreshFooter {
         if (ta.hasValue(FooterStyleable.progressDrawable)) {
             progressImage.setImageDrawable(ta.getDrawable(FooterStyleable.progressDrawable));
         } else if (progressImage.getDrawable() == null) {
-            (progressDrawable = new LoadingDrawable()).setColor(0xff666666);
+            (progressDrawable = new ProgressDrawable()).setColor(0xff666666);
             progressImage.setImageDrawable(progressDrawable);
         }
 
         if (ta.hasValue(FooterStyleable.textSize)) {
             // Unit 0 is pixels, which matches getDimensionPixelSize.
-            titleText.setTextSize(0, ta.getDimensionPixelSize(FooterStyleable.textSize, DimensionUtils.dp2px(16)));
+            titleText.setTextSize(0, ta.getDimensionPixelSize(FooterStyleable.textSize, SmartUtil.dp2px(16)));
         }
 
         if (ta.hasValue(FooterStyleable.accentColor)) {

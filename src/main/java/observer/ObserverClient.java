@@ -6,10 +6,10 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import z9.DateUtils;
-import z9.RegistrationException;
-import z9.ServiceUnavailableException;
-import z9.StateException;
+import observer.exception.ObserverConfigException;
+import observer.exception.ObserverException;
+import observer.exception.ObserverInitException;
+import observer.exception.ObserverStateException;
 
 /**
  * Process-wide singleton. It is also the ObserverCallback that its binder reports force quits and
@@ -57,14 +57,14 @@ public class ObserverClient implements ObserverCallback {
      * Looks the service up on every call. Any lookup failure, including a null binder, surfaces as
      * ServiceUnavailableException.
      */
-    private IBinder getService() throws ServiceUnavailableException {
+    private IBinder getService() throws ObserverInitException {
         try {
             IBinder binder = ServiceManagerProxy.getBinder("masterCtlService");
             if (binder == null)
-                throw new ServiceUnavailableException();
+                throw new ObserverInitException();
             return binder;
         } catch (Exception e) {
-            throw new ServiceUnavailableException();
+            throw new ObserverInitException();
         }
     }
 
@@ -100,8 +100,8 @@ public class ObserverClient implements ObserverCallback {
      * @throws DateUtils
      */
     public synchronized boolean register(Context context) throws
-            RegistrationException, ServiceUnavailableException, StateException,
-            DateUtils {
+            ObserverException, ObserverInitException, ObserverStateException,
+            ObserverConfigException {
         // While registered, this returns without contacting the service until a force quit or
         // service death clears the flag.
         if (registered || context == null)
@@ -124,16 +124,16 @@ public class ObserverClient implements ObserverCallback {
             int codeResp = reply.readInt();
             switch (codeResp) {
                 case 1:
-                    throw new RegistrationException();
+                    throw new ObserverException();
                 case 2:
-                    throw new DateUtils();
+                    throw new ObserverConfigException();
                 case 3:
-                    throw new StateException();
+                    throw new ObserverStateException();
             }
             // The second reply int: 1 means connected, and any other value means not connected.
             connected = reply.readInt() == 1;
         } catch (RemoteException e) {
-            throw new ServiceUnavailableException();
+            throw new ObserverInitException();
         } finally {
             // Both parcels are recycled on every path, including the status exceptions.
             data.recycle();

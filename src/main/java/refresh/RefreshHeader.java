@@ -2,7 +2,7 @@ package refresh;
 
 import android.view.View;
 
-import bb.FooterStyle;
+import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
 import listeners.ItemMover;
 
 /**
@@ -26,7 +26,7 @@ public interface RefreshHeader extends ItemMover {
 
     boolean isSupported();
 
-    FooterStyle getSpinnerStyle();
+    SpinnerStyle getSpinnerStyle();
 
     View getView();
 

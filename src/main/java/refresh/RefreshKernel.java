@@ -2,7 +2,7 @@ package refresh;
 
 import android.animation.ValueAnimator;
 
-import bb.LoadState;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
  * Mutators return a RefreshKernel, so calls can be chained.
@@ -13,7 +13,7 @@ public interface RefreshKernel {
 
     ValueAnimator animateTo(int endSpinner);
 
-    RefreshKernel setState(LoadState state);
+    RefreshKernel setState(RefreshState state);
 
     RefreshKernel moveSpinner(int spinner, boolean isDragging);
 

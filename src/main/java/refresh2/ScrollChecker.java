@@ -4,7 +4,7 @@ import android.graphics.PointF;
 import android.view.View;
 
 import listeners.ViewFilter;
-import viewutil.DimensionUtils;
+import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
  * When delegate is set it answers both checks; otherwise DimensionUtils decides, with offset for
@@ -17,11 +17,11 @@ public class ScrollChecker implements ViewFilter {
 
     @Override
     public boolean isSelectable(View view) {
-        return (delegate != null) ? delegate.isSelectable(view) : DimensionUtils.isSelectable(view, offset);
+        return (delegate != null) ? delegate.isSelectable(view) : SmartUtil.canRefresh(view, offset);
     }
 
     @Override
     public boolean isExpandable(View view) {
-        return (delegate != null) ? delegate.isExpandable(view) : DimensionUtils.isExpandable(view, offset, enabled);
+        return (delegate != null) ? delegate.isExpandable(view) : SmartUtil.canLoadMore(view, offset, enabled);
     }
 }

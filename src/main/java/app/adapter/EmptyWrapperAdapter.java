@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.holder.ViewHolder;
+import com.cydario.zdgs.base.adapter.ViewHolder;
 
 import app.recyclerutil.GridLayoutHelper;
 

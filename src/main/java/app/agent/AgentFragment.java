@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import base.BaseMvpFragmentWithView;
-import app.binding.AgentInfoBinding;
-import app.util.PhoneFormatter;
+import com.cydario.dywl.databinding.FmAgentInfoBinding;
+import com.cydario.zdgs.utils.Utils;
 import app.presenter.AgentPresenter;
 
 import com.cydario.zdgs.activity.wallet.AccuPromoteActivity;
@@ -32,15 +32,15 @@ import contract.PromoteResultHandler;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import navigation.Navigator;
+import app.util5.Navigator;
 
-import helpers.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 /**
  * Shows the agent summary. The presenter reports back through the PromoteOrdersView callbacks;
  * callbacks with empty bodies are ignored on this screen.
  */
-public final class AgentFragment extends BaseMvpFragmentWithView<AgentPresenter, AgentInfoBinding> implements PromoteOrdersView {
+public final class AgentFragment extends BaseMvpFragmentWithView<AgentPresenter, FmAgentInfoBinding> implements PromoteOrdersView {
    private static final void openAnnualYear(AgentFragment fragment, View view) {
       Navigator.startActivity(fragment.getActivity(), AnnualYearActivity.class);
    }
@@ -84,15 +84,15 @@ public final class AgentFragment extends BaseMvpFragmentWithView<AgentPresenter,
       super.onViewReady();
       // Tile listeners are attached here and the apply button in initListener; both read binding,
       // so it must already exist.
-      binding.llTeam.setOnClickListener(view -> openTeamMembers(this, view));
-      binding.llAccumulate.setOnClickListener(view -> openAccuPromoteFlagZero(this, view));
-      binding.llMonth.setOnClickListener(view -> openAccuPromoteFlagOne(this, view));
-      binding.llYear.setOnClickListener(view -> openAnnualYear(this, view));
+      contentData.llTeam.setOnClickListener(view -> openTeamMembers(this, view));
+      contentData.llAccumulate.setOnClickListener(view -> openAccuPromoteFlagZero(this, view));
+      contentData.llMonth.setOnClickListener(view -> openAccuPromoteFlagOne(this, view));
+      contentData.llYear.setOnClickListener(view -> openAnnualYear(this, view));
    }
 
    @Override
    public void initListener() {
-      binding.tvApply.setOnClickListener(view -> openApplyAgent(this, view));
+      contentData.tvApply.setOnClickListener(view -> openApplyAgent(this, view));
    }
 
    @Override
@@ -104,15 +104,15 @@ public final class AgentFragment extends BaseMvpFragmentWithView<AgentPresenter,
       if (result != null && result.isOk()) {
          AgentInfo data = result.getData();
          if (data != null) {
-            binding.tvTeamCount.setText(String.valueOf(data.getTeamCount()));
+            contentData.tvTeamCount.setText(String.valueOf(data.getTeamCount()));
             // Today's count is shown with a sign, e.g. 3 becomes "+3".
-            binding.tvTodayOrderCount.setText("+" + data.getTodayCount());
-            binding.tvOrderCount.setText(String.valueOf(data.getTotalOrder()));
-            binding.tvTotalFee.setText(PhoneFormatter.format(data.getTotalPerformance()));
-            binding.tvOrderCountMonth.setText(String.valueOf(data.getMonthOrder()));
-            binding.tvTotalFeeMonth.setText(PhoneFormatter.format(data.getMonthPerformance()));
-            binding.tvOrderCountYear.setText(String.valueOf(data.getYearOrder()));
-            binding.tvTotalFeeYear.setText(PhoneFormatter.format(data.getYearPerformance()));
+            contentData.tvTodayOrderCount.setText("+" + data.getTodayCount());
+            contentData.tvOrderCount.setText(String.valueOf(data.getTotalOrder()));
+            contentData.tvTotalFee.setText(Utils.format(data.getTotalPerformance()));
+            contentData.tvOrderCountMonth.setText(String.valueOf(data.getMonthOrder()));
+            contentData.tvTotalFeeMonth.setText(Utils.format(data.getMonthPerformance()));
+            contentData.tvOrderCountYear.setText(String.valueOf(data.getYearOrder()));
+            contentData.tvTotalFeeYear.setText(Utils.format(data.getYearPerformance()));
          }
       }
 
@@ -165,15 +165,15 @@ public final class AgentFragment extends BaseMvpFragmentWithView<AgentPresenter,
    @Override
    public View createView() {
       // Returns the root of the existing binding, so createContentData must have run first.
-      LinearLayout root = binding.getRoot();
+      LinearLayout root = contentData.getRoot();
       return root;
    }
 
    @Override
-   public AgentInfoBinding createContentData(LayoutInflater inflater, ViewGroup group) {
+   public FmAgentInfoBinding createContentData(LayoutInflater inflater, ViewGroup group) {
       // Uses the fragment's own inflater rather than the inflater argument; the view is not
       // attached to group here.
-      AgentInfoBinding agentInfoBinding = AgentInfoBinding.inflateWithParent(this.getLayoutInflater(), group, false);
+      FmAgentInfoBinding agentInfoBinding = FmAgentInfoBinding.inflate(this.getLayoutInflater(), group, false);
       return agentInfoBinding;
    }
 

@@ -24,24 +24,24 @@ import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 import com.cydario.zdLogistics.R;
 
 import app.contract.BaseWrapper;
-import lifecycle.LifecycleProvider;
-import mvp.BaseView;
-import util.LogUtil;
-import util.MainThreadRunner;
-import util.Navigator;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import base.BaseView;
+import app.util5.LogUtil;
+import app.util5.MainThreadRunner;
+import app.util5.Navigator;
 
 /**
  * <p>
  * Activity 基类
  * </p>
  */
-public abstract class BaseActivity extends AppCompatActivity implements BaseView {
+public abstract class BaseActivity<P extends BaseWrapper> extends AppCompatActivity implements BaseView {
     /**
      * Built from this activity when the object is constructed, before onCreate; the final getter
      * always returns this same instance.
      */
     LifecycleProvider lifecycleProvider = AndroidLifecycle.createLifecycleProvider(this);
-    protected BaseWrapper presenter;
+    protected P presenter;
     private Dialog loadingDialog;
 
     /**
@@ -196,7 +196,7 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
 
     public abstract void initViews();
 
-    public abstract BaseWrapper createPresenter();
+    public abstract P createPresenter();
 
     /**
      * 获取当前View id

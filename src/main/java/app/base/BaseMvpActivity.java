@@ -24,25 +24,25 @@ import com.trello.lifecycle2.android.lifecycle.AndroidLifecycle;
 import com.cydario.zdLogistics.R;
 
 import app.contract.BaseWrapper;
-import lifecycle.LifecycleProvider;
-import mvp.BaseView;
-import util.LogUtil;
-import util.MainThreadRunner;
-import util.Navigator;
+import com.trello.rxlifecycle2.LifecycleProvider;
+import base.BaseView;
+import app.util5.LogUtil;
+import app.util5.MainThreadRunner;
+import app.util5.Navigator;
 
 /**
  * <p>
  * MvpActivity 基类
  * </p>
  */
-public abstract class BaseMvpActivity extends AppCompatActivity implements BaseView {
+public abstract class BaseMvpActivity<M, P extends BaseWrapper> extends AppCompatActivity implements BaseView {
     /**
      * Built from this activity when the object is constructed, before onCreate; the final getter
      * always returns this same instance.
      */
     LifecycleProvider lifecycleProvider = AndroidLifecycle.createLifecycleProvider(this);
-    protected BaseWrapper presenter;
-    protected Object model;
+    protected P presenter;
+    protected M model;
     private Dialog loadingDialog;
 
     /**
@@ -117,9 +117,9 @@ public abstract class BaseMvpActivity extends AppCompatActivity implements BaseV
 
     public abstract void initViews();
 
-    public abstract Object createModel();
+    public abstract M createModel();
 
-    public abstract BaseWrapper createPresenter();
+    public abstract P createPresenter();
 
     @Override
     public final LifecycleProvider getLifecycleProvider() {

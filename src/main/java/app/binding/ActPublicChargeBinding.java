@@ -44,7 +44,7 @@ public final class ActPublicChargeBinding implements ViewBinding {
    * views are reached through this object.
    */
   @NonNull
-  public final LayoutTitleBinding titleLayout;
+  public final TitleBarBinding titleLayout;
 
   @NonNull
   public final TextView accountNameText;
@@ -60,7 +60,7 @@ public final class ActPublicChargeBinding implements ViewBinding {
 
   private ActPublicChargeBinding(@NonNull LinearLayout root, @NonNull EditText accountNameEdit,
       @NonNull EditText chargeAmountEdit, @NonNull EditText descEdit, @NonNull EditText lineNoEdit,
-      @NonNull RecyclerView recyclerView, @NonNull LayoutTitleBinding titleLayout,
+      @NonNull RecyclerView recyclerView, @NonNull TitleBarBinding titleLayout,
       @NonNull TextView accountNameText, @NonNull TextView bankAccountText,
       @NonNull TextView confirmText, @NonNull TextView uploadText) {
     this.root = root;
@@ -136,7 +136,7 @@ public final class ActPublicChargeBinding implements ViewBinding {
         break missingId;
       }
 
-      // The included layout is found as a plain View and then wrapped by LayoutTitleBinding.bind.
+      // The included layout is found as a plain View and then wrapped by TitleBarBinding.bind.
       // The id here is title_layout, while ActRefundDetailBinding looks for layout_title, so the
       // two layouts must keep their own names.
       id = R.id.title_layout;
@@ -144,7 +144,7 @@ public final class ActPublicChargeBinding implements ViewBinding {
       if (titleLayout == null) {
         break missingId;
       }
-      LayoutTitleBinding binding_titleLayout = LayoutTitleBinding.bind(titleLayout);
+      TitleBarBinding binding_titleLayout = TitleBarBinding.bind(titleLayout);
 
       id = R.id.tv_account_name;
       TextView accountNameText = ViewBindings.findChildViewById(rootView, id);

@@ -36,7 +36,7 @@ public final class ActRefundDetailBinding implements ViewBinding {
    * through this object.
    */
   @NonNull
-  public final LayoutTitleBinding titleLayout;
+  public final TitleBarBinding titleLayout;
 
   @NonNull
   public final ShadowLayout bottomLayout;
@@ -104,7 +104,7 @@ public final class ActRefundDetailBinding implements ViewBinding {
    * shows text in the wrong view.
    */
   private ActRefundDetailBinding(@NonNull LinearLayout root, @NonNull ImageView refundStatusIcon,
-      @NonNull LayoutTitleBinding titleLayout, @NonNull ShadowLayout bottomLayout,
+      @NonNull TitleBarBinding titleLayout, @NonNull ShadowLayout bottomLayout,
       @NonNull LinearLayout callContactLayout, @NonNull LinearLayout refund1Layout,
       @NonNull LinearLayout refund2Layout, @NonNull LinearLayout refund3Layout,
       @NonNull LinearLayout remarkLayout, @NonNull TextView applyTimeText,
@@ -177,13 +177,13 @@ public final class ActRefundDetailBinding implements ViewBinding {
       }
 
       // The id is layout_title here, unlike title_layout in ActPublicChargeBinding. The found view
-      // is wrapped by LayoutTitleBinding.bind, which runs before the remaining lookups.
+      // is wrapped by TitleBarBinding.bind, which runs before the remaining lookups.
       id = R.id.layout_title;
       View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
-      LayoutTitleBinding binding_titleLayout = LayoutTitleBinding.bind(titleLayout);
+      TitleBarBinding binding_titleLayout = TitleBarBinding.bind(titleLayout);
 
       id = R.id.ll_bottom;
       ShadowLayout bottomLayout = ViewBindings.findChildViewById(rootView, id);

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.cydario.dywl.databinding.TitleLayoutNewBinding;
 import com.cydario.zdLogistics.R;
 
 /** ViewBinding bindings for {@code layout/act_write_success.xml} */
@@ -27,7 +28,7 @@ public final class ActWriteSuccessBinding implements ViewBinding {
    * children through it.
    */
   @NonNull
-  public final TitleBarAltBinding llTitle;
+  public final TitleLayoutNewBinding llTitle;
 
   @NonNull
   public final TextView tvBackLucky;
@@ -36,7 +37,7 @@ public final class ActWriteSuccessBinding implements ViewBinding {
   public final TextView tvViewAddress;
 
   private ActWriteSuccessBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView ivInviteFriends, @NonNull TitleBarAltBinding llTitle,
+      @NonNull ImageView ivInviteFriends, @NonNull TitleLayoutNewBinding llTitle,
       @NonNull TextView tvBackLucky, @NonNull TextView tvViewAddress) {
     this.rootView = rootView;
     this.ivInviteFriends = ivInviteFriends;
@@ -86,7 +87,7 @@ public final class ActWriteSuccessBinding implements ViewBinding {
       if (llTitle == null) {
         break missingId;
       }
-      TitleBarAltBinding binding_llTitle = TitleBarAltBinding.bind(llTitle);
+      TitleLayoutNewBinding binding_llTitle = TitleLayoutNewBinding.bind(llTitle);
 
       id = R.id.tv_back_lucky;
       TextView tvBackLucky = ViewBindings.findChildViewById(rootView, id);

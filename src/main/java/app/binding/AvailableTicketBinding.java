@@ -19,8 +19,8 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.widget.datepicker.wheel.WheelView;
 
-import f1.ViewBinding;
-import f1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fm_available_ticket, each found once in bind, so callers use fields instead
@@ -221,193 +221,193 @@ public final class AvailableTicketBinding implements ViewBinding {
     // A break out of this block leaves id holding the view that was not found. The block never
     // falls through, because its last statement is a return.
     missingId: {
-      id = R.ViewIds.cb_select;
+      id = R.id.cb_select;
       CheckBox cbSelect = ViewBindings.findChildViewById(rootView, id);
       if (cbSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.day;
+      id = R.id.day;
       WheelView day = ViewBindings.findChildViewById(rootView, id);
       if (day == null) {
         break missingId;
       }
 
-      id = R.ViewIds.edit_search_text;
+      id = R.id.edit_search_text;
       EditText editSearchText = ViewBindings.findChildViewById(rootView, id);
       if (editSearchText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish_day;
+      id = R.id.finish_day;
       WheelView finishDay = ViewBindings.findChildViewById(rootView, id);
       if (finishDay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish_month;
+      id = R.id.finish_month;
       WheelView finishMonth = ViewBindings.findChildViewById(rootView, id);
       if (finishMonth == null) {
         break missingId;
       }
 
-      id = R.ViewIds.finish_year;
+      id = R.id.finish_year;
       WheelView finishYear = ViewBindings.findChildViewById(rootView, id);
       if (finishYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hour;
+      id = R.id.hour;
       WheelView hour = ViewBindings.findChildViewById(rootView, id);
       if (hour == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_recent_year;
+      id = R.id.iv_recent_year;
       ImageView ivRecentYear = ViewBindings.findChildViewById(rootView, id);
       if (ivRecentYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.linear_customer;
+      id = R.id.linear_customer;
       LinearLayout linearCustomer = ViewBindings.findChildViewById(rootView, id);
       if (linearCustomer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_recent_year;
+      id = R.id.ll_recent_year;
       LinearLayout llRecentYear = ViewBindings.findChildViewById(rootView, id);
       if (llRecentYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_select_all;
+      id = R.id.ll_select_all;
       LinearLayout llSelectAll = ViewBindings.findChildViewById(rootView, id);
       if (llSelectAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_submit;
+      id = R.id.ll_submit;
       ShadowLayout llSubmit = ViewBindings.findChildViewById(rootView, id);
       if (llSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_top;
+      id = R.id.ll_top;
       LinearLayout llTop = ViewBindings.findChildViewById(rootView, id);
       if (llTop == null) {
         break missingId;
       }
 
-      id = R.ViewIds.minute;
+      id = R.id.minute;
       WheelView minute = ViewBindings.findChildViewById(rootView, id);
       if (minute == null) {
         break missingId;
       }
 
-      id = R.ViewIds.month;
+      id = R.id.month;
       WheelView month = ViewBindings.findChildViewById(rootView, id);
       if (month == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_list;
+      id = R.id.rv_list;
       RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.search_btn;
+      id = R.id.search_btn;
       TextView searchBtn = ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.smartRefreshLayout;
+      id = R.id.smartRefreshLayout;
       SmartRefreshLayout smartRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tabLayout;
+      id = R.id.tabLayout;
       HorizontalScrollView tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_all;
+      id = R.id.tv_all;
       TextView tvAll = ViewBindings.findChildViewById(rootView, id);
       if (tvAll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_amount;
+      id = R.id.tv_amount;
       TextView tvAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
+      id = R.id.tv_confirm;
       TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_kd;
+      id = R.id.tv_kd;
       TextView tvKd = ViewBindings.findChildViewById(rootView, id);
       if (tvKd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ky;
+      id = R.id.tv_ky;
       TextView tvKy = ViewBindings.findChildViewById(rootView, id);
       if (tvKy == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ld;
+      id = R.id.tv_ld;
       TextView tvLd = ViewBindings.findChildViewById(rootView, id);
       if (tvLd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_recent_year;
+      id = R.id.tv_recent_year;
       TextView tvRecentYear = ViewBindings.findChildViewById(rootView, id);
       if (tvRecentYear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_select_num;
+      id = R.id.tv_select_num;
       TextView tvSelectNum = ViewBindings.findChildViewById(rootView, id);
       if (tvSelectNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_zc;
+      id = R.id.tv_zc;
       TextView tvZc = ViewBindings.findChildViewById(rootView, id);
       if (tvZc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_default;
+      id = R.id.view_divider_default;
       View viewDividerDefault = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider_line;
+      id = R.id.view_divider_line;
       View viewDividerLine = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.year;
+      id = R.id.year;
       WheelView year = ViewBindings.findChildViewById(rootView, id);
       if (year == null) {
         break missingId;

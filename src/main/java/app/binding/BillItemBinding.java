@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 
 import com.cydario.zdLogistics.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of a bill row. Only bind exists, so callers supply a view inflated
  * elsewhere, whose root must be a LinearLayout. The private constructor ensures all nine child
  * views were found.
  */
-public final class BillItemBinding implements a_2 {
+public final class BillItemBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -65,7 +65,7 @@ public final class BillItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -76,56 +76,56 @@ public final class BillItemBinding implements a_2 {
     // name, so that order decides which id is reported when several are absent.
     missingId: {
       id = R.id.tv_bill_no;
-      TextView tvBillNo = (TextView) b_2.a(rootView, id);
+      TextView tvBillNo = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBillNo == null) {
         break missingId;
       }
 
       id = R.id.tv_pay;
-      TextView tvPay = (TextView) b_2.a(rootView, id);
+      TextView tvPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPay == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_type;
-      TextView tvPayType = (TextView) b_2.a(rootView, id);
+      TextView tvPayType = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayType == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TextView tvRemark = (TextView) b_2.a(rootView, id);
+      TextView tvRemark = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.tv_tag1;
-      TextView tvTag1 = (TextView) b_2.a(rootView, id);
+      TextView tvTag1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag1 == null) {
         break missingId;
       }
 
       id = R.id.tv_tag2;
-      TextView tvTag2 = (TextView) b_2.a(rootView, id);
+      TextView tvTag2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTag2 == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount;
-      TextView tvTotalAmount = (TextView) b_2.a(rootView, id);
+      TextView tvTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) b_2.a(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.view_divider_pay;
       // No cast here: view_divider_pay may be any View subclass, but it must still be present.
-      View viewDividerPay = b_2.a(rootView, id);
+      View viewDividerPay = ViewBindings.findChildViewById(rootView, id);
       if (viewDividerPay == null) {
         break missingId;
       }

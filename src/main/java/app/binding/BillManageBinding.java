@@ -15,14 +15,14 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cydario.zdLogistics.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of act_bill_manage. The constructor is private, so an instance
  * exists only after bind has found every required view, and no field is ever null.
  */
-public final class BillManageBinding implements a_2 {
+public final class BillManageBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -72,7 +72,7 @@ public final class BillManageBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -105,13 +105,13 @@ public final class BillManageBinding implements a_2 {
     // when several are missing.
     missingId: {
       id = R.id.edit_search_text;
-      EditText editSearchText = (EditText) b_2.a(rootView, id);
+      EditText editSearchText = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editSearchText == null) {
         break missingId;
       }
 
       id = R.id.layout_title;
-      View layoutTitle = b_2.a(rootView, id);
+      View layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
@@ -119,43 +119,43 @@ public final class BillManageBinding implements a_2 {
       TitleBarBinding titleLayout = TitleBarBinding.bind(layoutTitle);
 
       id = R.id.search_btn;
-      TextView searchBtn = (TextView) b_2.a(rootView, id);
+      TextView searchBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (searchBtn == null) {
         break missingId;
       }
 
       id = R.id.smartRefreshLayout;
-      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) b_2.a(rootView, id);
+      SmartRefreshLayout smartRefreshLayout = (SmartRefreshLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartRefreshLayout == null) {
         break missingId;
       }
 
       id = R.id.tab_menu_layout_view;
-      SlidingTabLayout tabMenuLayout = (SlidingTabLayout) b_2.a(rootView, id);
+      SlidingTabLayout tabMenuLayout = (SlidingTabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabMenuLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_total_amount;
-      TextView tvTotalAmount = (TextView) b_2.a(rootView, id);
+      TextView tvTotalAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_total_pay_amount;
-      TextView tvTotalPayAmount = (TextView) b_2.a(rootView, id);
+      TextView tvTotalPayAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPayAmount == null) {
         break missingId;
       }
 
       id = R.id.tx_btn_view;
-      LinearLayout txBtnView = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout txBtnView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (txBtnView == null) {
         break missingId;
       }
 
       id = R.id.vp_container;
-      ViewPager vpContainer = (ViewPager) b_2.a(rootView, id);
+      ViewPager vpContainer = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (vpContainer == null) {
         break missingId;
       }

@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.zdLogistics.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of act_charge_layout, whose root is a RelativeLayout. An instance
  * exists only after bind has found all eight views plus the included title bar, so no field is
  * null.
  */
-public final class ChargeBinding implements a_2 {
+public final class ChargeBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -67,7 +67,7 @@ public final class ChargeBinding implements a_2 {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -98,37 +98,37 @@ public final class ChargeBinding implements a_2 {
     // found. Lookups go in alphabetical order of id name.
     missingId: {
       id = R.id.cb_alipay;
-      CheckBox cbAlipay = (CheckBox) b_2.a(rootView, id);
+      CheckBox cbAlipay = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbAlipay == null) {
         break missingId;
       }
 
       id = R.id.cb_public;
-      CheckBox cbPublic = (CheckBox) b_2.a(rootView, id);
+      CheckBox cbPublic = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbPublic == null) {
         break missingId;
       }
 
       id = R.id.cb_wechat;
-      CheckBox cbWechat = (CheckBox) b_2.a(rootView, id);
+      CheckBox cbWechat = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbWechat == null) {
         break missingId;
       }
 
       id = R.id.et_charge_money;
-      EditText etChargeMoney = (EditText) b_2.a(rootView, id);
+      EditText etChargeMoney = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etChargeMoney == null) {
         break missingId;
       }
 
       id = R.id.rcy_charge_list;
-      RecyclerView rcyChargeList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rcyChargeList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyChargeList == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      View titleLayout = b_2.a(rootView, id);
+      View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
@@ -137,13 +137,13 @@ public final class ChargeBinding implements a_2 {
       TitleBarBinding binding_titleLayout = TitleBarBinding.bind(titleLayout);
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) b_2.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_get_points;
-      TextView tvGetPoints = (TextView) b_2.a(rootView, id);
+      TextView tvGetPoints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetPoints == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lihang.ShadowLayout;
 import com.cydario.zdLogistics.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of act_confirm_ticket_info. The private constructor means an
  * instance exists only after bind has found every view and bound the included title bar, so no
  * field is null.
  */
-public final class ConfirmTicketBinding implements a_2 {
+public final class ConfirmTicketBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,7 +66,7 @@ public final class ConfirmTicketBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -99,19 +99,19 @@ public final class ConfirmTicketBinding implements a_2 {
       id = R.id.ll_next;
       // ll_next must be a ShadowLayout or a subclass of it, despite its name; any other type
       // throws ClassCastException.
-      ShadowLayout llNext = (ShadowLayout) b_2.a(rootView, id);
+      ShadowLayout llNext = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNext == null) {
         break missingId;
       }
 
       id = R.id.rv_list;
-      RecyclerView rvList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }
 
       id = R.id.title_layout;
-      View titleLayout = b_2.a(rootView, id);
+      View titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
@@ -119,31 +119,31 @@ public final class ConfirmTicketBinding implements a_2 {
       TitleBarBinding binding_titleLayout = TitleBarBinding.bind(titleLayout);
 
       id = R.id.tv_amount;
-      TextView tvAmount = (TextView) b_2.a(rootView, id);
+      TextView tvAmount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount == null) {
         break missingId;
       }
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) b_2.a(rootView, id);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_email_address;
-      TextView tvEmailAddress = (TextView) b_2.a(rootView, id);
+      TextView tvEmailAddress = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvEmailAddress == null) {
         break missingId;
       }
 
       id = R.id.tv_send_email;
-      TextView tvSendEmail = (TextView) b_2.a(rootView, id);
+      TextView tvSendEmail = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSendEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_ticket_head;
-      TextView tvTicketHead = (TextView) b_2.a(rootView, id);
+      TextView tvTicketHead = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTicketHead == null) {
         break missingId;
       }

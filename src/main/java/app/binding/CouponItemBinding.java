@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 
 import com.cydario.zdLogistics.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the thirteen views of a coupon row, whose root is a RelativeLayout. Only
  * bind is offered, so callers supply an already inflated view. The private constructor means every
  * field was found and is non-null.
  */
-public final class CouponItemBinding implements a_2 {
+public final class CouponItemBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -85,7 +85,7 @@ public final class CouponItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -99,79 +99,79 @@ public final class CouponItemBinding implements a_2 {
       id = R.id.cbx_status;
       // cbx_status must be a CheckBox or a subclass of it; a view of another type under this id
       // throws ClassCastException rather than reaching the null check.
-      CheckBox cbxStatus = (CheckBox) b_2.a(rootView, id);
+      CheckBox cbxStatus = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbxStatus == null) {
         break missingId;
       }
 
       id = R.id.iv_divider;
-      ImageView ivDivider = (ImageView) b_2.a(rootView, id);
+      ImageView ivDivider = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDivider == null) {
         break missingId;
       }
 
       id = R.id.iv_used;
-      ImageView ivUsed = (ImageView) b_2.a(rootView, id);
+      ImageView ivUsed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivUsed == null) {
         break missingId;
       }
 
       id = R.id.ll_content;
-      LinearLayout llContent = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
       id = R.id.ll_select;
-      LinearLayout llSelect = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llSelect = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelect == null) {
         break missingId;
       }
 
       id = R.id.ll_use_rule;
-      LinearLayout llUseRule = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llUseRule = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUseRule == null) {
         break missingId;
       }
 
       id = R.id.tv_amount1;
-      TextView tvAmount1 = (TextView) b_2.a(rootView, id);
+      TextView tvAmount1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount1 == null) {
         break missingId;
       }
 
       id = R.id.tv_amount2;
-      TextView tvAmount2 = (TextView) b_2.a(rootView, id);
+      TextView tvAmount2 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAmount2 == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) b_2.a(rootView, id);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_label;
-      TextView tvLabel = (TextView) b_2.a(rootView, id);
+      TextView tvLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLabel == null) {
         break missingId;
       }
 
       id = R.id.tv_order;
-      TextView tvOrder = (TextView) b_2.a(rootView, id);
+      TextView tvOrder = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_sign;
-      TextView tvSign = (TextView) b_2.a(rootView, id);
+      TextView tvSign = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) b_2.a(rootView, id);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.zdLogistics.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the children of dlg_coupon_list. Field names differ from the layout IDs:
  * closeButton is iv_close, recyclerView is rv and confirmButton is tv_confirm. Renaming an ID in
  * the XML therefore means changing the matching lookup in bind().
  */
-public final class CouponListBinding implements a_2 {
+public final class CouponListBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -44,7 +44,7 @@ public final class CouponListBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -67,20 +67,20 @@ public final class CouponListBinding implements a_2 {
     // Looks up each required child in order; the first missing ID is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_close;
-      ImageView closeButton = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_close;
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv;
-      RecyclerView recyclerView = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rv;
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
-      TextView confirmButton = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_confirm;
+      TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }

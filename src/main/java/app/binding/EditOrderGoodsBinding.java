@@ -20,15 +20,15 @@ import com.zenvono.xform.widget.CustomEditText;
 import com.cydario.zdLogistics.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the children of the act_edit_order_goods layout, so callers reach them
  * without repeated lookups. Every field is set once in the constructor and is never null, because
  * bind() throws before constructing if any child is absent.
  */
-public final class EditOrderGoodsBinding implements a_2 {
+public final class EditOrderGoodsBinding implements ViewBinding {
   @NonNull
   private final RelativeLayout rootView;
 
@@ -69,7 +69,7 @@ public final class EditOrderGoodsBinding implements a_2 {
   public final ImageView ivVideo;
 
   @NonNull
-  public final LayoutTitleBinding layoutTitle;
+  public final TitleBarBinding layoutTitle;
 
   @NonNull
   public final ShadowLayout llBottom;
@@ -141,7 +141,7 @@ public final class EditOrderGoodsBinding implements a_2 {
       @NonNull EditText etGoodsPiece, @NonNull EditText etGoodsVolume,
       @NonNull EditText etGoodsWeight, @NonNull TagFlowLayout goodsFlowLayout,
       @NonNull ImageView ivDeleteVideo, @NonNull ImageView ivPlay, @NonNull ImageView ivVideo,
-      @NonNull LayoutTitleBinding layoutTitle, @NonNull ShadowLayout llBottom,
+      @NonNull TitleBarBinding layoutTitle, @NonNull ShadowLayout llBottom,
       @NonNull LinearLayout llForbidGoods, @NonNull LinearLayout llGoodsName,
       @NonNull TagFlowLayout packageFlowLayout, @NonNull RelativeLayout rlNumberAdd,
       @NonNull RelativeLayout rlNumberMinus, @NonNull RelativeLayout rlVolumeAdd,
@@ -193,7 +193,7 @@ public final class EditOrderGoodsBinding implements a_2 {
    */
   @Override
   @NonNull
-  public RelativeLayout a() {
+  public RelativeLayout getRoot() {
     return rootView;
   }
 
@@ -232,206 +232,206 @@ public final class EditOrderGoodsBinding implements a_2 {
     // the throw while id still holds the failing ID. When several children are missing, the order
     // of the lookups decides which ID is reported.
     missingId: {
-      id = R.ViewIds.card_video;
+      id = R.id.card_video;
       // Each cast must match the tag used for that ID in the XML. A different view type under the
       // same ID throws ClassCastException here instead of the missing-view error.
-      CardView cardVideo = (CardView) b_2.a(rootView, id);
+      CardView cardVideo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.content_flow_layout;
-      TagFlowLayout contentFlowLayout = (TagFlowLayout) b_2.a(rootView, id);
+      id = R.id.content_flow_layout;
+      TagFlowLayout contentFlowLayout = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentFlowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_content;
-      CustomEditText etContent = (CustomEditText) b_2.a(rootView, id);
+      id = R.id.et_content;
+      CustomEditText etContent = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_goods_name;
-      CustomEditText etGoodsName = (CustomEditText) b_2.a(rootView, id);
+      id = R.id.et_goods_name;
+      CustomEditText etGoodsName = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_goods_package;
-      CustomEditText etGoodsPackage = (CustomEditText) b_2.a(rootView, id);
+      id = R.id.et_goods_package;
+      CustomEditText etGoodsPackage = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (etGoodsPackage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_goods_piece;
-      EditText etGoodsPiece = (EditText) b_2.a(rootView, id);
+      id = R.id.et_goods_piece;
+      EditText etGoodsPiece = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etGoodsPiece == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_goods_volume;
-      EditText etGoodsVolume = (EditText) b_2.a(rootView, id);
+      id = R.id.et_goods_volume;
+      EditText etGoodsVolume = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etGoodsVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_goods_weight;
-      EditText etGoodsWeight = (EditText) b_2.a(rootView, id);
+      id = R.id.et_goods_weight;
+      EditText etGoodsWeight = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etGoodsWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.goods_flow_layout;
-      TagFlowLayout goodsFlowLayout = (TagFlowLayout) b_2.a(rootView, id);
+      id = R.id.goods_flow_layout;
+      TagFlowLayout goodsFlowLayout = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (goodsFlowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_delete_video;
-      ImageView ivDeleteVideo = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_delete_video;
+      ImageView ivDeleteVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivDeleteVideo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_play;
-      ImageView ivPlay = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_play;
+      ImageView ivPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_video;
-      ImageView ivVideo = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_video;
+      ImageView ivVideo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivVideo == null) {
         break missingId;
       }
 
       // This child is an included layout. Only its presence is checked here, and its own children
-      // are bound by LayoutTitleBinding.
-      id = R.ViewIds.layout_title;
-      View layoutTitle = b_2.a(rootView, id);
+      // are bound by TitleBarBinding.
+      id = R.id.layout_title;
+      View layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
       }
-      // Runs only after the null check above, so LayoutTitleBinding.bind never receives null.
-      LayoutTitleBinding binding_layoutTitle = LayoutTitleBinding.bind(layoutTitle);
+      // Runs only after the null check above, so TitleBarBinding.bind never receives null.
+      TitleBarBinding binding_layoutTitle = TitleBarBinding.bind(layoutTitle);
 
-      id = R.ViewIds.ll_bottom;
-      ShadowLayout llBottom = (ShadowLayout) b_2.a(rootView, id);
+      id = R.id.ll_bottom;
+      ShadowLayout llBottom = (ShadowLayout) ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_forbid_goods;
-      LinearLayout llForbidGoods = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.ll_forbid_goods;
+      LinearLayout llForbidGoods = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llForbidGoods == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_goods_name;
-      LinearLayout llGoodsName = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.ll_goods_name;
+      LinearLayout llGoodsName = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llGoodsName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.package_flow_layout;
-      TagFlowLayout packageFlowLayout = (TagFlowLayout) b_2.a(rootView, id);
+      id = R.id.package_flow_layout;
+      TagFlowLayout packageFlowLayout = (TagFlowLayout) ViewBindings.findChildViewById(rootView, id);
       if (packageFlowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_number_add;
-      RelativeLayout rlNumberAdd = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.rl_number_add;
+      RelativeLayout rlNumberAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNumberAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_number_minus;
-      RelativeLayout rlNumberMinus = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.rl_number_minus;
+      RelativeLayout rlNumberMinus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlNumberMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_volume_add;
-      RelativeLayout rlVolumeAdd = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.rl_volume_add;
+      RelativeLayout rlVolumeAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVolumeAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_volume_minus;
-      RelativeLayout rlVolumeMinus = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.rl_volume_minus;
+      RelativeLayout rlVolumeMinus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlVolumeMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_weight_add;
-      RelativeLayout rlWeightAdd = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.rl_weight_add;
+      RelativeLayout rlWeightAdd = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWeightAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_weight_minus;
-      RelativeLayout rlWeightMinus = (RelativeLayout) b_2.a(rootView, id);
+      id = R.id.rl_weight_minus;
+      RelativeLayout rlWeightMinus = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlWeightMinus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_pics;
-      RecyclerView rvPics = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rv_pics;
+      RecyclerView rvPics = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvPics == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scroll_content;
-      NestedScrollView scrollContent = (NestedScrollView) b_2.a(rootView, id);
+      id = R.id.scroll_content;
+      NestedScrollView scrollContent = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_confirm;
-      TextView tvConfirm = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_confirm;
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_goods_unit;
-      TextView tvGoodsUnit = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_goods_unit;
+      TextView tvGoodsUnit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGoodsUnit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_pic_count;
-      TextView tvPicCount = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_pic_count;
+      TextView tvPicCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPicCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_volume;
-      TextView tvTotalVolume = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_total_volume;
+      TextView tvTotalVolume = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_weight;
-      TextView tvTotalWeight = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_total_weight;
+      TextView tvTotalWeight = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalWeight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_video_count;
-      TextView tvVideoCount = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_video_count;
+      TextView tvVideoCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVideoCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_volume_require;
-      TextView tvVolumeRequire = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_volume_require;
+      TextView tvVolumeRequire = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVolumeRequire == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_weight_require;
-      TextView tvWeightRequire = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_weight_require;
+      TextView tvWeightRequire = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWeightRequire == null) {
         break missingId;
       }

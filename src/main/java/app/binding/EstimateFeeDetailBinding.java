@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.cydario.zdLogistics.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for dlg_estimate_fee_detail: a close button, a base fee text, five rows that
  * each have a container and a text, and five dividers. Field names differ from the IDs; for
  * example, couponLayout is ll_coupon and divider1 is view_divider1.
  */
-public final class EstimateFeeDetailBinding implements a_2 {
+public final class EstimateFeeDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -105,7 +105,7 @@ public final class EstimateFeeDetailBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -132,106 +132,106 @@ public final class EstimateFeeDetailBinding implements a_2 {
     // Looks up each required child in order; the first missing ID is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_close;
-      ImageView closeButton = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_close;
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_coupon;
-      LinearLayout couponLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.ll_coupon;
+      LinearLayout couponLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (couponLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_home_arrive;
-      LinearLayout homeArriveLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.ll_home_arrive;
+      LinearLayout homeArriveLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeArriveLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_home_withdraw;
-      LinearLayout homeWithdrawLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.ll_home_withdraw;
+      LinearLayout homeWithdrawLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (homeWithdrawLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_insurance;
-      LinearLayout insuranceLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.ll_insurance;
+      LinearLayout insuranceLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (insuranceLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_point;
-      LinearLayout pointLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.ll_point;
+      LinearLayout pointLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (pointLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_base_fee;
-      TextView baseFeeText = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_base_fee;
+      TextView baseFeeText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (baseFeeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_coupon;
-      TextView couponText = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_coupon;
+      TextView couponText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (couponText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home_arrive;
-      TextView homeArriveText = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_home_arrive;
+      TextView homeArriveText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeArriveText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_home_withdraw;
-      TextView homeWithdrawText = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_home_withdraw;
+      TextView homeWithdrawText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homeWithdrawText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_insurance;
-      TextView insuranceText = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_insurance;
+      TextView insuranceText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (insuranceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_point;
-      TextView pointText = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_point;
+      TextView pointText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (pointText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider1;
+      id = R.id.view_divider1;
       // Dividers are kept as plain View with no cast, so their XML tag can be any view type
       // without breaking this lookup.
-      View divider1 = b_2.a(rootView, id);
+      View divider1 = ViewBindings.findChildViewById(rootView, id);
       if (divider1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider2;
-      View divider2 = b_2.a(rootView, id);
+      id = R.id.view_divider2;
+      View divider2 = ViewBindings.findChildViewById(rootView, id);
       if (divider2 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider3;
-      View divider3 = b_2.a(rootView, id);
+      id = R.id.view_divider3;
+      View divider3 = ViewBindings.findChildViewById(rootView, id);
       if (divider3 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider4;
-      View divider4 = b_2.a(rootView, id);
+      id = R.id.view_divider4;
+      View divider4 = ViewBindings.findChildViewById(rootView, id);
       if (divider4 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_divider5;
-      View divider5 = b_2.a(rootView, id);
+      id = R.id.view_divider5;
+      View divider5 = ViewBindings.findChildViewById(rootView, id);
       if (divider5 == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.annotation.Nullable;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.view.MaxHeightRecyclerView;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for dlg_fee_change_detail. The list is found under rcy_list and kept as
  * MaxHeightRecyclerView, and the unpaid total text is found under tv_unpay_total.
  */
-public final class FeeChangeDetailBinding implements a_2 {
+public final class FeeChangeDetailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -48,7 +48,7 @@ public final class FeeChangeDetailBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -71,28 +71,28 @@ public final class FeeChangeDetailBinding implements a_2 {
     // Looks up each required child in order; the first missing ID is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_close;
-      ImageView closeButton = (ImageView) b_2.a(rootView, id);
+      id = R.id.iv_close;
+      ImageView closeButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
-      LinearLayout bottomLayout = (LinearLayout) b_2.a(rootView, id);
+      id = R.id.ll_bottom;
+      LinearLayout bottomLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcy_list;
+      id = R.id.rcy_list;
       // A plain RecyclerView under this ID would pass the null check but fail this cast with
       // ClassCastException, not with the missing-view message.
-      MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) b_2.a(rootView, id);
+      MaxHeightRecyclerView recyclerView = (MaxHeightRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unpay_total;
-      TextView unpayTotalText = (TextView) b_2.a(rootView, id);
+      id = R.id.tv_unpay_total;
+      TextView unpayTotalText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (unpayTotalText == null) {
         break missingId;
       }

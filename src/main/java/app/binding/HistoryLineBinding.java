@@ -11,24 +11,24 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.zdLogistics.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references for act_history_line_layout. layoutTitle is found under ll_title and
  * recyclerView under rv_list, so these names do not follow the IDs.
  */
-public final class HistoryLineBinding implements a_2 {
+public final class HistoryLineBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final LayoutTitleBinding layoutTitle;
+  public final TitleBarBinding layoutTitle;
 
   @NonNull
   public final RecyclerView recyclerView;
 
-  private HistoryLineBinding(@NonNull LinearLayout rootView, @NonNull LayoutTitleBinding layoutTitle,
+  private HistoryLineBinding(@NonNull LinearLayout rootView, @NonNull TitleBarBinding layoutTitle,
       @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.layoutTitle = layoutTitle;
@@ -37,7 +37,7 @@ public final class HistoryLineBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -65,16 +65,16 @@ public final class HistoryLineBinding implements a_2 {
     // Looks up each required child in order; the first missing ID is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.ll_title;
-      View llTitle = b_2.a(rootView, id);
+      id = R.id.ll_title;
+      View llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
       // The included title layout is bound only after its view is confirmed present.
-      LayoutTitleBinding binding_llTitle = LayoutTitleBinding.bind(llTitle);
+      TitleBarBinding binding_llTitle = TitleBarBinding.bind(llTitle);
 
-      id = R.ViewIds.rv_list;
-      RecyclerView rvList = (RecyclerView) b_2.a(rootView, id);
+      id = R.id.rv_list;
+      RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvList == null) {
         break missingId;
       }

@@ -10,29 +10,29 @@ import androidx.annotation.Nullable;
 
 import com.cydario.zdLogistics.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for act_invite_group. Its only required child is the title include, found under ll_title
  * and exposed as layoutTitle.
  */
-public final class InviteGroupBinding implements a_2 {
+public final class InviteGroupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
   @NonNull
-  public final LayoutTitleBinding layoutTitle;
+  public final TitleBarBinding layoutTitle;
 
   private InviteGroupBinding(@NonNull LinearLayout rootView,
-      @NonNull LayoutTitleBinding layoutTitle) {
+      @NonNull TitleBarBinding layoutTitle) {
     this.rootView = rootView;
     this.layoutTitle = layoutTitle;
   }
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -59,12 +59,12 @@ public final class InviteGroupBinding implements a_2 {
     // Looks up the required child; a missing ID is reported below.
     int id;
     missingId: {
-      id = R.ViewIds.ll_title;
-      View llTitle = b_2.a(rootView, id);
+      id = R.id.ll_title;
+      View llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
-      LayoutTitleBinding binding_llTitle = LayoutTitleBinding.bind(llTitle);
+      TitleBarBinding binding_llTitle = TitleBarBinding.bind(llTitle);
 
       // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new InviteGroupBinding((LinearLayout) rootView, binding_llTitle);

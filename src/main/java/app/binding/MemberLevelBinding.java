@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.zdLogistics.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of layout_member_level_2. There is no single-argument inflate, so
  * callers always state a parent and whether to attach. The private constructor means every field
  * was found by bind and is non-null.
  */
-public final class MemberLevelBinding implements a_2 {
+public final class MemberLevelBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -69,7 +69,7 @@ public final class MemberLevelBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -92,49 +92,49 @@ public final class MemberLevelBinding implements a_2 {
     // this fixed, alphabetical order.
     missingId: {
       id = R.id.fl_top;
-      FrameLayout flTop = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout flTop = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (flTop == null) {
         break missingId;
       }
 
       id = R.id.iv_light;
-      ImageView ivLight = (ImageView) b_2.a(rootView, id);
+      ImageView ivLight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLight == null) {
         break missingId;
       }
 
       id = R.id.ll_explain;
-      LinearLayout llExplain = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llExplain = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llExplain == null) {
         break missingId;
       }
 
       id = R.id.ll_points_change;
-      LinearLayout llPointsChange = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llPointsChange = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPointsChange == null) {
         break missingId;
       }
 
       id = R.id.pb_progressbar;
-      ProgressBar pbProgressbar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar pbProgressbar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbProgressbar == null) {
         break missingId;
       }
 
       id = R.id.rcy_list;
-      RecyclerView rcyList = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView rcyList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcyList == null) {
         break missingId;
       }
 
       id = R.id.tv_current_level;
-      TextView tvCurrentLevel = (TextView) b_2.a(rootView, id);
+      TextView tvCurrentLevel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentLevel == null) {
         break missingId;
       }
 
       id = R.id.tv_grow_value;
-      TextView tvGrowValue = (TextView) b_2.a(rootView, id);
+      TextView tvGrowValue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGrowValue == null) {
         break missingId;
       }

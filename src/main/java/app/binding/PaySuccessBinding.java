@@ -12,8 +12,8 @@ import androidx.annotation.Nullable;
 
 import com.cydario.zdLogistics.R;
 
-import f1.ViewBinding;
-import f1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for act_pay_success. llTitle is not a plain view but the binding of an included title
@@ -73,13 +73,13 @@ public final class PaySuccessBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.iv_invite_friends;
+      id = R.id.iv_invite_friends;
       ImageView ivInviteFriends = ViewBindings.findChildViewById(rootView, id);
       if (ivInviteFriends == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title;
+      id = R.id.ll_title;
       View llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
@@ -88,13 +88,13 @@ public final class PaySuccessBinding implements ViewBinding {
       // tv_view_order are looked up.
       TitleBarAltBinding binding_llTitle = TitleBarAltBinding.bind(llTitle);
 
-      id = R.ViewIds.tv_back_home;
+      id = R.id.tv_back_home;
       TextView tvBackHome = ViewBindings.findChildViewById(rootView, id);
       if (tvBackHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_view_order;
+      id = R.id.tv_view_order;
       TextView tvViewOrder = ViewBindings.findChildViewById(rootView, id);
       if (tvViewOrder == null) {
         break missingId;

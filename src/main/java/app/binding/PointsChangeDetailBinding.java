@@ -12,8 +12,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.cydario.zdLogistics.R;
 
-import f1.ViewBinding;
-import f1.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for act_points_change_detail. layoutTitle is the binding of an included title bar, not a
@@ -69,7 +69,7 @@ public final class PointsChangeDetailBinding implements ViewBinding {
     // Each lookup records its id first so a missing view can be reported by name.
     int id;
     missingId: {
-      id = R.ViewIds.layout_title;
+      id = R.id.layout_title;
       View layoutTitle = ViewBindings.findChildViewById(rootView, id);
       if (layoutTitle == null) {
         break missingId;
@@ -78,13 +78,13 @@ public final class PointsChangeDetailBinding implements ViewBinding {
       // pager are looked up.
       TitleBarBinding binding_layoutTitle = TitleBarBinding.bind(layoutTitle);
 
-      id = R.ViewIds.tab_menu_layout_view;
+      id = R.id.tab_menu_layout_view;
       SlidingTabLayout tabMenuLayoutView = ViewBindings.findChildViewById(rootView, id);
       if (tabMenuLayoutView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_container;
+      id = R.id.vp_container;
       ViewPager vpContainer = ViewBindings.findChildViewById(rootView, id);
       if (vpContainer == null) {
         break missingId;

@@ -39,6 +39,9 @@ public final class PointsGrowLevelBinding implements ViewBinding {
   public final Button btnOpen;
 
   @NonNull
+  public final LinearLayout indicatorLayout;
+
+  @NonNull
   public final ImageView ivBack;
 
   @NonNull
@@ -105,7 +108,8 @@ public final class PointsGrowLevelBinding implements ViewBinding {
    * wrong views.
    */
   private PointsGrowLevelBinding(@NonNull NestedScrollView root,
-      @NonNull LinearLayout bottomSheet, @NonNull Button btnOpen, @NonNull ImageView ivBack,
+      @NonNull LinearLayout bottomSheet, @NonNull Button btnOpen, @NonNull LinearLayout indicatorLayout,
+      @NonNull ImageView ivBack,
       @NonNull ImageView ivIndicatorLine, @NonNull ImageView ivIndicatorMiddle,
       @NonNull ImageView ivSheetState, @NonNull LinearLayout llSheetTop,
       @NonNull LinearLayout llTitleLayout, @NonNull ViewPager2 menuPanelVpView,
@@ -117,6 +121,7 @@ public final class PointsGrowLevelBinding implements ViewBinding {
     this.root = root;
     this.bottomSheet = bottomSheet;
     this.btnOpen = btnOpen;
+    this.indicatorLayout = indicatorLayout;
     this.ivBack = ivBack;
     this.ivIndicatorLine = ivIndicatorLine;
     this.ivIndicatorMiddle = ivIndicatorMiddle;
@@ -180,6 +185,12 @@ public final class PointsGrowLevelBinding implements ViewBinding {
       id = R.id.btn_open;
       Button btnOpen = ViewBindings.findChildViewById(rootView, id);
       if (btnOpen == null) {
+        break missingId;
+      }
+
+      id = R.id.indicator_layout;
+      LinearLayout indicatorLayout = ViewBindings.findChildViewById(rootView, id);
+      if (indicatorLayout == null) {
         break missingId;
       }
 
@@ -295,7 +306,7 @@ public final class PointsGrowLevelBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PointsGrowLevelBinding((NestedScrollView) rootView, bottomSheet, btnOpen, ivBack,
+      return new PointsGrowLevelBinding((NestedScrollView) rootView, bottomSheet, btnOpen, indicatorLayout, ivBack,
           ivIndicatorLine, ivIndicatorMiddle, ivSheetState, llSheetTop, llTitleLayout,
           menuPanelVpView, rcyList, rlTitle, rlTop1, rlTop2, scrollView, titleText, tvHighest,
           tvLeft1, tvLeft2, tvMiddle, tvRight1, tvRight2);

@@ -8,15 +8,15 @@ import androidx.annotation.NonNull;
 
 import com.cydario.zdLogistics.R;
 
-import f1.a_2;
-import f1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the views of a promoter row. Only bind is offered, so callers inflate the
  * view themselves. The private constructor means all eight child views were found and no field is
  * null.
  */
-public final class PromoterBinding implements a_2 {
+public final class PromoterBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -62,7 +62,7 @@ public final class PromoterBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -75,49 +75,49 @@ public final class PromoterBinding implements a_2 {
       id = R.id.ll_promote_order_num;
       // ll_promote_order_num is looked up separately from tv_promote_order_num, and both must
       // exist. The first must be a LinearLayout, or this cast throws ClassCastException.
-      LinearLayout llPromoteOrderNum = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout llPromoteOrderNum = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llPromoteOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_join_date;
-      TextView tvJoinDate = (TextView) b_2.a(rootView, id);
+      TextView tvJoinDate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvJoinDate == null) {
         break missingId;
       }
 
       id = R.id.tv_promote_order_num;
-      TextView tvPromoteOrderNum = (TextView) b_2.a(rootView, id);
+      TextView tvPromoteOrderNum = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoteOrderNum == null) {
         break missingId;
       }
 
       id = R.id.tv_promoter_name;
-      TextView tvPromoterName = (TextView) b_2.a(rootView, id);
+      TextView tvPromoterName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPromoterName == null) {
         break missingId;
       }
 
       id = R.id.tv_total_fee;
-      TextView tvTotalFee = (TextView) b_2.a(rootView, id);
+      TextView tvTotalFee = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalFee == null) {
         break missingId;
       }
 
       id = R.id.tv_user_mobile;
-      TextView tvUserMobile = (TextView) b_2.a(rootView, id);
+      TextView tvUserMobile = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserMobile == null) {
         break missingId;
       }
 
       id = R.id.tv_user_name;
-      TextView tvUserName = (TextView) b_2.a(rootView, id);
+      TextView tvUserName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
       id = R.id.tv_user_source;
-      TextView tvUserSource = (TextView) b_2.a(rootView, id);
+      TextView tvUserSource = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserSource == null) {
         break missingId;
       }

@@ -44,6 +44,13 @@ public final class TitleBarAltBinding implements ViewBinding {
   @NonNull
   public final TextView rightText;
 
+  /** The back image and the title under the names other screens use. */
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TextView tvTitle;
+
   private TitleBarAltBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backImage,
       @NonNull ImageView rightImage, @NonNull ImageView searchImage,
       @NonNull LinearLayout rightLayout, @NonNull RelativeLayout rootLayout,
@@ -57,6 +64,8 @@ public final class TitleBarAltBinding implements ViewBinding {
     this.titleText = titleText;
     this.decText = decText;
     this.rightText = rightText;
+    this.ivBack = backImage;
+    this.tvTitle = titleText;
   }
 
   @Override

@@ -1,19 +1,19 @@
 package app.contract;
 
-import mvp.BaseView;
+import base.BaseView;
 
 /**
  * Holds the view handed in at construction for subclasses to use.
  */
-public abstract class BaseWrapper {
+public abstract class BaseWrapper<V extends BaseView> {
 
-  protected BaseView source;
+  protected V source;
 
-  public BaseWrapper(BaseView view) {
+  public BaseWrapper(V view) {
     this.source = view;
   }
 
-  protected BaseView getSource() {
+  protected V getSource() {
     return source;
   }
 }

@@ -9,9 +9,9 @@ import app.res.LayoutIds;
 import app.res.ViewIds;
 import dialog.CustomDialog.CustomDialogBuilder;
 import picker.CalendarController;
-import picker.config.CalendarConfig;
+import config.CalendarConfig;
 import picker.model.CalendarDate;
-import picker.model.DatePickerType;
+import picker.DatePickerType;
 
 /**
  * 包装datepicker 生成dialog 功能
@@ -54,10 +54,10 @@ public class DatePickerDialogHelper extends Object
         void onDateSet(long dateMillis);
     }
 
-    public void show2(long initialDate, long minMillis, final OnDateSetListener listener)
+    public void show(long initialDate, long minMillis, final OnDateSetListener listener)
     {
         final CustomDialogBuilder builder = new CustomDialogBuilder(context).setLayout(LayoutIds.datePickerLayout);
-        builder.setButton(ViewIds.cancel, view -> dismissDialog(builder, view)).setButton(ViewIds.confirm, new View.OnClickListener()
+        builder.setOnClickListener(ViewIds.cancel, view -> dismissDialog(builder, view)).setOnClickListener(ViewIds.confirm, new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -86,7 +86,7 @@ public class DatePickerDialogHelper extends Object
                     builder.dismiss();
                 }
             }
-        }).setFullWidth().setCancelable().setCanceledOnTouchOutside();
+        }).setFullWidth().setCancelable(true);
         builder.create().show();
 
         config = new CalendarConfig();

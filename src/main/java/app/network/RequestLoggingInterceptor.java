@@ -1,8 +1,8 @@
 package app.network;
 
-import app.common.LogUtil;
-import app.common.ToastUtils;
-import app.util.NetworkUtil2;
+import app.util5.LogUtil;
+import app.util5.ToastUtils;
+import app.util.NetworkUtil;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -64,12 +64,12 @@ public class RequestLoggingInterceptor implements Interceptor {
         Request.Builder requestBuilder = request.newBuilder();
         // Shows a toast when offline, except for uploadAppPosition URLs. The request still
         // proceeds either way.
-        if(!NetworkUtil2.isNetworkAvailable() && !httpUrl.toString().contains("uploadAppPosition")){
+        if(!NetworkUtil.isNetworkAvailable() && !httpUrl.toString().contains("uploadAppPosition")){
             ToastUtils.show("暂无网络信号，请稍后再试！");
         }
         String method = request.method();
         if ("GET".equalsIgnoreCase(method)) {
-            String query = httpUrl.o();
+            String query = httpUrl.query();
             LogUtil.log("get请求数据:" + query);
             requestBuilder = RequestSigner.sign(requestBuilder, query);
         } else if ("POST".equalsIgnoreCase(method) && request.body() != null) {

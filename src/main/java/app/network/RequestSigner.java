@@ -1,9 +1,9 @@
 package app.network;
 
-import app.common.HashUtil;
-import app.common.LogUtil;
-import app.common.UserManager;
-import app.util.VersionUtil;
+import app.util3.HashUtils;
+import app.util5.LogUtil;
+import app.util5.UserManager;
+import com.cydario.zdgs.utils.VersionUtil;
 
 import android.os.Build;
 import android.text.TextUtils;
@@ -45,28 +45,28 @@ public abstract class RequestSigner {
         String loginChannel  = "DIGITAL_HUB_APP";
         String loginPlatform  = "DIGITALHUB";
         String releaseChannel  = "";
-        requestBuilder.a("token", token);
-        requestBuilder.a("uid", uid+"");
+        requestBuilder.addHeader("token", token);
+        requestBuilder.addHeader("uid", uid+"");
 
-        requestBuilder.a("timestamp", deviceToken);
-        requestBuilder.a("bundleId", bundleId);
-        requestBuilder.a("deviceId", deviceId);
-        requestBuilder.a("deviceType", deviceType);
-        requestBuilder.a("deviceModel",deviceModel);
-        requestBuilder.a("osVersion",osVersion);
-        requestBuilder.a("appVersion",appVersion);
-        requestBuilder.a("deviceModel",deviceModel1);
-        requestBuilder.a("osType",osType);
-        requestBuilder.a("loginChannel",loginChannel);
-        requestBuilder.a("loginPlatform",loginPlatform);
-        requestBuilder.a("releaseChannel",releaseChannel);
-        requestBuilder.a("orgId",orgId);
-        requestBuilder.a("clipRequestId",clipRequestId);
+        requestBuilder.addHeader("timestamp", deviceToken);
+        requestBuilder.addHeader("bundleId", bundleId);
+        requestBuilder.addHeader("deviceId", deviceId);
+        requestBuilder.addHeader("deviceType", deviceType);
+        requestBuilder.addHeader("deviceModel",deviceModel);
+        requestBuilder.addHeader("osVersion",osVersion);
+        requestBuilder.addHeader("appVersion",appVersion);
+        requestBuilder.addHeader("deviceModel",deviceModel1);
+        requestBuilder.addHeader("osType",osType);
+        requestBuilder.addHeader("loginChannel",loginChannel);
+        requestBuilder.addHeader("loginPlatform",loginPlatform);
+        requestBuilder.addHeader("releaseChannel",releaseChannel);
+        requestBuilder.addHeader("orgId",orgId);
+        requestBuilder.addHeader("clipRequestId",clipRequestId);
         // sign is the hash of token + stripped key + salt. E.g. token "t" and key "a=1&b=2" hash
         // "ta1b2" followed by the salt.
         sign = computeSign(token,stripSignCharacters(key),"YOUR_SIGN_SALT");
         LogUtil.log("sign:"+sign);
-        requestBuilder.a("sign", sign);
+        requestBuilder.addHeader("sign", sign);
 
         return requestBuilder;
     }
@@ -93,6 +93,6 @@ public abstract class RequestSigner {
      */
     private static String computeSign(String token,String data,String key) {
         String encryptData = token+data+key;
-        return HashUtil.hash(encryptData);
+        return HashUtils.hash(encryptData);
     }
 }

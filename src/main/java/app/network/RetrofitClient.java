@@ -1,6 +1,5 @@
 package app.network;
 
-import app.adapter.ApiCallAdapterFactory;
 import app.config.AppEnvConfig;
 import app.interceptor.ApiInterceptor;
 
@@ -10,6 +9,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitClient {
@@ -24,7 +24,7 @@ public class RetrofitClient {
         retrofit = new Retrofit.Builder()
                 .baseUrl(AppEnvConfig.getInstance().getBaseUrl())
                 .client(createClient())
-                .addCallAdapterFactory(ApiCallAdapterFactory.create())
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();
     }
@@ -34,14 +34,14 @@ public class RetrofitClient {
         // 该日志拦截器未加入客户端
         HttpLoggingInterceptor logger = new HttpLoggingInterceptor();
         // Configured at BODY level, but never attached to the built client.
-        logger.c(HttpLoggingInterceptor.Level.BODY);
+        logger.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         OkHttpClient okHttpClient = clientBuilder
-                .d(30L, TimeUnit.SECONDS)
-                .K(30L, TimeUnit.SECONDS)
-                .M(30L, TimeUnit.SECONDS)
-                .a(new RequestLoggingInterceptor()) // 注意拦截器添加顺序
-                .a(new ApiInterceptor())
+                .connectTimeout(30L, TimeUnit.SECONDS)
+                .readTimeout(30L, TimeUnit.SECONDS)
+                .writeTimeout(30L, TimeUnit.SECONDS)
+                .addInterceptor(new RequestLoggingInterceptor()) // 注意拦截器添加顺序
+                .addInterceptor(new ApiInterceptor())
                 .build();
         return okHttpClient;
     }
@@ -58,10 +58,22 @@ public class RetrofitClient {
     }
 
     /**
-     * Returns Retrofit's implementation of the given interface; callers must cast the result.
+     * Returns Retrofit's implementation of the given interface.
      */
-    public Object createService(Class clazz) {
+    public <T> T createService(Class<T> clazz) {
         return retrofit.create(clazz);
+    }
+
+    public <T> T createApi(Class<T> clazz) {
+        return createService(clazz);
+    }
+
+    public <T> T create(Class<T> clazz) {
+        return createService(clazz);
+    }
+
+    public <T> T getService(Class<T> clazz) {
+        return createService(clazz);
     }
 
 }

@@ -76,6 +76,11 @@ public final class Pdf417Reader implements Reader {
     }
 
     @Override
+    public Result decode(BinaryBitmap image) throws ChecksumException, FormatException, NotFoundException {
+        return decode(image, null);
+    }
+
+    @Override
     public Result decode(BinaryBitmap image, Map hints) throws ChecksumException, FormatException, NotFoundException {
         Result[] results = decodeAll(image, hints, false);
         if (results == null || results.length == 0 || results[0] == null) {

@@ -8,9 +8,10 @@ import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.AddressAddV3Result;
 import com.cydario.zdgs.bean.message.AddressConfigResult;
 import contract.AddressView;
-import errors.ApiException;
-import utils.RxUtils;
-import utils.ToastUtils;
+import contract.AddressView2;
+import exception.ApiException;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
 import java.util.Map;
 
 /**
@@ -19,7 +20,7 @@ import java.util.Map;
  */
 public class AddressPresenter2 extends BaseWrapper {
 
-    public AddressPresenter2(AddressView view) {
+    public AddressPresenter2(AddressView2 view) {
         super(view);
     }
 
@@ -63,7 +64,7 @@ public class AddressPresenter2 extends BaseWrapper {
             }
 
             public void handleResult(AddressConfigResult addressConfigResult) {
-                ((AddressView) AddressPresenter2.this.getSource()).showAddressConfig(addressConfigResult);
+                ((AddressView2) AddressPresenter2.this.getSource()).showAddressConfig(addressConfigResult);
             }
         });
     }
@@ -91,5 +92,12 @@ public class AddressPresenter2 extends BaseWrapper {
                 ((AddressView) AddressPresenter2.this.getSource()).showAddressAdded(addressAddV3Result);
             }
         });
+    }
+
+    /**
+     * The address-book pages of the address screens: the same query as loadAddressConfig.
+     */
+    public void getAddressList(Map<String, Object> params) {
+        loadAddressConfig(params);
     }
 }

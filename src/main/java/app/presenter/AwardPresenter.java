@@ -1,8 +1,8 @@
 package app.presenter;
 
-import app.common.RxUtils;
+import app.util5.RxUtils;
 import app.contract.BaseWrapper;
-import app.exception.ApiException;
+import exception.ApiException;
 import app.network.RetrofitClient;
 import app.util.JsonBody;
 import base.BaseObserver;
@@ -89,7 +89,7 @@ public final class AwardPresenter extends BaseWrapper {
     /**
      * As in loadActivity, the params are passed unchanged rather than as a JSON body.
      */
-    public final void loadUserLevel(Map params) {
+    public final void loadUserLevel(Map<String, Object> params) {
         Object api = RetrofitClient.getInstance().createService(ApiService.class);
 
         RxUtils.applyLoadingSchedulers(

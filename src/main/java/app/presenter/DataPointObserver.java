@@ -2,7 +2,7 @@ package app.presenter;
 
 import base.BaseObserver;
 import com.cydario.zdgs.bean.BaseResult;
-import errors.ApiException;
+import exception.ApiException;
 
 /**
  * Observer for calls whose reply is not needed: it ignores both success and error.

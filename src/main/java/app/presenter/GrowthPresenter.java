@@ -12,8 +12,8 @@ import com.cydario.zdgs.bean.PointsChangeResult;
 import com.cydario.zdgs.bean.TaskContentResult;
 import com.cydario.zdgs.bean.UserLevelInfoResult;
 import contract.PointsChangeView;
-import errors.ApiException;
-import utils.RxUtils;
+import exception.ApiException;
+import app.util5.RxUtils;
 import java.util.Map;
 
 /**

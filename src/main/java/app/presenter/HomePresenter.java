@@ -1,8 +1,8 @@
 package app.presenter;
 
-import app.common.RxUtils;
+import app.util5.RxUtils;
 import app.contract.BaseWrapper;
-import app.exception.ApiException;
+import exception.ApiException;
 import app.network.RetrofitClient;
 import app.util.JsonBody;
 import base.BaseObserver;
@@ -57,7 +57,7 @@ public class HomePresenter extends BaseWrapper {
             // Shows a fixed failure text rather than the message carried by the exception.
             @Override
             public void onApiError(ApiException e) {
-                ((HomeView)getSource()).showError("加载失败");
+                ((HomeView)getSource()).onError("加载失败");
             }
 
             @Override
@@ -120,7 +120,7 @@ public class HomePresenter extends BaseWrapper {
     /**
      * The result is never read, so neither success nor failure touches the view.
      */
-    public void recordDataPoint(Map map){
+    public void recordDataPoint2(Map map){
         RxUtils.applySchedulers(
                 RetrofitClient.getInstance().createService(ApiService.class).recordDataPoint(JsonBody.mapToJsonBody(map)),source
         ).subscribe(new BaseObserver<BaseResult>() {

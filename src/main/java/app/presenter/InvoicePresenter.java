@@ -4,7 +4,7 @@ import base.BaseObserver;
 import exception.ApiException;
 import app.contract.BaseWrapper;
 import app.network.RetrofitClient;
-import rx.RxUtils;
+import app.util5.RxUtils;
 import app.util.JsonBody;
 
 import com.cydario.zdgs.api.ApiService;

@@ -1,9 +1,9 @@
 package app.presenter;
 
-import app.common.JsonSerializer;
-import app.common.RxUtils;
+import app.util5.JsonSerializer;
+import app.util5.RxUtils;
 import app.contract.BaseWrapper;
-import app.exception.ApiException;
+import exception.ApiException;
 import app.network.RetrofitClient;
 import app.util.JsonBody;
 import base.BaseObserver;

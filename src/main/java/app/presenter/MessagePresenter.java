@@ -1,8 +1,8 @@
 package app.presenter;
 
-import app.common.RxUtils;
+import app.util5.RxUtils;
 import app.contract.BaseWrapper;
-import app.exception.ApiException;
+import exception.ApiException;
 import app.network.RetrofitClient;
 import app.util.JsonBody;
 import base.BaseObserver;
@@ -10,7 +10,7 @@ import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.BaseResult;
 import com.cydario.zdgs.bean.UserUnReadCountResult;
 import com.cydario.zdgs.bean.message.SysMessageResult;
-import view.MessageView;
+import message.MessageView;
 
 import java.util.Map;
 

@@ -10,12 +10,12 @@ import com.cydario.zdgs.bean.HubOrderFeeResult;
 import com.cydario.zdgs.bean.OrderDetailResult;
 import com.cydario.zdgs.bean.OrderResult;
 import contract.OrderView;
-import errors.ApiException;
-import utils.JsonSerializer;
-import utils.RxUtils;
+import exception.ApiException;
+import app.util5.JsonSerializer;
+import app.util5.RxUtils;
 import java.util.Map;
-import zf.c0_2;
-import zf.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Presenter for the order screens. Each method sends the caller's params map as a JSON string
@@ -39,7 +39,7 @@ public class OrderPresenter extends BaseWrapper {
         // Query methods here use applySchedulersWithView. The cancel, delete, finish and
         // offline-pay actions use applySchedulers, so keep the matching variant when copying a
         // call.
-        RxUtils.<OrderDetailResult>applySchedulersWithView(apiService.queryOrderDetail(c0_2.create(x_2.f("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<OrderDetailResult>() {
+        RxUtils.<OrderDetailResult>applySchedulersWithView(apiService.queryOrderDetail(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<OrderDetailResult>() {
             // The text shown is the message of the exception's cause, not of the exception itself.
             // The upload presenters use exception.getMessage() instead.
             @Override
@@ -61,12 +61,12 @@ public class OrderPresenter extends BaseWrapper {
     }
 
     /**
-     * A view calling this must handle the reply in showOrderPayResult.
+     * A view calling this must handle the reply in showRevokeAfterSaleResult.
      */
     public void cancelAfterSale(Map<String, Object> params) {
         ApiService apiService = RetrofitClient.getInstance().createService(ApiService.class);
         String json = JsonSerializer.toJson(params);
-        RxUtils.<BaseResult>applySchedulers(apiService.cancelAfterSale(c0_2.create(x_2.f("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<BaseResult>() {
+        RxUtils.<BaseResult>applySchedulers(apiService.cancelAfterSale(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<BaseResult>() {
             @Override
             public void onApiError(ApiException exception) {
                 ((OrderView) OrderPresenter.this.getSource()).showError(exception.getCause().getMessage());
@@ -78,7 +78,7 @@ public class OrderPresenter extends BaseWrapper {
             }
 
             public void handleResult(BaseResult baseResult) {
-                ((OrderView) OrderPresenter.this.getSource()).showOrderPayResult(baseResult);
+                ((OrderView) OrderPresenter.this.getSource()).showRevokeAfterSaleResult(baseResult);
             }
         });
     }
@@ -89,7 +89,7 @@ public class OrderPresenter extends BaseWrapper {
     public void cancelOrder(Map<String, Object> params) {
         ApiService apiService = RetrofitClient.getInstance().createService(ApiService.class);
         String json = JsonSerializer.toJson(params);
-        RxUtils.<BaseResult>applySchedulers(apiService.cancelOrder(c0_2.create(x_2.f("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<BaseResult>() {
+        RxUtils.<BaseResult>applySchedulers(apiService.cancelOrder(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<BaseResult>() {
             @Override
             public void onApiError(ApiException exception) {
                 ((OrderView) OrderPresenter.this.getSource()).showError(exception.getCause().getMessage());
@@ -112,7 +112,7 @@ public class OrderPresenter extends BaseWrapper {
     public void deleteOrder(Map<String, Object> params) {
         ApiService apiService = RetrofitClient.getInstance().createService(ApiService.class);
         String json = JsonSerializer.toJson(params);
-        RxUtils.<BaseResult>applySchedulers(apiService.deleteOrder(c0_2.create(x_2.f("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<BaseResult>() {
+        RxUtils.<BaseResult>applySchedulers(apiService.deleteOrder(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<BaseResult>() {
             @Override
             public void onApiError(ApiException exception) {
                 ((OrderView) OrderPresenter.this.getSource()).showError(exception.getCause().getMessage());
@@ -131,12 +131,12 @@ public class OrderPresenter extends BaseWrapper {
 
     /**
      * Calls the finishOrderShipper endpoint. A view calling this must handle the reply in
-     * showOrderDeleteResult.
+     * showOrderPayResult.
      */
     public void finishShipperOrder(Map<String, Object> params) {
         ApiService apiService = RetrofitClient.getInstance().createService(ApiService.class);
         String json = JsonSerializer.toJson(params);
-        RxUtils.<BaseResult>applySchedulers(apiService.finishOrderShipper(c0_2.create(x_2.f("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<BaseResult>() {
+        RxUtils.<BaseResult>applySchedulers(apiService.finishOrderShipper(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<BaseResult>() {
             @Override
             public void onApiError(ApiException exception) {
                 ((OrderView) OrderPresenter.this.getSource()).showError(exception.getCause().getMessage());
@@ -148,7 +148,7 @@ public class OrderPresenter extends BaseWrapper {
             }
 
             public void handleResult(BaseResult baseResult) {
-                ((OrderView) OrderPresenter.this.getSource()).showOrderDeleteResult(baseResult);
+                ((OrderView) OrderPresenter.this.getSource()).showOrderPayResult(baseResult);
             }
         });
     }
@@ -161,7 +161,7 @@ public class OrderPresenter extends BaseWrapper {
     public void queryHubProfitRecord(Map<String, Object> params) {
         ApiService apiService = RetrofitClient.getInstance().createService(ApiService.class);
         String json = JsonSerializer.toJson(params);
-        RxUtils.<HubOrderFeeResult>applySchedulersWithView(apiService.hubProfitRecord(c0_2.create(x_2.f("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<HubOrderFeeResult>() {
+        RxUtils.<HubOrderFeeResult>applySchedulersWithView(apiService.hubProfitRecord(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<HubOrderFeeResult>() {
             @Override
             public void onApiError(ApiException exception) {
 
@@ -184,7 +184,7 @@ public class OrderPresenter extends BaseWrapper {
     public void payOrderOffline(Map<String, Object> params) {
         ApiService apiService = RetrofitClient.getInstance().createService(ApiService.class);
         String json = JsonSerializer.toJson(params);
-        RxUtils.<BaseResult>applySchedulers(apiService.orderOfflinePay(c0_2.create(x_2.f("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<BaseResult>() {
+        RxUtils.<BaseResult>applySchedulers(apiService.orderOfflinePay(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<BaseResult>() {
             @Override
             public void onApiError(ApiException exception) {
                 ((OrderView) OrderPresenter.this.getSource()).showError(exception.getCause().getMessage());
@@ -207,7 +207,7 @@ public class OrderPresenter extends BaseWrapper {
     public void queryAfterSale(Map<String, Object> params) {
         ApiService apiService = RetrofitClient.getInstance().createService(ApiService.class);
         String json = JsonSerializer.toJson(params);
-        RxUtils.<AfterSaleResult>applySchedulersWithView(apiService.queryAfterSale(c0_2.create(x_2.f("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<AfterSaleResult>() {
+        RxUtils.<AfterSaleResult>applySchedulersWithView(apiService.queryAfterSale(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<AfterSaleResult>() {
             @Override
             public void onApiError(ApiException exception) {
                 ((OrderView) OrderPresenter.this.getSource()).showError(exception.getCause().getMessage());
@@ -230,7 +230,7 @@ public class OrderPresenter extends BaseWrapper {
     public void queryOrderList(Map<String, Object> params) {
         ApiService apiService = RetrofitClient.getInstance().createService(ApiService.class);
         String json = JsonSerializer.toJson(params);
-        RxUtils.<OrderResult>applySchedulersWithView(apiService.queryOrderList(c0_2.create(x_2.f("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<OrderResult>() {
+        RxUtils.<OrderResult>applySchedulersWithView(apiService.queryOrderList(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<OrderResult>() {
             @Override
             public void onApiError(ApiException exception) {
                 ((OrderView) OrderPresenter.this.getSource()).showError(exception.getCause().getMessage());

@@ -7,13 +7,13 @@ import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.mine.OrgListResult;
 import com.cydario.zdgs.bean.mine.SwitchOrgResult;
 import contract.OrgView;
-import errors.ApiException;
+import exception.ApiException;
 import event.LocationChangedEvent;
-import utils.JsonSerializer;
-import utils.RxUtils;
+import app.util5.JsonSerializer;
+import app.util5.RxUtils;
 import java.util.Map;
-import zf.c0_2;
-import zf.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Presenter for listing organizations and switching between them on an OrgView.
@@ -37,7 +37,7 @@ public class OrgPresenter extends BaseWrapper {
                 ((OrgView) OrgPresenter.this.getSource()).showError("切换失败");
                 // A LocationChangedEvent is posted on failure as well as on success, so listeners
                 // hear of every switch attempt whatever its outcome.
-                wg.c_2.c().l(new LocationChangedEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new LocationChangedEvent());
             }
 
             @Override
@@ -48,7 +48,7 @@ public class OrgPresenter extends BaseWrapper {
             public void handleResult(SwitchOrgResult switchOrgResult) {
                 ((OrgView) OrgPresenter.this.getSource()).showSwitchOrg(switchOrgResult);
                 // The view gets the result before the event is posted.
-                wg.c_2.c().l(new LocationChangedEvent());
+                org.greenrobot.eventbus.EventBus.getDefault().post(new LocationChangedEvent());
             }
         });
     }
@@ -56,7 +56,7 @@ public class OrgPresenter extends BaseWrapper {
     public void loadOrgList(Map<String, Object> params) {
         ApiService apiService = RetrofitClient.getInstance().createService(ApiService.class);
         String json = JsonSerializer.toJson(params);
-        RxUtils.<OrgListResult>applySchedulersWithView(apiService.listOrgByLoginUser(c0_2.create(x_2.f("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<OrgListResult>() {
+        RxUtils.<OrgListResult>applySchedulersWithView(apiService.listOrgByLoginUser(RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json)), source).subscribe(new BaseObserver<OrgListResult>() {
             @Override
             public void onApiError(ApiException exception) {
                 ((OrgView) OrgPresenter.this.getSource()).showError(exception.getCause().getMessage());

@@ -1,8 +1,8 @@
 package app.presenter;
 
-import app.common.RxUtils;
+import app.util5.RxUtils;
 import app.contract.BaseWrapper;
-import app.exception.ApiException;
+import exception.ApiException;
 import app.network.RetrofitClient;
 import base.BaseObserver;
 import base.BaseView;

@@ -8,13 +8,14 @@ import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.BaseResult;
 import com.cydario.zdgs.bean.UploadResult;
 import contract.ProfileView;
-import errors.ApiException;
-import utils.RxUtils;
+import exception.ApiException;
+import app.util5.RxUtils;
 import java.io.File;
+import java.io.IOException;
 import java.util.Map;
-import zf.c0_2;
-import zf.x_2;
-import zf.y_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 
 /**
  * Presenter for profile edits and avatar upload on a ProfileView.
@@ -52,14 +53,14 @@ public class ProfilePresenter extends BaseWrapper {
      * new File(path) does not check that the file exists. The file goes out as a single part named
      * "file", and the file's own name is used as the filename.
      */
-    public void uploadAvatar(String path) {
+    public void uploadAvatar(String path) throws IOException {
         ApiService apiService = RetrofitClient.getInstance().createService(ApiService.class);
         File file = new File(path);
-        y_2.a_2 multipartBuilder = new y_2.a_2();
-        multipartBuilder.f(y_2.j);
-        c0_2 fileBody = c0_2.create(x_2.f("multipart/form-data"), file);
-        multipartBuilder.b("file", file.getName(), fileBody);
-        RxUtils.<UploadResult>applySchedulers(apiService.uploadImg(multipartBuilder.e()), source).subscribe(new BaseObserver<UploadResult>() {
+        MultipartBody.Builder multipartBuilder = new MultipartBody.Builder();
+        multipartBuilder.setType(MultipartBody.FORM);
+        RequestBody fileBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
+        multipartBuilder.addFormDataPart("file", file.getName(), fileBody);
+        RxUtils.<UploadResult>applySchedulers(apiService.uploadImg(multipartBuilder.build()), source).subscribe(new BaseObserver<UploadResult>() {
             @Override
             public void onApiError(ApiException exception) {
                 ((ProfileView) ProfilePresenter.this.getSource()).showError(exception.getMessage());

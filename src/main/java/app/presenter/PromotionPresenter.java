@@ -6,8 +6,8 @@ import base.BaseObserver;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.PromotionResult;
 import contract.PromotionView;
-import errors.ApiException;
-import utils.RxUtils;
+import exception.ApiException;
+import app.util5.RxUtils;
 import java.util.HashMap;
 
 public class PromotionPresenter extends BaseWrapper {

@@ -8,8 +8,8 @@ import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.BaseResult;
 import com.cydario.zdgs.bean.StaffManagementDataResult;
 import contract.StaffView;
-import errors.ApiException;
-import utils.RxUtils;
+import exception.ApiException;
+import app.util5.RxUtils;
 import java.util.Map;
 
 /**

@@ -5,26 +5,26 @@ import app.network.RetrofitClient;
 import base.BaseObserver;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.BaseResult;
-import contract.UserDisableView;
-import errors.ApiException;
-import utils.RxUtils;
-import ze.c0_2;
+import contract.RefreshView;
+import exception.ApiException;
+import app.util5.RxUtils;
+import kotlin.collections.MapsKt;
 
 /**
- * Presenter for disabling the current user on a UserDisableView.
+ * Presenter for disabling the current user on a RefreshView.
  */
 public final class UserDisablePresenter extends BaseWrapper  {
-    public UserDisablePresenter(UserDisableView view) {
+    public UserDisablePresenter(RefreshView view) {
         super(view);
     }
 
     public final void disableUser() {
         ApiService service = RetrofitClient.getInstance().createService(ApiService.class);
         // The request carries no parameters from the caller.
-        RxUtils.applySchedulersWithView(service.disabledUser(c0_2.e()), source).subscribe(new BaseObserver() {
+        RxUtils.applySchedulersWithView(service.disabledUser(MapsKt.emptyMap()), source).subscribe(new BaseObserver() {
             // Passes null to showError when the exception itself is null.
             public void onApiError(ApiException exception) {
-                ((UserDisableView) source).showError(exception != null ? exception.message : null);
+                ((RefreshView) source).showError(exception != null ? exception.message : null);
             }
 
             public void onSuccess(Object response) {
@@ -35,7 +35,7 @@ public final class UserDisablePresenter extends BaseWrapper  {
                 // A null result counts as not ok. Only an ok result calls onRefreshComplete; any
                 // other reply produces no view callback.
                 if ((result != null ? result.isOk() : false)) {
-                    ((UserDisableView) source).onRefreshComplete();
+                    ((RefreshView) source).onRefreshComplete();
                 }
             }
         });

@@ -1,8 +1,8 @@
 package app.presenter;
 
-import app.common.RxUtils;
+import app.util5.RxUtils;
 import app.contract.BaseWrapper;
-import app.exception.ApiException;
+import exception.ApiException;
 import app.network.RetrofitClient;
 import app.util.JsonBody;
 import base.BaseObserver;
@@ -18,6 +18,7 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.Map;
 
 /**
@@ -66,7 +67,7 @@ public class UserInfoPresenter extends BaseWrapper {
         });
     }
 
-    public void uploadImage(String path){
+    public void uploadImage(String path) throws IOException {
         ApiService apiService = RetrofitClient.getInstance().createService(ApiService.class);
         // The path is not checked here. OkHttp reads the file only when the request body is
         // written, so a missing or unreadable file shows up during the request, not at this line.

@@ -2,16 +2,16 @@ package app.ticket;
 
 import adapter.PointsChangeAdapter;
 import app.binding.AvailableTicketBinding;
-import common.Navigator;
-import common.ToastUtils;
-import holder.ViewHolder;
+import app.util5.Navigator;
+import app.util5.ToastUtils;
+import com.cydario.zdgs.base.adapter.ViewHolder;
 import app.presenter.InvoicePresenter;
-import rx.RxViewClicks;
-import text.StringUtils;
-import app.ui2.DateRangePopup;
-import util.ClipboardUtils;
+import com.jakewharton.rxbinding2.view.RxView;
+import kotlin.text.StringsKt;
+import com.cydario.zdgs.widget.dialog.MonthCustomDialog;
+import app.util.ClipboardUtils;
 import app.util.DateUtil;
-import app.util.PhoneFormatter;
+import com.cydario.zdgs.utils.Utils;
 import app.adapter.EmptyWrapperAdapter;
 
 import android.os.Bundle;
@@ -89,42 +89,42 @@ public final class AvailableTicketFragment extends BaseMvpFragmentWithView<Invoi
 
     @Override
     public void showTicketHead(TicketHeadResult result) {
-        TicketHeadView.TicketViewDefaults.checkTicketHead(this, result);
+        TicketHeadView.TicketViewDefaults.showTicketHead(this, result);
     }
 
     @Override
     public void showHistoryTickets(HistoryTicketResult result) {
-        TicketHeadView.TicketViewDefaults.checkHistoryTickets(this, result);
+        TicketHeadView.TicketViewDefaults.showHistoryTickets(this, result);
     }
 
     @Override
     public void showTicketApplyResult(BaseResult r) {
-        TicketHeadView.TicketViewDefaults.checkTicketApplyResult(this, r);
+        TicketHeadView.TicketViewDefaults.showTicketApplyResult(this, r);
     }
 
     @Override
     public void showTicketUpdateResult(BaseResult r) {
-        TicketHeadView.TicketViewDefaults.checkTicketUpdateResult(this, r);
+        TicketHeadView.TicketViewDefaults.showTicketUpdateResult(this, r);
     }
 
     @Override
     public void showTicketCancelResult(BaseResult r) {
-        TicketHeadView.TicketViewDefaults.checkTicketCancelResult(this, r);
+        TicketHeadView.TicketViewDefaults.showTicketCancelResult(this, r);
     }
 
     @Override
     public void showTicketDeleteResult(BaseResult r) {
-        TicketHeadView.TicketViewDefaults.checkTicketDeleteResult(this, r);
+        TicketHeadView.TicketViewDefaults.showTicketDeleteResult(this, r);
     }
 
     @Override
     public void showTicketStatusResult(BaseResult r) {
-        TicketHeadView.TicketViewDefaults.checkTicketStatusResult(this, r);
+        TicketHeadView.TicketViewDefaults.showTicketStatusResult(this, r);
     }
 
     @Override
     public void showTicketInfoDetail(TicketInfoDetailResult result) {
-        TicketHeadView.TicketViewDefaults.checkTicketInfoDetail(this, result);
+        TicketHeadView.TicketViewDefaults.showTicketInfoDetail(this, result);
     }
 
     @Override
@@ -164,7 +164,7 @@ public final class AvailableTicketFragment extends BaseMvpFragmentWithView<Invoi
         });
 
         // Ignore repeated taps on the time filter within two seconds
-        RxViewClicks.clicks(this.contentData.linearCustomer)
+        RxView.clicks(this.contentData.linearCustomer)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(r -> {
                     showTimeFilter();
@@ -200,7 +200,7 @@ public final class AvailableTicketFragment extends BaseMvpFragmentWithView<Invoi
         this.contentData.searchBtn.setOnClickListener(v -> {
             page = 1;
             // The order number is trimmed before it is sent.
-            orderNo = StringUtils.trim(this.contentData.editSearchText.getText().toString()).toString();
+            orderNo = StringsKt.trim(this.contentData.editSearchText.getText().toString()).toString();
             requestTickets();
         });
         this.contentData.cbSelect.setOnClickListener(v -> {
@@ -276,11 +276,11 @@ public final class AvailableTicketFragment extends BaseMvpFragmentWithView<Invoi
         // The arrow points up while the popup is open and is turned back on dismiss.
         this.contentData.ivRecentYear.setRotation(180);
         // Passing timeRangeIndex and the current range reopens the popup on the last choice.
-        DateRangePopup p = new DateRangePopup(getActivity(), timeRangeIndex);
-        p.setDateRange(beginTime, endTime);
+        MonthCustomDialog p = new MonthCustomDialog(getActivity(), timeRangeIndex);
+        p.initData(beginTime, endTime);
         p.show(this.contentData.llTop);
         // The chosen range and its position are kept for the next request and the next popup.
-        p.setOnSelectListener((start, end, position, label) -> {
+        p.setOnSureClickListener((start, end, position, label) -> {
             contentData.tvRecentYear.setText(label);
             beginTime = start;
             endTime = end;
@@ -331,7 +331,7 @@ public final class AvailableTicketFragment extends BaseMvpFragmentWithView<Invoi
         }
         // Counts and amounts cover only loaded tickets that are selected.
         this.contentData.tvSelectNum.setText("已选" + totalCount + "单");
-        this.contentData.tvAmount.setText(PhoneFormatter.format(totalAmount));
+        this.contentData.tvAmount.setText(Utils.format(totalAmount));
         // Select-all is checked only when every loaded ticket is selected. An empty list keeps it
         // unchecked.
         this.contentData.cbSelect.setChecked(totalCount > 0 && totalCount == tickets.size());
@@ -370,7 +370,7 @@ public final class AvailableTicketFragment extends BaseMvpFragmentWithView<Invoi
                 holder.setText(R.id.tv_send_name, t.getShipperName());
                 holder.setText(R.id.tv_receive_city, t.getReceiverPcdName());
                 holder.setText(R.id.tv_receive_name, t.getReceiverName());
-                holder.setText(R.id.tv_order_amount, PhoneFormatter.format(t.getAmount()));
+                holder.setText(R.id.tv_order_amount, Utils.format(t.getAmount()));
                 holder.setText(R.id.tv_time_info, t.getCreateTime());
 
                 holder.<ImageView>getView(R.id.copy_btn).setOnClickListener(v -> {

@@ -1,6 +1,6 @@
 package app.ticket;
 
-import refresh.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -13,11 +13,11 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.adapter.EmptyWrapperAdapter;
-import app.adapter.base.PointsChangeAdapter;
-import app.adapter.holder.ItemHolder;
+import adapter.PointsChangeAdapter;
+import com.cydario.zdgs.base.adapter.ViewHolder;
 import app.binding.FmTicketHeadBinding;
-import app.common.Navigator;
-import app.common.ToastUtils;
+import app.util5.Navigator;
+import app.util5.ToastUtils;
 import app.presenter.InvoicePresenter;
 import base.BaseMvpFragmentWithView;
 import com.cydario.zdLogistics.R;
@@ -64,13 +64,13 @@ public final class TicketHeadFragment extends BaseMvpFragmentWithView<InvoicePre
     /**
      * Resetting to 1 makes showTicketHead clear the old rows before adding the new ones.
      */
-    private static final void onRefreshed(TicketHeadFragment this$0, RefreshContainer it)
+    private static final void onRefreshed(TicketHeadFragment this$0, RefreshLayout it)
     {
         this$0.pageNum = 1;
         this$0.loadTickets();
     }
 
-    private static final void onLoadMoreItems(TicketHeadFragment this$0, RefreshContainer it)
+    private static final void onLoadMoreItems(TicketHeadFragment this$0, RefreshLayout it)
     {
         // Advanced before the request, so the response is handled with pageNum already set to the
         // page it asked for.
@@ -107,12 +107,12 @@ public final class TicketHeadFragment extends BaseMvpFragmentWithView<InvoicePre
         {
             // raw-typed override forwarding to the typed binding below
             @Override
-            public void convert(ItemHolder holder, Object item, int position)
+            public void convert(ViewHolder holder, Object item, int position)
             {
                 this.bindTicket(holder, (TicketHead) item, position);
             }
 
-            protected void bindTicket(ItemHolder holder, final TicketHead t, int position)
+            protected void bindTicket(ViewHolder holder, final TicketHead t, int position)
             {
 
                 holder.setText(R.id.tv_company_name, t.getTitleName());
@@ -170,19 +170,19 @@ public final class TicketHeadFragment extends BaseMvpFragmentWithView<InvoicePre
     @Override
     public void showAvailableTickets(AvailableTicketResult result)
     {
-        TicketViewDefaults.checkAvailableTickets(this, result);
+        TicketViewDefaults.showAvailableTickets(this, result);
     }
 
     @Override
     public void showHistoryTickets(HistoryTicketResult result)
     {
-        TicketViewDefaults.checkHistoryTickets(this, result);
+        TicketViewDefaults.showHistoryTickets(this, result);
     }
 
     @Override
-    public void showShortInfo(BaseResult result)
+    public void showTicketStatusResult(BaseResult result)
     {
-        TicketViewDefaults.checkShortInfo(this, result);
+        TicketViewDefaults.showTicketStatusResult(this, result);
         if (result.isOk())
         {
             ToastUtils.showToast("删除成功");
@@ -196,32 +196,32 @@ public final class TicketHeadFragment extends BaseMvpFragmentWithView<InvoicePre
     @Override
     public void showTicketApplyResult(BaseResult result)
     {
-        TicketViewDefaults.checkTicketApplyResult(this, result);
+        TicketViewDefaults.showTicketApplyResult(this, result);
     }
 
     @Override
     public void showTicketCancelResult(BaseResult result)
     {
-        TicketViewDefaults.checkTicketCancelResult(this, result);
+        TicketViewDefaults.showTicketCancelResult(this, result);
     }
 
     @Override
     public void showTicketDeleteResult(BaseResult result)
     {
-        TicketViewDefaults.checkTicketDeleteResult(this, result);
+        TicketViewDefaults.showTicketDeleteResult(this, result);
     }
 
     @Override
     public void showTicketHead(TicketHeadResult result)
     {
-        TicketViewDefaults.checkTicketHead(this, result);
+        TicketViewDefaults.showTicketHead(this, result);
         // Both indicators are stopped before isOk is checked, so a failed load still ends the
         // spinner.
         if (((FmTicketHeadBinding) this.contentData).refreshLayout.isRefreshing())
         {
             ((FmTicketHeadBinding) this.contentData).refreshLayout.finishRefresh();
         }
-        if (((FmTicketHeadBinding) this.contentData).refreshLayout.isLoadingMore())
+        if (((FmTicketHeadBinding) this.contentData).refreshLayout.isLoading())
         {
             ((FmTicketHeadBinding) this.contentData).refreshLayout.finishLoadMore();
         }
@@ -271,13 +271,13 @@ public final class TicketHeadFragment extends BaseMvpFragmentWithView<InvoicePre
     @Override
     public void showTicketInfoDetail(TicketInfoDetailResult result)
     {
-        TicketViewDefaults.checkTicketInfoDetail(this, result);
+        TicketViewDefaults.showTicketInfoDetail(this, result);
     }
 
     @Override
     public void showTicketUpdateResult(BaseResult result)
     {
-        TicketViewDefaults.checkTicketUpdateResult(this, result);
+        TicketViewDefaults.showTicketUpdateResult(this, result);
     }
 
     @Override

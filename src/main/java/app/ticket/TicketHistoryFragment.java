@@ -3,9 +3,9 @@ package app.ticket;
 import app.adapter.EmptyWrapperAdapter;
 import app.binding.FmTicketHistoryBinding;
 import app.presenter.InvoicePresenter;
-import app.ui2.DateRangePopup;
+import com.cydario.zdgs.widget.dialog.MonthCustomDialog;
 import app.util.DateUtil;
-import app.util.PhoneFormatter;
+import com.cydario.zdgs.utils.Utils;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -37,23 +37,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import app.common.Navigator;
-import app.common.ToastUtils;
+import app.util5.Navigator;
+import app.util5.ToastUtils;
 
-import app.rxview.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
-import app.recycler.PointsChangeAdapter;
+import adapter.PointsChangeAdapter;
 
-import app.holder.ViewHolder;
+import com.cydario.zdgs.base.adapter.ViewHolder;
 
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Invoice application history screen. It filters by an apply-time range and an invoice number,
  * pages through results with pull-to-refresh and load-more, and opens the detail page on tap.
  */
 public final class TicketHistoryFragment
-        extends BaseMvpFragmentWithView<FmTicketHistoryBinding, InvoicePresenter>
+        extends BaseMvpFragmentWithView<InvoicePresenter, FmTicketHistoryBinding>
         implements TicketHeadView {
 
     /* ------------------------------------------------------------------------ */
@@ -129,7 +129,7 @@ public final class TicketHistoryFragment
                 R.layout.ticket_history_item_layout,
                 tickets) {
             @Override
-            public void bindHistoryTicket(ViewHolder holder, HistoryTicket t, int position) {
+            public void convert(ViewHolder holder, HistoryTicket t, int position) {
                 holder.setText(R.id.tv_name, t.getTitleName());
                 holder.setText(R.id.tv_ticket_type, t.getInvoiceType());
                 // Only ISSUED rows show the send-email button.
@@ -153,7 +153,7 @@ public final class TicketHistoryFragment
                 }
 
                 // Amount is prefixed with the yuan sign after formatting.
-                holder.setText(R.id.tv_ticket_amount, "¥"+PhoneFormatter.format(t.getApplicationAmount()));
+                holder.setText(R.id.tv_ticket_amount, "¥"+Utils.format(t.getApplicationAmount()));
                 holder.setText(R.id.tv_ticket_code, t.getInvoiceCode());
                 holder.setText(R.id.tv_ticket_number, t.getInvoiceNumber());
                 holder.setText(R.id.tv_apply_time, t.getApplyTime());
@@ -201,20 +201,20 @@ public final class TicketHistoryFragment
         super.onViewReady();
         // throttleFirst drops taps within 2 seconds of the last accepted one, so a double tap
         // cannot open two popups.
-        RxViewClicks.clicks(contentData.recentYearLayout)
+        RxView.clicks(contentData.recentYearLayout)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(v -> {
                     // The arrow stays flipped while the popup is open and is reset by the dismiss
                     // listener.
                     contentData.recentYearIcon.setRotation(180f);
 
-                    DateRangePopup selectPop = new DateRangePopup(activity, rangeType);
-                    selectPop.setDateRange(beginTime, endTime);
+                    MonthCustomDialog selectPop = new MonthCustomDialog(activity, rangeType);
+                    selectPop.initData(beginTime, endTime);
                     selectPop.show(contentData.topLayout);
 
                     // These lambda parameters shadow the fields, so the assignments below need
                     // "this.".
-                    selectPop.setOnSelectListener((beginTime, endTime, selectIndex, tag) -> {
+                    selectPop.setOnSureClickListener((beginTime, endTime, selectIndex, tag) -> {
                         contentData.recentYearText.setText(tag);
                         this.beginTime = beginTime;
                         this.endTime = endTime;
@@ -265,7 +265,7 @@ public final class TicketHistoryFragment
             page = 1;
             // Surrounding whitespace is removed before the number is sent. An all-blank entry
             // therefore sends no number filter.
-            invoiceNumber = StringUtils.trim(contentData.searchEdit.getText().toString()).toString();
+            invoiceNumber = StringsKt.trim(contentData.searchEdit.getText().toString()).toString();
             requestList();
         });
 
@@ -307,18 +307,18 @@ public final class TicketHistoryFragment
     }
 
     @Override
-    public void checkTicketStatusResult(BaseResult result) {
-        TicketHeadView.TicketViewDefaults.checkTicketDeleteResult(this, result);
+    public void showTicketStatusResult(BaseResult result) {
+        TicketHeadView.TicketViewDefaults.showTicketStatusResult(this, result);
     }
 
     @Override
     public void showAvailableTickets(AvailableTicketResult result) {
-        TicketHeadView.TicketViewDefaults.checkAvailableTickets(this, result);
+        TicketHeadView.TicketViewDefaults.showAvailableTickets(this, result);
     }
 
     @Override
     public void showTicketApplyResult(BaseResult result) {
-        TicketHeadView.TicketViewDefaults.checkTicketUpdateResult(this, result);
+        TicketHeadView.TicketViewDefaults.showTicketApplyResult(this, result);
         if (result.isOk()) {
             ToastUtils.show("已发送");
         }
@@ -326,18 +326,18 @@ public final class TicketHistoryFragment
 
     @Override
     public void showTicketHead(TicketHeadResult result) {
-        TicketHeadView.TicketViewDefaults.checkTicketHead(this, result);
+        TicketHeadView.TicketViewDefaults.showTicketHead(this, result);
     }
 
     @Override
     public void showTicketInfoDetail(TicketInfoDetailResult result) {
-        TicketHeadView.TicketViewDefaults.checkTicketInfoDetail(this, result);
+        TicketHeadView.TicketViewDefaults.showTicketInfoDetail(this, result);
     }
 
     @Override
     public void showHistoryTickets(HistoryTicketResult result) {
         // The refresh and load-more indicators are stopped whether or not the request succeeded.
-        TicketHeadView.TicketViewDefaults.checkHistoryTickets(this, result);
+        TicketHeadView.TicketViewDefaults.showHistoryTickets(this, result);
 
         if (contentData.refreshLayout.isRefreshing()) {
             contentData.refreshLayout.finishRefresh();
@@ -363,17 +363,17 @@ public final class TicketHistoryFragment
 
     @Override
     public void showTicketCancelResult(BaseResult result) {
-        TicketHeadView.TicketViewDefaults.checkTicketApplyResult(this, result);
+        TicketHeadView.TicketViewDefaults.showTicketCancelResult(this, result);
     }
 
     @Override
     public void showTicketUpdateResult(BaseResult result) {
-        TicketHeadView.TicketViewDefaults.checkTicketCancelResult(this, result);
+        TicketHeadView.TicketViewDefaults.showTicketUpdateResult(this, result);
     }
 
     @Override
     public void showTicketDeleteResult(BaseResult result) {
-        TicketHeadView.TicketViewDefaults.checkTicketStatusResult(this, result);
+        TicketHeadView.TicketViewDefaults.showTicketDeleteResult(this, result);
     }
 
 }

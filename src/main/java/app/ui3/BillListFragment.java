@@ -1,6 +1,6 @@
 package app.ui3;
 
-import refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,8 +32,8 @@ import base.BaseMvpFragmentWithView;
 
 import contract.BillListView;
 
-import lf.DefaultConstructorMarker;
-import lf.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillListFragment extends BaseMvpFragmentWithView<BillListPresenter, BillListBinding> implements BillListView {
 
@@ -87,9 +87,9 @@ public final class BillListFragment extends BaseMvpFragmentWithView<BillListPres
         ((BillListPresenter) this.presenter).queryBillItems(linkedHashMap);
     }
 
-    private static final void loadMore(BillListFragment this$0, f_2 it) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(it, "it");
+    private static final void loadMore(BillListFragment this$0, RefreshLayout it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         // The page advances before the request, e.g. from 2 to 3, and showBillItem never lowers it
         // again.
         this$0.page++;
@@ -103,7 +103,7 @@ public final class BillListFragment extends BaseMvpFragmentWithView<BillListPres
     @Override
     public View createView() {
         RelativeLayout root = ((BillListBinding) this.contentData).getRoot();
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -115,7 +115,7 @@ public final class BillListFragment extends BaseMvpFragmentWithView<BillListPres
     @Override
     protected void onViewReady() {
         super.onViewReady();
-        ((BillListBinding) this.contentData).smartRefreshLayout.L(it -> loadMore(this, it));
+        ((BillListBinding) this.contentData).smartRefreshLayout.setOnLoadMoreListener(it -> loadMore(this, it));
     }
 
     @Override
@@ -128,12 +128,12 @@ public final class BillListFragment extends BaseMvpFragmentWithView<BillListPres
         RecyclerView recyclerView = ((BillListBinding) this.contentData).rcyListView;
         EmptyWrapperAdapter emptyWrapperAdapter2 = this.emptyWrapper;
         if (emptyWrapperAdapter2 == null) {
-            Intrinsics.s("emptyWrapper");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyWrapper");
             emptyWrapperAdapter2 = null;
         }
         recyclerView.setAdapter(emptyWrapperAdapter2);
-        ((BillListBinding) this.contentData).smartRefreshLayout.J(false);
-        ((BillListBinding) this.contentData).smartRefreshLayout.I(true);
+        ((BillListBinding) this.contentData).smartRefreshLayout.setEnableRefresh(false);
+        ((BillListBinding) this.contentData).smartRefreshLayout.setEnableLoadMore(true);
     }
 
     @Override
@@ -143,15 +143,15 @@ public final class BillListFragment extends BaseMvpFragmentWithView<BillListPres
 
     @Override
     public void showBillSum(BillSumResult result) {
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
     }
 
     @Override
     public void showBillItem(BillItemResult result) {
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         // This runs before the result check, so it also happens for failed responses.
-        if (((BillListBinding) this.contentData).smartRefreshLayout.D()) {
-            ((BillListBinding) this.contentData).smartRefreshLayout.a();
+        if (((BillListBinding) this.contentData).smartRefreshLayout.isLoading()) {
+            ((BillListBinding) this.contentData).smartRefreshLayout.finishLoadMore();
         }
         if (result.isOk() && result.getData() != null) {
             // Page 1 replaces the list and later pages append. The wrapper is notified even when
@@ -165,7 +165,7 @@ public final class BillListFragment extends BaseMvpFragmentWithView<BillListPres
             }
             RecyclerView.Adapter emptyWrapperAdapter = this.emptyWrapper;
             if (emptyWrapperAdapter == null) {
-                Intrinsics.s("emptyWrapper");
+                Intrinsics.throwUninitializedPropertyAccessException("emptyWrapper");
                 emptyWrapperAdapter = null;
             }
             emptyWrapperAdapter.notifyDataSetChanged();
@@ -175,7 +175,7 @@ public final class BillListFragment extends BaseMvpFragmentWithView<BillListPres
     @Override
     public BillListBinding createContentData(LayoutInflater inflater, ViewGroup viewGroup) {
         BillListBinding inflate = BillListBinding.inflate(getLayoutInflater(), viewGroup, false);
-        Intrinsics.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -200,7 +200,7 @@ public final class BillListFragment extends BaseMvpFragmentWithView<BillListPres
      * Only stores the key; it takes effect on the next loadData, e.g. via refresh().
      */
     public final void setSearchKey(String key) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         this.searchKey = key;
     }
 }

@@ -11,6 +11,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.cydario.zdLogistics.R
 import com.cydario.zdgs.api.ApiService
 import com.cydario.zdgs.bean.BaseResult
+import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
 
 import app.util.JsonBody
@@ -18,8 +19,8 @@ import app.binding.CancelOrderDialogBinding
 import app.network.RetrofitClient
 import base.BaseObserver
 import exception.ApiException
-import util.RxUtils
-import util.ToastUtils
+import app.util5.RxUtils
+import app.util5.ToastUtils
 
 /**
  * Bottom sheet that asks for a cancel reason. On submit it either passes the trimmed reason to
@@ -40,7 +41,7 @@ class CancelOrderDialog(
 
     override fun onStart() {
         super.onStart()
-        i1()?.let { dialog ->
+        getDialog()?.let { dialog ->
             val bottomSheet =
                 dialog.findViewById<View>(R.id.design_bottom_sheet)
             // The sheet container is looked up by the library's view id. If it is not found, the
@@ -48,8 +49,8 @@ class CancelOrderDialog(
             if (bottomSheet != null) {
                 bottomSheet.setBackgroundResource(R.drawable.bg_common_dialog)
                 val behavior = BottomSheetBehavior.from(bottomSheet)
-                behavior.P0(BottomSheetBehavior.STATE_EXPANDED)
-                behavior.O0(true)
+                behavior.setState(BottomSheetBehavior.STATE_EXPANDED)
+                behavior.setSkipCollapsed(true)
             }
         }
     }
@@ -58,11 +59,11 @@ class CancelOrderDialog(
         super.onViewCreated(view, savedInstanceState)
         binding.closeImage.setOnClickListener { v -> onCloseClick(v) }
         binding.reasonFlowLayout.adapter = object : TagAdapter<String>(reasons) {
-            override fun getView(parent: se.a, position: Int, option: String): View {
+            override fun getView(parent: FlowLayout, position: Int, option: String): View {
                 return createTagView(parent, position, option)
             }
 
-            private fun createTagView(parent: se.a, position: Int, option: String): View {
+            private fun createTagView(parent: FlowLayout, position: Int, option: String): View {
                 val layoutInflater = LayoutInflater.from(context)
                 val textView = layoutInflater.inflate(
                     R.layout.reason_tag_item_view,
@@ -87,13 +88,13 @@ class CancelOrderDialog(
      * 关闭弹框
      */
     private fun onCloseClick(view: View) {
-        f1()
+        dismiss()
     }
 
     /**
      * 选中获取取消原因
      */
-    private fun onReasonTagClick(view: View, position: Int, tagFlowLayout: se.a?): Boolean {
+    private fun onReasonTagClick(view: View, position: Int, tagFlowLayout: FlowLayout?): Boolean {
         binding.reasonEdit.setText("")
         binding.reasonEdit.setText(reasons[position])
         // The cursor is put after the chosen reason so that typing extends it.
@@ -105,7 +106,7 @@ class CancelOrderDialog(
      * 点击取消，关闭弹框
      */
     private fun onCancelClick(view: View) {
-        f1()
+        dismiss()
     }
 
     /**
@@ -124,7 +125,7 @@ class CancelOrderDialog(
         }
         // The dialog closes right after the request starts. The after-sale result is reported only
         // through the toast and afterSaleSuccess.
-        f1()
+        dismiss()
     }
 
     /**

@@ -1,8 +1,8 @@
 package app.ui3;
 
 import app.util.JsonBody;
-import app.util.RxUtils;
-import app.util.ToastUtils;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -32,7 +32,7 @@ import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.BaseResult;
 import com.cydario.zdgs.bean.CouponItem;
 import com.cydario.zdgs.bean.CouponResult;
-import app.network.ApiException;
+import exception.ApiException;
 import okhttp3.RequestBody;
 
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public final class CouponClaimDialog extends BottomSheetDialogFragment {
    @Override
    public void onStart() {
       super.onStart();
-      Dialog dialog = this.i1();
+      Dialog dialog = this.getDialog();
       if (dialog != null) {
          Window window = dialog.getWindow();
          // ColorDrawable(0) is fully transparent, so only the drawable set on the sheet view below
@@ -113,7 +113,7 @@ public final class CouponClaimDialog extends BottomSheetDialogFragment {
          }
 
          FragmentActivity activity = this.requireActivity();
-         this.adapter = new CouponAdapter(activity, "UNUSED", 1, null, false, 16, null);
+         this.adapter = new CouponAdapter(activity, "UNUSED", 1, null, false);
          RecyclerView recyclerView = this.binding.recyclerView;
          recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
          this.emptyWrapper = new EmptyWrapperAdapter(this.adapter);
@@ -126,7 +126,7 @@ public final class CouponClaimDialog extends BottomSheetDialogFragment {
    }
 
    private final void handleCloseClick(View view) {
-      this.f1();
+      this.dismiss();
    }
 
    private final void handleConfirmClick(View view) {
@@ -210,7 +210,7 @@ public final class CouponClaimDialog extends BottomSheetDialogFragment {
                      ToastUtils.show("领取成功");
                      // Dismissing on success also runs onDismiss, which finishes any host other
                      // than HomeActivity.
-                     dialog.f1();
+                     dialog.dismiss();
                   } else {
                      ToastUtils.show(result.getMessage());
                   }

@@ -11,11 +11,11 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import app.adapter.EmptyWrapperAdapter;
 import app.binding.CouponListBinding2;
 import app.presenter.CouponListPresenter;
-import app.util.ToastUtils;
+import app.util5.ToastUtils;
 import base.BaseMvpFragmentWithView;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.bean.CouponItem;
@@ -145,8 +145,8 @@ public final class CouponListFragment extends BaseMvpFragmentWithView implements
    @Override
    protected void onViewReady() {
       super.onViewReady();
-      ((CouponListBinding2)this.contentData).smartRefreshLayout.M(refreshLayout -> onRefresh(this, refreshLayout));
-      ((CouponListBinding2)this.contentData).smartRefreshLayout.L(refreshLayout -> onLoadMore(this, refreshLayout));
+      ((CouponListBinding2)this.contentData).smartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefresh(this, refreshLayout));
+      ((CouponListBinding2)this.contentData).smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMore(this, refreshLayout));
       ((CouponListBinding2)this.contentData).tvConfirm.setOnClickListener(view -> onConfirmClick(this, view));
    }
 
@@ -156,7 +156,7 @@ public final class CouponListFragment extends BaseMvpFragmentWithView implements
       // and wrapper are not built here.
       if (this.isAdded()) {
          FragmentActivity activity = this.requireActivity();
-         this.couponAdapter = new CouponAdapter(activity, this.state, this.type, new CouponAdapter.OnItemSelectedListener() {
+         this.couponAdapter = new CouponAdapter(activity, this.state, this.type, new CouponAdapter.OnCouponSelectListener() {
             @Override
             public void onItemSelected(int position) {
                CouponListFragment.this.emptyWrapper.notifyDataSetChanged();
@@ -175,8 +175,8 @@ public final class CouponListFragment extends BaseMvpFragmentWithView implements
             ((CouponListBinding2)this.contentData).llBottom.setVisibility(8);
          }
 
-         ((CouponListBinding2)this.contentData).smartRefreshLayout.J(false);
-         ((CouponListBinding2)this.contentData).smartRefreshLayout.I(false);
+         ((CouponListBinding2)this.contentData).smartRefreshLayout.setEnableRefresh(false);
+         ((CouponListBinding2)this.contentData).smartRefreshLayout.setEnableLoadMore(false);
       }
 
    }
@@ -196,12 +196,12 @@ public final class CouponListFragment extends BaseMvpFragmentWithView implements
    public void showCoupons(CouponResult result) {
       // Both refresh-layout checks run before the result is looked at, so they happen for null,
       // failed and empty replies alike.
-      if (((CouponListBinding2)this.contentData).smartRefreshLayout.E()) {
-         ((CouponListBinding2)this.contentData).smartRefreshLayout.b();
+      if (((CouponListBinding2)this.contentData).smartRefreshLayout.isRefreshing()) {
+         ((CouponListBinding2)this.contentData).smartRefreshLayout.finishRefresh();
       }
 
-      if (((CouponListBinding2)this.contentData).smartRefreshLayout.D()) {
-         ((CouponListBinding2)this.contentData).smartRefreshLayout.a();
+      if (((CouponListBinding2)this.contentData).smartRefreshLayout.isLoading()) {
+         ((CouponListBinding2)this.contentData).smartRefreshLayout.finishLoadMore();
       }
 
       if (result != null) {
@@ -250,7 +250,7 @@ public final class CouponListFragment extends BaseMvpFragmentWithView implements
                // A page shorter than the requested 20 is taken as the last one, e.g. 13 items on
                // page 2. It is judged on the raw reply size, before the usable/unusable filter.
                if (result.getData().size() < 20) {
-                  ((CouponListBinding2)this.contentData).smartRefreshLayout.K(true);
+                  ((CouponListBinding2)this.contentData).smartRefreshLayout.setNoMoreData(true);
                }
 
                // defaultCouponId is compared with the coupon id as a string. Only the first match
@@ -287,7 +287,7 @@ public final class CouponListFragment extends BaseMvpFragmentWithView implements
    }
 
    @Override
-   public void onStringResult(String result) {
+   public void showError(String result) {
    }
 
    private final void requestCoupons() {
@@ -320,18 +320,18 @@ public final class CouponListFragment extends BaseMvpFragmentWithView implements
 
    }
 
-   private static final void onRefresh(CouponListFragment fragment, f_2 refreshLayout) {
+   private static final void onRefresh(CouponListFragment fragment, RefreshLayout refreshLayout) {
       // The page is reset before the request so the reply replaces the list.
       fragment.page = 1;
       fragment.requestCoupons();
-      ((CouponListBinding2)fragment.contentData).smartRefreshLayout.b();
+      ((CouponListBinding2)fragment.contentData).smartRefreshLayout.finishRefresh();
    }
 
-   private static final void onLoadMore(CouponListFragment fragment, f_2 refreshLayout) {
+   private static final void onLoadMore(CouponListFragment fragment, RefreshLayout refreshLayout) {
       // The page is advanced before the request so it asks for the next page.
       ++fragment.page;
       fragment.requestCoupons();
-      ((CouponListBinding2)fragment.contentData).smartRefreshLayout.a();
+      ((CouponListBinding2)fragment.contentData).smartRefreshLayout.finishLoadMore();
    }
 
    /**

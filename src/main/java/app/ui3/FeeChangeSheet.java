@@ -19,8 +19,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.binding.FeeChangeDetailBinding;
-import listadapter.PointsChangeAdapter;
-import listholder.ViewHolder;
+import adapter.PointsChangeAdapter;
+import com.cydario.zdgs.base.adapter.ViewHolder;
 
 /**
  * Bottom sheet listing fee change records, with the unpaid total text shown as given.
@@ -48,16 +48,16 @@ public final class FeeChangeSheet extends BottomSheetDialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        if (i1() != null) {
-            Dialog dialog = i1();
+        if (getDialog() != null) {
+            Dialog dialog = getDialog();
             View view = dialog != null ? dialog.findViewById(R.id.design_bottom_sheet) : null;
             if (view != null) {
                 view.setBackgroundResource(R.drawable.bg_common_dialog);
                 // BottomSheetBehavior.from throws IllegalArgumentException unless the view's
                 // layout params carry a BottomSheetBehavior.
                 BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(view);
-                bottomSheetBehavior.P0(BottomSheetBehavior.STATE_EXPANDED);
-                bottomSheetBehavior.O0(true);
+                bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
+                bottomSheetBehavior.setSkipCollapsed(true);
             }
         }
     }
@@ -73,13 +73,13 @@ public final class FeeChangeSheet extends BottomSheetDialogFragment {
             records.addAll(this.feeRecords);
         }
         binding.closeButton.setOnClickListener(view1 -> {
-            f1();
+            dismiss();
         });
         // recyclerview
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter = new PointsChangeAdapter<HubOrderFeeRecord>(getContext(), R.layout.fee_change_item_layout, records) {
             @Override
-            public void bindItem(ViewHolder viewHolder, HubOrderFeeRecord hubOrderFeeRecord, int position) {
+            public void convert(ViewHolder viewHolder, HubOrderFeeRecord hubOrderFeeRecord, int position) {
                 // 变更类型：1提货费，2送货费，3基础配送费
                 switch (hubOrderFeeRecord.getFeeType()) {
                     // Type 1 is pickup, 2 is delivery, 3 is base delivery, and any other value

@@ -17,9 +17,9 @@ import com.cydario.zdLogistics.R;
 
 import app.binding.InsuranceValueInputBinding;
 
-import app.util.ToastUtils;
+import app.util5.ToastUtils;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet for entering cargo value. It holds the caller's views and writes the entered value
@@ -34,11 +34,11 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
     private final TextView tvCustomizeValue;
 
     public InsuranceInputDialog(EditText editInsurance, CheckBox cbDefault, CheckBox cbCustomize, TextView tvCustomize, TextView tvCustomizeValue) {
-        Intrinsics.f(editInsurance, "editInsurance");
-        Intrinsics.f(cbDefault, "cbDefault");
-        Intrinsics.f(cbCustomize, "cbCustomize");
-        Intrinsics.f(tvCustomize, "tvCustomize");
-        Intrinsics.f(tvCustomizeValue, "tvCustomizeValue");
+        Intrinsics.checkNotNullParameter(editInsurance, "editInsurance");
+        Intrinsics.checkNotNullParameter(cbDefault, "cbDefault");
+        Intrinsics.checkNotNullParameter(cbCustomize, "cbCustomize");
+        Intrinsics.checkNotNullParameter(tvCustomize, "tvCustomize");
+        Intrinsics.checkNotNullParameter(tvCustomizeValue, "tvCustomizeValue");
         this.editInsurance = editInsurance;
         this.cbDefault = cbDefault;
         this.cbCustomize = cbCustomize;
@@ -51,13 +51,13 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
      * field and blank the custom amount text; f1() runs either way.
      */
     private static final void onDefaultClicked(InsuranceInputDialog this$0, View v) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (this$0.cbDefault.isChecked()) {
             this$0.editInsurance.setText("1000");
             this$0.tvCustomizeValue.setText("自定义货物价值");
             this$0.tvCustomize.setText("");
         }
-        this$0.f1();
+        this$0.dismiss();
     }
 
     /**
@@ -65,13 +65,13 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
      * amount (8 is View.GONE).
      */
     private static final void onResetClicked(InsuranceInputDialog this$0, View v) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.editInsurance.setText("");
         this$0.cbDefault.setChecked(false);
         this$0.cbCustomize.setChecked(false);
         this$0.tvCustomize.setVisibility(8);
         this$0.tvCustomizeValue.setText("自定义货物价值");
-        this$0.f1();
+        this$0.dismiss();
     }
 
     /**
@@ -79,10 +79,10 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
      * no host view.
      */
     private static final void onCustomizeClicked(InsuranceInputDialog this$0, View v) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         InsuranceValueInputBinding insuranceValueInputBinding = this$0.binding;
         if (insuranceValueInputBinding == null) {
-            Intrinsics.s("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             insuranceValueInputBinding = null;
         }
         Editable etText = insuranceValueInputBinding.etAmount.getText();
@@ -93,7 +93,7 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
         }
         this$0.tvCustomize.setVisibility(View.VISIBLE);
         this$0.cbCustomize.setChecked(true);
-        this$0.f1();
+        this$0.dismiss();
     }
 
     /**
@@ -101,10 +101,10 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
      * yuan-prefixed amount.
      */
     public final void updateAmount(String amount) {
-        Intrinsics.f(amount, "amount");
+        Intrinsics.checkNotNullParameter(amount, "amount");
         InsuranceValueInputBinding insuranceValueInputBinding = this.binding;
         if (insuranceValueInputBinding == null) {
-            Intrinsics.s("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             insuranceValueInputBinding = null;
         }
         insuranceValueInputBinding.tvInsurance.setText("￥" + amount);
@@ -113,18 +113,18 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         InsuranceValueInputBinding inflate = InsuranceValueInputBinding.inflate(inflater, container, false);
-        Intrinsics.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         binding = inflate;
         InsuranceValueInputBinding insuranceValueInputBinding = null;
         if (binding == null) {
-            Intrinsics.s("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         } else {
             insuranceValueInputBinding = inflate;
         }
         LinearLayout root = insuranceValueInputBinding.getRoot();
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -133,8 +133,8 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
         super.onStart();
         // The sheet container is looked up by the Material library's design_bottom_sheet id on
         // every start; if the dialog or view is missing, nothing is changed.
-        if (i1() != null) {
-            Dialog dialog = i1();
+        if (getDialog() != null) {
+            Dialog dialog = getDialog();
             View view = null;
             if (dialog != null) {
                 view = dialog.findViewById(R.id.design_bottom_sheet);
@@ -147,20 +147,20 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
-        p1(false);
+        setCancelable(false);
         InsuranceValueInputBinding insuranceValueInputBinding = this.binding;
         InsuranceValueInputBinding insuranceValueInputBinding2 = null;
         if (insuranceValueInputBinding == null) {
-            Intrinsics.s("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             insuranceValueInputBinding = null;
         }
         insuranceValueInputBinding.ivClose.setOnClickListener(v -> onDefaultClicked(this, v));
 
         InsuranceValueInputBinding insuranceValueInputBinding3 = this.binding;
         if (insuranceValueInputBinding3 == null) {
-            Intrinsics.s("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             insuranceValueInputBinding3 = null;
         }
         insuranceValueInputBinding3.etAmount.addTextChangedListener(new TextWatcher() {
@@ -179,7 +179,7 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
                 if (s == null || s.length() == 0) {
                     InsuranceValueInputBinding binding = InsuranceInputDialog.this.binding;
                     if (binding == null) {
-                        Intrinsics.s("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         binding = null;
                     }
                     binding.tvInsurance.setText("￥--");
@@ -194,13 +194,13 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
                 if (Long.parseLong(s.toString()) > 3000000) {
                     InsuranceValueInputBinding binding = InsuranceInputDialog.this.binding;
                     if (binding == null) {
-                        Intrinsics.s("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         binding = null;
                     }
                     binding.etAmount.setText("3000000");
                     binding = InsuranceInputDialog.this.binding;
                     if (binding == null) {
-                        Intrinsics.s("mBinding");
+                        Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         binding = null;
                     }
                     binding.etAmount.setSelection(s.length());
@@ -212,13 +212,13 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
         });
         InsuranceValueInputBinding insuranceValueInputBinding4 = this.binding;
         if (insuranceValueInputBinding4 == null) {
-            Intrinsics.s("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             insuranceValueInputBinding4 = null;
         }
         insuranceValueInputBinding4.tvCancel.setOnClickListener(v -> onResetClicked(this, v));
         InsuranceValueInputBinding insuranceValueInputBinding5 = this.binding;
         if (insuranceValueInputBinding5 == null) {
-            Intrinsics.s("mBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         } else {
             insuranceValueInputBinding2 = insuranceValueInputBinding5;
         }

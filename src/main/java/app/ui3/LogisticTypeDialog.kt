@@ -8,11 +8,11 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.adapter.AddressAdapter
-import app.adapter.AddressHistoryHolder
+import adapter.AddressAdapter
+import com.cydario.zdgs.base.adapter.ViewHolder
 import app.binding.LogisticTypeSelectBinding
 import app.util.NetworkUtil
-import app.util.PhoneFormatter
+import com.cydario.zdgs.utils.Utils
 import app.util2.GlideImageLoader
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -123,7 +123,7 @@ class LogisticTypeDialog(
                 logisticSubTypes, R.layout.logistic_type_sub_item) {
 
             override fun convert(
-                holder: AddressHistoryHolder,
+                holder: ViewHolder,
                 item: LogisticTypeResult.DataBean.LogisticsTypeVO.FeeVO,
                 position: Int
             ) {
@@ -175,7 +175,7 @@ class LogisticTypeDialog(
                     }
                     holder.loadImage(R.id.iv_logo, glideImageLoader)
                 }
-                holder.setText(R.id.tv_amount, "￥${PhoneFormatter.format(item.estimateFee)}")
+                holder.setText(R.id.tv_amount, "￥${Utils.format(item.estimateFee)}")
                 holder.setText(
                     R.id.tv_desc,
                     if (TextUtils.isEmpty(item.daysArrivalStr)) {
@@ -249,7 +249,7 @@ class LogisticTypeDialog(
             AddressAdapter<LogisticTypeResult.DataBean.LogisticsTypeVO>(activity,
                 logisticTypes, R.layout.logistic_type_item_layout) {
             override fun convert(
-                holder: AddressHistoryHolder,
+                holder: ViewHolder,
                 item: LogisticTypeResult.DataBean.LogisticsTypeVO,
                 position: Int
             ) {
@@ -280,7 +280,7 @@ class LogisticTypeDialog(
                     }
                 )
                 holder.setText(
-                    R.id.tv_price, PhoneFormatter.format(item.estimateFeeMin)
+                    R.id.tv_price, Utils.format(item.estimateFeeMin)
                 )
                 // Each type needs at least one fee entry, because index 0 is read without a check.
                 holder.setText(
@@ -358,7 +358,7 @@ class LogisticTypeDialog(
         glideImageLoader.load(activity, mBinding.ivLogo, glideImageLoader.placeholder())
         mBinding.tvName.text =
             if (entity.entityName.isNullOrEmpty()) entity.transportDesc else entity.entityName
-        mBinding.tvAmount.text = "￥${PhoneFormatter.format(entity.estimateFee)}"
+        mBinding.tvAmount.text = "￥${Utils.format(entity.estimateFee)}"
         val daysArrivalStr = entity.daysArrivalStr.isNullOrEmpty()
         mBinding.tvDesc.text =
             if (daysArrivalStr) {

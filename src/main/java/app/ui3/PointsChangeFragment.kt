@@ -13,8 +13,11 @@ import com.cydario.zdLogistics.R
 import com.cydario.zdgs.bean.PointsChange
 import com.cydario.zdgs.bean.PointsChangeResult
 
+import adapter.PointsChangeAdapter
+import app.adapter.EmptyWrapperAdapter
 import app.binding.PointsChangeLayoutBinding
 import base.BaseMvpFragmentWithView
+import com.cydario.zdgs.base.adapter.ViewHolder
 import contract.PointsChangeView
 import app.presenter.GrowthPresenter
 
@@ -22,7 +25,7 @@ import app.presenter.GrowthPresenter
  * 成长值/积分变动明细
  */
 class PointsChangeFragment(private val type: Int, private val bizType:Int) :
-    BaseMvpFragmentWithView<PointsChangeLayoutBinding, GrowthPresenter>(), PointsChangeView{
+    BaseMvpFragmentWithView<GrowthPresenter, PointsChangeLayoutBinding>(), PointsChangeView{
 
     override fun createContentData(inflater: LayoutInflater?, parent: ViewGroup?): PointsChangeLayoutBinding = PointsChangeLayoutBinding.inflate(layoutInflater,parent,false)
 
@@ -50,12 +53,12 @@ class PointsChangeFragment(private val type: Int, private val bizType:Int) :
     override fun onViewReady() {
         super.onViewReady()
 
-        contentData.smartRefreshLayout.M{
+        contentData.smartRefreshLayout.setOnRefreshListener{
             page = 1
             requestList()
         }
 
-        contentData.smartRefreshLayout.L{
+        contentData.smartRefreshLayout.setOnLoadMoreListener{
             page ++
             requestList()
         }
@@ -70,15 +73,15 @@ class PointsChangeFragment(private val type: Int, private val bizType:Int) :
             params["bizType"] = bizType
         }
         if(type == 1){  // 成长值变动明细
-            mPresenter.loadGrowLog(params)
+            presenter.loadGrowLog(params)
         }else{
-            mPresenter.loadScoreLog(params)
+            presenter.loadScoreLog(params)
         }
     }
 
-    private lateinit var pointsAdapter: oe.a<PointsChange>
+    private lateinit var pointsAdapter: PointsChangeAdapter<PointsChange>
 
-    private lateinit var emptyWrapper: re.a
+    private lateinit var emptyWrapper: EmptyWrapperAdapter
 
     override fun initListener() {
 
@@ -86,41 +89,41 @@ class PointsChangeFragment(private val type: Int, private val bizType:Int) :
              "成长值变动明细"
         else "积分变动明细"
         contentData.rcyListView.layoutManager = LinearLayoutManager(context)
-        pointsAdapter  = object : oe.a<PointsChange>(context, R.layout.points_change_item_layout,items) {
-            override fun i(holder: pe.c, t: PointsChange, i: Int) {
+        pointsAdapter  = object : PointsChangeAdapter<PointsChange>(context, R.layout.points_change_item_layout,items) {
+            override fun convert(holder: ViewHolder, t: PointsChange, i: Int) {
 
                 if(type == 1){
-                    holder.j(R.id.iv_level,true)
-                    holder.f(R.id.iv_flag, R.mipmap.ic_point_flag)
+                    holder.setVisible(R.id.iv_level,true)
+                    holder.setImageResource(R.id.iv_flag, R.mipmap.ic_point_flag)
                     // Levels outside 1..6 set no level image.
                     when(t.level){
-                        1 -> holder.f(R.id.iv_level,R.mipmap.ic_change_level1)
-                        2 -> holder.f(R.id.iv_level,R.mipmap.ic_change_level2)
-                        3 -> holder.f(R.id.iv_level,R.mipmap.ic_change_level3)
-                        4 -> holder.f(R.id.iv_level,R.mipmap.ic_change_level4)
-                        5 -> holder.f(R.id.iv_level,R.mipmap.ic_change_level5)
-                        6 -> holder.f(R.id.iv_level,R.mipmap.ic_change_level6)
+                        1 -> holder.setImageResource(R.id.iv_level,R.mipmap.ic_change_level1)
+                        2 -> holder.setImageResource(R.id.iv_level,R.mipmap.ic_change_level2)
+                        3 -> holder.setImageResource(R.id.iv_level,R.mipmap.ic_change_level3)
+                        4 -> holder.setImageResource(R.id.iv_level,R.mipmap.ic_change_level4)
+                        5 -> holder.setImageResource(R.id.iv_level,R.mipmap.ic_change_level5)
+                        6 -> holder.setImageResource(R.id.iv_level,R.mipmap.ic_change_level6)
                     }
                 }else{
-                    holder.j(R.id.iv_level,false)
-                    holder.f(R.id.iv_flag, R.mipmap.ic_gold_flag)
+                    holder.setVisible(R.id.iv_level,false)
+                    holder.setImageResource(R.id.iv_flag, R.mipmap.ic_gold_flag)
                 }
                 // Positive changes get an explicit sign: 5 shows "+5", -3 shows "-3", and 0 shows
                 // "0".
-                holder.h(R.id.tv_change, if(t.score > 0) "+" + t.score  else t.score.toString())
-                holder.h(R.id.tv_time,t.updateTime)
-                holder.h(R.id.tv_desc,t.description)
+                holder.setText(R.id.tv_change, if(t.score > 0) "+" + t.score  else t.score.toString())
+                holder.setText(R.id.tv_time,t.updateTime)
+                holder.setText(R.id.tv_desc,t.description)
                 // A null or empty bizNo hides the order-number line.
                 if(t.bizNo == null || t.bizNo.isEmpty()){
-                    holder.j(R.id.tv_biz,false)
+                    holder.setVisible(R.id.tv_biz,false)
                 }else{
-                    holder.j(R.id.tv_biz,true)
-                    holder.h(R.id.tv_biz,"订单号："+t.bizNo)
+                    holder.setVisible(R.id.tv_biz,true)
+                    holder.setText(R.id.tv_biz,"订单号："+t.bizNo)
                 }
             }
         }
         // The wrapper shows layout_no_data_common when items is empty.
-        emptyWrapper = re.a(pointsAdapter)
+        emptyWrapper = EmptyWrapperAdapter(pointsAdapter)
         emptyWrapper.setEmptyView(R.layout.layout_no_data_common)
         contentData.rcyListView.adapter = emptyWrapper
     }
@@ -131,8 +134,8 @@ class PointsChangeFragment(private val type: Int, private val bizType:Int) :
     override fun showPointsChange(info: PointsChangeResult) {
         // Both refresh and load-more indicators are stopped before the isOk check, so they also
         // stop on a failed response.
-        contentData.smartRefreshLayout.b()
-        contentData.smartRefreshLayout.a()
+        contentData.smartRefreshLayout.finishRefresh()
+        contentData.smartRefreshLayout.finishLoadMore()
         super<PointsChangeView>.showPointsChange(info)
 
         if(info.isOk){

@@ -24,7 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import api.ApiException;
+import exception.ApiException;
 import app.adapter.EmptyWrapperAdapter;
 import app.binding.WalletIncomingBinding;
 import app.presenter.IncomeExpenditurePresenter;
@@ -108,7 +108,7 @@ public final class WalletHistoryFragment extends BaseMvpFragmentWithView<IncomeE
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void showError(String msg) {
 
     }
 

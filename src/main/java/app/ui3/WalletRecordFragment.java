@@ -1,6 +1,6 @@
 package app.ui3;
 
-import refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,9 +39,9 @@ import base.BaseMvpFragmentWithView;
 import contract.IncomeExpenditureView;
 import contract.IncomeExpenditureViewHelper;
 
-import app.net.ApiException;
+import exception.ApiException;
 
-import lf.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Paged wallet record list, 10 per page, loaded on every resume and extended by load-more.
@@ -57,9 +57,9 @@ public final class WalletRecordFragment extends BaseMvpFragmentWithView<IncomeEx
     /**
      * Advances the page before requesting, e.g. from 1 to 2; showWalletRecords never lowers it.
      */
-    private static final void loadMore(WalletRecordFragment this$0, f_2 it) {
-        Intrinsics.f(this$0, "this$0");
-        Intrinsics.f(it, "it");
+    private static final void loadMore(WalletRecordFragment this$0, RefreshLayout it) {
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(it, "it");
         this$0.page++;
         this$0.loadData();
     }
@@ -87,7 +87,7 @@ public final class WalletRecordFragment extends BaseMvpFragmentWithView<IncomeEx
     @Override
     public View createView() {
         RelativeLayout root = ((WithdrawChargeBinding) this.contentData).getRoot();
-        Intrinsics.e(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
@@ -101,7 +101,7 @@ public final class WalletRecordFragment extends BaseMvpFragmentWithView<IncomeEx
     @Override
     protected void onViewReady() {
         super.onViewReady();
-        ((WithdrawChargeBinding) this.contentData).smartRefreshLayout.L(it -> loadMore(this, it));
+        ((WithdrawChargeBinding) this.contentData).smartRefreshLayout.setOnLoadMoreListener(it -> loadMore(this, it));
     }
 
     @Override
@@ -115,13 +115,13 @@ public final class WalletRecordFragment extends BaseMvpFragmentWithView<IncomeEx
         RecyclerView recyclerView = ((WithdrawChargeBinding) this.contentData).rcyListView;
         EmptyWrapperAdapter emptyWrapperAdapter3 = this.emptyWrapper;
         if (emptyWrapperAdapter3 == null) {
-            Intrinsics.s("emptyWrapper");
+            Intrinsics.throwUninitializedPropertyAccessException("emptyWrapper");
         } else {
             emptyWrapperAdapter2 = emptyWrapperAdapter3;
         }
         recyclerView.setAdapter(emptyWrapperAdapter2);
-        ((WithdrawChargeBinding) this.contentData).smartRefreshLayout.J(false);
-        ((WithdrawChargeBinding) this.contentData).smartRefreshLayout.I(true);
+        ((WithdrawChargeBinding) this.contentData).smartRefreshLayout.setEnableRefresh(false);
+        ((WithdrawChargeBinding) this.contentData).smartRefreshLayout.setEnableLoadMore(true);
     }
 
     /**
@@ -137,8 +137,8 @@ public final class WalletRecordFragment extends BaseMvpFragmentWithView<IncomeEx
     public void showWalletRecords(WalletRecordResult result) {
         EmptyWrapperAdapter emptyWrapperAdapter;
         // Runs before the result check, so it also happens for null or failed results.
-        if (((WithdrawChargeBinding) this.contentData).smartRefreshLayout.D()) {
-            ((WithdrawChargeBinding) this.contentData).smartRefreshLayout.a();
+        if (((WithdrawChargeBinding) this.contentData).smartRefreshLayout.isLoading()) {
+            ((WithdrawChargeBinding) this.contentData).smartRefreshLayout.finishLoadMore();
         }
         if (result != null && result.isOk() && result.getData() != null) {
             List<WalletRecordResult.DataBean.ContentBean> content = result.getData().getContent();
@@ -150,11 +150,11 @@ public final class WalletRecordFragment extends BaseMvpFragmentWithView<IncomeEx
                     this.records.clear();
                 }
                 List<WalletRecordResult.DataBean.ContentBean> content2 = result.getData().getContent();
-                Intrinsics.e(content2, "getContent(...)");
+                Intrinsics.checkNotNullExpressionValue(content2, "getContent(...)");
                 this.records.addAll(content2);
                 DrawIncomingCashAdapter currentAdapter = this.adapter;
                 if (currentAdapter == null) {
-                    Intrinsics.s("mAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mAdapter");
                 } else {
                     drawAdapter = currentAdapter;
                 }
@@ -162,7 +162,7 @@ public final class WalletRecordFragment extends BaseMvpFragmentWithView<IncomeEx
                 drawAdapter.notifyDataSetChanged();
                 EmptyWrapperAdapter emptyWrapperAdapter2 = this.emptyWrapper;
                 if (emptyWrapperAdapter2 == null) {
-                    Intrinsics.s("emptyWrapper");
+                    Intrinsics.throwUninitializedPropertyAccessException("emptyWrapper");
                     emptyWrapperAdapter = null;
                 } else {
                     emptyWrapperAdapter = emptyWrapperAdapter2;
@@ -180,7 +180,7 @@ public final class WalletRecordFragment extends BaseMvpFragmentWithView<IncomeEx
     @Override
     public WithdrawChargeBinding createContentData(LayoutInflater inflater, ViewGroup viewGroup) {
         WithdrawChargeBinding inflate = WithdrawChargeBinding.inflate(getLayoutInflater(), viewGroup, false);
-        Intrinsics.e(inflate, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(...)");
         return inflate;
     }
 
@@ -189,7 +189,7 @@ public final class WalletRecordFragment extends BaseMvpFragmentWithView<IncomeEx
      * IncomeExpenditureViewHelper.
      */
     @Override // contract.IncomeExpenditureView
-    public void onMessage(String message) {
+    public void showError(String message) {
     }
 
     @Override // contract.IncomeExpenditureView

@@ -9,11 +9,11 @@ import android.widget.RelativeLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import adapter.WalletRecordAdapter;
 import app.adapter.EmptyWrapperAdapter;
 import app.binding.WithdrawChargeBinding;
-import app.network.ApiException;
+import exception.ApiException;
 import app.presenter.IncomeExpenditurePresenter;
 import base.BaseMvpFragmentWithView;
 import com.cydario.zdLogistics.R;
@@ -53,7 +53,7 @@ public final class WalletRecordFragment2 extends BaseMvpFragmentWithView<IncomeE
     * Load-more callback. The page number goes up before the request so the request carries the
     * next page, e.g. page 2 becomes 3. A failed or empty reply leaves the counter advanced.
     */
-   private static final void loadNextPage(WalletRecordFragment2 fragment, f_2 refreshLayout) {
+   private static final void loadNextPage(WalletRecordFragment2 fragment, RefreshLayout refreshLayout) {
       ++fragment.page;
       fragment.requestRecords();
    }
@@ -65,8 +65,8 @@ public final class WalletRecordFragment2 extends BaseMvpFragmentWithView<IncomeE
    @Override
    public void showWalletInfo(ApiException ex) {
       IncomeExpenditureViewHelper.showWalletInfo(this, ex);
-      if (((WithdrawChargeBinding)this.contentData).smartRefreshLayout.D()) {
-         ((WithdrawChargeBinding)this.contentData).smartRefreshLayout.a();
+      if (((WithdrawChargeBinding)this.contentData).smartRefreshLayout.isLoading()) {
+         ((WithdrawChargeBinding)this.contentData).smartRefreshLayout.finishLoadMore();
       }
 
    }
@@ -101,7 +101,7 @@ public final class WalletRecordFragment2 extends BaseMvpFragmentWithView<IncomeE
    @Override
    protected void onViewReady() {
       super.onViewReady();
-      ((WithdrawChargeBinding)this.contentData).smartRefreshLayout.L(refreshLayout -> loadNextPage(this, refreshLayout));
+      ((WithdrawChargeBinding)this.contentData).smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> loadNextPage(this, refreshLayout));
    }
 
    @Override
@@ -114,8 +114,8 @@ public final class WalletRecordFragment2 extends BaseMvpFragmentWithView<IncomeE
       // The list is attached through the empty wrapper, so changes are announced on emptyWrapper
       // rather than on the record adapter.
       recyclerView.setAdapter(this.emptyWrapper);
-      ((WithdrawChargeBinding)this.contentData).smartRefreshLayout.J(false);
-      ((WithdrawChargeBinding)this.contentData).smartRefreshLayout.I(true);
+      ((WithdrawChargeBinding)this.contentData).smartRefreshLayout.setEnableRefresh(false);
+      ((WithdrawChargeBinding)this.contentData).smartRefreshLayout.setEnableLoadMore(true);
    }
 
    @Override
@@ -139,8 +139,8 @@ public final class WalletRecordFragment2 extends BaseMvpFragmentWithView<IncomeE
    @Override
    public void showChargeRecord(ChargeRecord chargeRecord) {
       IncomeExpenditureViewHelper.showChargeRecord(this, chargeRecord);
-      if (((WithdrawChargeBinding)this.contentData).smartRefreshLayout.D()) {
-         ((WithdrawChargeBinding)this.contentData).smartRefreshLayout.a();
+      if (((WithdrawChargeBinding)this.contentData).smartRefreshLayout.isLoading()) {
+         ((WithdrawChargeBinding)this.contentData).smartRefreshLayout.finishLoadMore();
       }
 
       // A null result, a failed result or missing data leaves the list and the display untouched.
@@ -173,7 +173,7 @@ public final class WalletRecordFragment2 extends BaseMvpFragmentWithView<IncomeE
    }
 
    @Override
-   public void onStringResult(String result) {
+   public void showError(String result) {
    }
 
    @Override

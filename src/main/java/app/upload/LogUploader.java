@@ -1,6 +1,6 @@
 package app.upload;
 
-import json.JsonHelper;
+import app.util5.JsonSerializer;
 
 import model.LogType;
 
@@ -13,11 +13,11 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.TimeUnit;
 
-import http.HttpClient;
-import http.MediaType;
-import http.Request;
-import http.RequestBody;
-import http.Response;
+import okhttp3.OkHttpClient;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Buffers log lines from callers into one file in the cache directory and uploads that file on a
@@ -27,7 +27,7 @@ public final class LogUploader {
     private static final String[] strings;
     
     private static ExecutorService executor = null;
-    private static HttpClient httpClient = null;
+    private static OkHttpClient httpClient = null;
 
     private static LogUploader instance = null;
 
@@ -56,9 +56,9 @@ public final class LogUploader {
      * Built on first use and reused afterwards. The write timeout follows the upload interval: 10
      * minutes gives (10 / 2 + 1) * 60 - 10 = 350 seconds.
      */
-    private static HttpClient getHttpClient() {
+    private static OkHttpClient getHttpClient() {
         if (httpClient == null) {
-            HttpClient.Builder builder = new HttpClient.Builder();
+            OkHttpClient.Builder builder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
             builder.connectTimeout(10L, unit);
             unit = TimeUnit.SECONDS;
@@ -235,10 +235,10 @@ public final class LogUploader {
         boolean successful;
 
         try {
-            HttpClient client = getHttpClient();
+            OkHttpClient client = getHttpClient();
             MediaType mediaType = MediaType.parse(strings[3]);
             RequestBody body = RequestBody.create(mediaType, file);
-            Request request = (new Request.Builder()).url(this.uploadUrl).addHeader(strings[5], strings[4] + type.code).addHeader(strings[2], JsonHelper.getInstance().toJson(type.extra)).post(body).build();
+            Request request = (new Request.Builder()).url(this.uploadUrl).addHeader(strings[5], strings[4] + type.code).addHeader(strings[2], JsonSerializer.toJson(type.extra)).post(body).build();
             response = client.newCall(request).execute();
 
             try {

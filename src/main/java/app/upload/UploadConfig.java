@@ -1,6 +1,6 @@
 package app.upload;
 
-import context.AppContext;
+import core.AppContext;
 
 public abstract class UploadConfig {
     /**

@@ -10,14 +10,15 @@ import base.BaseObserver;
 import exception.ApiException;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
-import toast.ToastUtils;
-import json.JsonUtils;
+import app.util5.ToastUtils;
+import app.util5.JsonSerializer;
 import update.UpdateContract;
 import update.UpdateContract.UpdateCallback;
 import update.UpdateContract.VersionCallback;
 
 import java.util.HashMap;
 import java.util.Map;
+import app.util5.ToastUtils;
 
 /**
  * 应用版本检查与安装包下载
@@ -73,7 +74,7 @@ public class AppUpdater implements UpdateContract {
                             if (!update && "true".equals(map.get("showTip"))) {
                                 ToastUtils.show("已是最新版本");
                             }
-                            String s = JsonUtils.toJson(resultMap);
+                            String s = JsonSerializer.toJson(resultMap);
                             callback.onSuccess(s);
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -5,7 +5,8 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.TextView;
 
-import toast.ToastUtils;
+import app.util5.ToastUtils;
+import app.util5.ToastUtils;
 
 /**
  * 粘贴板工具类

@@ -27,6 +27,8 @@ public abstract class DateUtil {
     public static final SimpleDateFormat SHORT_MINUTE_FORMAT = new SimpleDateFormat("MM-dd HH:mm");
 
     public static final SimpleDateFormat DATE_TIME = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+    public static final SimpleDateFormat DATE_FORMAT_HOUR_MIN_SECOND = DATE_TIME;
+    public static final SimpleDateFormat DATE_FORMAT = DATE;
 
     /**
      * Example: "2024-06-07 14:21:10" becomes "2024年6月7日 14:21". Below API 26, or when parsing
@@ -74,7 +76,7 @@ public abstract class DateUtil {
     /**
      * 获取今年范围
      */
-    public static Pair getThisYearRange() {
+    public static Pair<Long, Long> getThisYearRange() {
         Calendar now = Calendar.getInstance();
 
         Calendar startCal = (Calendar) now.clone();
@@ -88,7 +90,7 @@ public abstract class DateUtil {
     /**
      * 获取本月范围
      */
-    public static Pair getThisMonthRange() {
+    public static Pair<Long, Long> getThisMonthRange() {
         // 获取当前日期和时间
         Calendar now = Calendar.getInstance();
 
@@ -116,7 +118,7 @@ public abstract class DateUtil {
     /**
      * 获取最近7天的时间范围
      */
-    public static Pair getLast7DaysRange() {
+    public static Pair<Long, Long> getLast7DaysRange() {
         // 获取当前日期和时间
         Calendar now = Calendar.getInstance();
 
@@ -140,7 +142,7 @@ public abstract class DateUtil {
     /**
      * 获取上个月的时间范围
      */
-    public static Pair getLastMonthRange() {
+    public static Pair<Long, Long> getLastMonthRange() {
         // 获取当前时间
         Calendar now = Calendar.getInstance();
         now.setTimeInMillis(System.currentTimeMillis());
@@ -171,7 +173,7 @@ public abstract class DateUtil {
      * 获取近一年的时间范围 (从一年前当天开始到今天结束的时间段)
      * @return Pair，第一个元素是一年前当天0点的毫秒数，第二个元素是今天结束的毫秒数
      */
-    public static Pair getLastYearRange() {
+    public static Pair<Long, Long> getLastYearRange() {
         // 获取当前时间
         Calendar now = Calendar.getInstance();
 
@@ -270,5 +272,40 @@ public abstract class DateUtil {
         // The output uses the given formatter's own time zone and pattern.
         Date date = new Date(timeStamp);
         return dateFormat.format(date);
+    }
+
+    public static String getTime(long timeStamp, SimpleDateFormat dateFormat) {
+        return formatDate(timeStamp, dateFormat);
+    }
+
+    public static String getTime(long timeStamp) {
+        return formatDate(timeStamp, DATE_TIME);
+    }
+
+    /**
+     * "yyyy-MM-dd HH:mm:ss" in local time to epoch millis; 0 when the text does not parse.
+     */
+    public static long convertToMillis(String dateTime) {
+        try {
+            return DATE_TIME.parse(dateTime).getTime();
+        } catch (ParseException | NullPointerException e) {
+            return 0;
+        }
+    }
+
+    public static Pair<Long, Long> getLastMonth() {
+        return getLastMonthRange();
+    }
+
+    public static Pair<Long, Long> getFirstDayAndToday() {
+        return getThisYearRange();
+    }
+
+    public static Pair<Long, Long> getFirstLastDay() {
+        return getThisMonthRange();
+    }
+
+    public static boolean isUnderAge(String idCard, int wantAge, boolean less) {
+        return isAgeWithin(idCard, wantAge, less);
     }
 }

@@ -2,6 +2,7 @@ package app.util;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
+import com.cydario.zdgs.utils.Utils;
 
 /**
  * 屏幕密度工具类
@@ -12,7 +13,7 @@ public final class DensityUtils {
     private final DisplayMetrics displayMetrics;
 
     private DensityUtils() {
-        context = PhoneFormatter.getAppContext();
+        context = Utils.getAppContext();
         displayMetrics = context.getResources().getDisplayMetrics();
     }
 
@@ -30,5 +31,17 @@ public final class DensityUtils {
 
     private static abstract class SingletonHolder {
         private static final DensityUtils INSTANCE = new DensityUtils();
+    }
+
+    public static int dp(float dp) {
+        return (int) (getInstance().dpToPx(dp) + 0.5f);
+    }
+
+    public static int dpToPx(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int dp2px(Context context, float dp) {
+        return dpToPx(context, dp);
     }
 }

@@ -39,10 +39,10 @@ import com.cydario.zdgs.bean.VerifyCodeResult;
 
 import app.network.RetrofitClient;
 import base.BaseObserver;
-import common.Navigator;
-import common.RxUtils;
-import common.ToastUtils;
-import common.UserManager;
+import app.util5.Navigator;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
+import app.util5.UserManager;
 import dialog.CustomDialog;
 import exception.ApiException;
 import image.ImageLoader;
@@ -51,7 +51,11 @@ import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
-import popup.ConfirmDialog;
+import app.util5.ToastUtils;
+import app.util5.Navigator;
+import app.util5.RxUtils;
+import app.util5.UserManager;
+import com.cydario.zdgs.utils.Utils;
 
 public abstract class DialogUtils {
 
@@ -132,13 +136,13 @@ public abstract class DialogUtils {
     }
 
     public static void showLogisticTypeDialog(Activity activity, double amout, String logisticName, ShippingChoiceListener listener) {
-        ConfirmDialog.build().setCustomView(new OnBindView(R.layout.switch_logistic_type_layout) {
+        com.kongzue.dialogx.dialogs.CustomDialog.build().setCustomView(new OnBindView(R.layout.switch_logistic_type_layout) {
             @Override
             public void onBind(Object dialogObject, View view) {
-                bindContent((ConfirmDialog) dialogObject, view);
+                bindContent((com.kongzue.dialogx.dialogs.CustomDialog) dialogObject, view);
             }
 
-            public void bindContent(ConfirmDialog confirmDialog, View view) {
+            public void bindContent(com.kongzue.dialogx.dialogs.CustomDialog confirmDialog, View view) {
                 view.findViewById(R.id.iv_close).setOnClickListener(v -> confirmDialog.dismiss());
                 TextView giveUpTextView = (TextView) view.findViewById(R.id.tv_give_up);
                 giveUpTextView.setOnClickListener(v -> {
@@ -146,7 +150,7 @@ public abstract class DialogUtils {
                     confirmDialog.dismiss();
                 });
                 TextView amountTextView = (TextView) view.findViewById(R.id.tv_amount);
-                amountTextView.setText(PhoneFormatter.formatAmount(amout));
+                amountTextView.setText(Utils.formatAmount(amout));
                 TextView logisticTextView = (TextView) view.findViewById(R.id.tv_logistic);
                 logisticTextView.setText(logisticName);
                 TextView orderTextView = (TextView) view.findViewById(R.id.tv_order);
@@ -195,11 +199,11 @@ public abstract class DialogUtils {
             }
         });
         dialog.setText(R.id.tv_time_info, noPaidOrder.getCreateTime());
-        dialog.setText(R.id.tv_send_province, PhoneFormatter.getProvince(noPaidOrder.getShipperPcdName()));
-        dialog.setText(R.id.tv_send_city, PhoneFormatter.getCity(noPaidOrder.getShipperPcdName()) + PhoneFormatter.getDistrict(noPaidOrder.getShipperPcdName()));
-        dialog.setText(R.id.tv_receive_province, PhoneFormatter.getProvince(noPaidOrder.getReceiverPcdName()));
-        dialog.setText(R.id.tv_receive_city, PhoneFormatter.getCity(noPaidOrder.getReceiverPcdName()) + PhoneFormatter.getDistrict(noPaidOrder.getReceiverPcdName()));
-        dialog.setText(R.id.tv_pay, "支付" + PhoneFormatter.formatAmount(noPaidOrder.getAmount()) + "元");
+        dialog.setText(R.id.tv_send_province, Utils.getProvince(noPaidOrder.getShipperPcdName()));
+        dialog.setText(R.id.tv_send_city, Utils.getCity(noPaidOrder.getShipperPcdName()) + Utils.getDistrict(noPaidOrder.getShipperPcdName()));
+        dialog.setText(R.id.tv_receive_province, Utils.getProvince(noPaidOrder.getReceiverPcdName()));
+        dialog.setText(R.id.tv_receive_city, Utils.getCity(noPaidOrder.getReceiverPcdName()) + Utils.getDistrict(noPaidOrder.getReceiverPcdName()));
+        dialog.setText(R.id.tv_pay, "支付" + Utils.formatAmount(noPaidOrder.getAmount()) + "元");
         dialog.setText(R.id.tv_order_state, noPaidOrder.getStatusName());
         dialog.setCancelable(true).create().show();
         ImageView imageView = (ImageView) dialog.getView(R.id.iv_status_color);
@@ -254,13 +258,13 @@ public abstract class DialogUtils {
      * 验证码
      */
     public static void showCaptchaDialog(FragmentActivity activity, String badge, String moneyNum, CaptchaCallback listener) {
-        ConfirmDialog.build().setCustomView(new OnBindView(R.layout.layout_verify_captcha_code) {
+        com.kongzue.dialogx.dialogs.CustomDialog.build().setCustomView(new OnBindView(R.layout.layout_verify_captcha_code) {
             @Override
             public void onBind(Object dialogObject, View view) {
-                bindCaptchaView((ConfirmDialog) dialogObject, view);
+                bindCaptchaView((com.kongzue.dialogx.dialogs.CustomDialog) dialogObject, view);
             }
 
-            public void bindCaptchaView(ConfirmDialog confirmDialog, View view) {
+            public void bindCaptchaView(com.kongzue.dialogx.dialogs.CustomDialog confirmDialog, View view) {
                 String[] key = {""};
                 View cancel = view.findViewById(R.id.cancel_btn_view);
                 cancel.setOnClickListener(v -> confirmDialog.dismiss());
@@ -346,13 +350,13 @@ public abstract class DialogUtils {
     }
 
     public static void showTipMessageDialog(FragmentActivity activity, String title, String content, View.OnClickListener onClickListener) {
-        ConfirmDialog.build().setCustomView(new OnBindView(R.layout.layout_tip_message_normal_dialog) {
+        com.kongzue.dialogx.dialogs.CustomDialog.build().setCustomView(new OnBindView(R.layout.layout_tip_message_normal_dialog) {
             @Override
             public void onBind(Object dialogObject, View view) {
-                bindTipView((ConfirmDialog) dialogObject, view);
+                bindTipView((com.kongzue.dialogx.dialogs.CustomDialog) dialogObject, view);
             }
 
-            public void bindTipView(ConfirmDialog confirmDialog, View view) {
+            public void bindTipView(com.kongzue.dialogx.dialogs.CustomDialog confirmDialog, View view) {
                 TextView titleView = view.findViewById(R.id.title_message);
                 TextView contentView = view.findViewById(R.id.content_message);
                 View okBtn = view.findViewById(R.id.ok_btn_view);

@@ -43,7 +43,7 @@ class DownloadCallback implements FileDownloader.DownloadListener {
     public void onError(Exception e) {
         if (e instanceof UnknownHostException || e instanceof SocketTimeoutException || e instanceof ConnectException
                 || e instanceof SocketException || e instanceof EOFException) {
-            wg.c_2.c().l(new NetworkErrorEvent());
+            org.greenrobot.eventbus.EventBus.getDefault().post(new NetworkErrorEvent());
         } else {
             Looper.prepare();
             callback.onError("下载失败");

@@ -6,11 +6,11 @@ import java.io.InputStream;
 import java.io.RandomAccessFile;
 import java.net.SocketException;
 
-import zf.Call;
-import zf.Callback;
-import zf.OkHttpClient;
-import zf.Request;
-import zf.Response;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * 文件下载类
@@ -72,9 +72,9 @@ public class FileDownloader {
 
         //通过RANGE请求头从已下载的位置继续下载
         final Request request = new Request.Builder()
-                .j(url)
-                .c("RANGE", "bytes=" + downloadedBytes + "-")
-                .b();
+                .url(url)
+                .addHeader("RANGE", "bytes=" + downloadedBytes + "-")
+                .build();
         call = httpClient.newCall(request);
 
         call.enqueue(new Callback() {
@@ -86,7 +86,7 @@ public class FileDownloader {
                 try {
 
                     if (totalBytes == 0) {
-                        totalBytes = downloadedBytes + response.a().contentLength();
+                        totalBytes = downloadedBytes + response.body().contentLength();
                     }
                     RandomAccessFile randomAccessFile = new RandomAccessFile(target, "rw");
                     //直接seek到上一次下载的地方
@@ -97,7 +97,7 @@ public class FileDownloader {
                         //文件已经下载完整
                         completeDownload(target, listener);
                     } else {
-                        inputStream = response.a().byteStream();
+                        inputStream = response.body().byteStream();
                         //读到末尾时返回-1
                         byte[] buff = new byte[2048];
                         int len1 = 0;

@@ -3,8 +3,8 @@ package app.util;
 import java.util.Map;
 
 import app.util5.JsonSerializer;
-import zf.MediaType;
-import zf.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 public abstract class JsonBody {
     /**
@@ -13,11 +13,23 @@ public abstract class JsonBody {
      */
     public static RequestBody toJsonBody(Object obj) {
         String json = JsonSerializer.toJson(obj);
-        return RequestBody.create(MediaType.f("application/json; charset=utf-8"), json);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
 
     public static RequestBody mapToJsonBody(Map map) {
         String json = JsonSerializer.toJson(map);
-        return RequestBody.create(MediaType.f("application/json; charset=utf-8"), json);
+        return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+    }
+
+    public static RequestBody toRequestBody(Object obj) {
+        return toJsonBody(obj);
+    }
+
+    public static RequestBody fromMap(Map map) {
+        return mapToJsonBody(map);
+    }
+
+    public static RequestBody create(Map map) {
+        return mapToJsonBody(map);
     }
 }

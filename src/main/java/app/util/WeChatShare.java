@@ -18,7 +18,8 @@ import com.cydario.zdgs.application.MyApplication;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-import toast.ToastUtils;
+import app.util5.ToastUtils;
+import app.util5.ToastUtils;
 
 public abstract class WeChatShare {
 
@@ -72,7 +73,7 @@ public abstract class WeChatShare {
         api.registerApp("YOUR_WX_APP_ID");
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://www.company.example/ad/contract.html "; // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版
         miniProgramObj.userName = userName;// 小程序原始id
         miniProgramObj.path = path;  // 小程序页面路径
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);

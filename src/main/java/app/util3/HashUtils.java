@@ -51,4 +51,16 @@ public abstract class HashUtils {
         }
         return "";
     }
+
+    /**
+     * MD5 of the text's UTF-8 bytes, as 32 uppercase hex characters.
+     */
+    public static String hash(String text) {
+        try {
+            MessageDigest messageDigest = MessageDigest.getInstance("MD5");
+            return toHexString(messageDigest.digest(text.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -20,4 +20,10 @@ public abstract class Logger {
     }
   }
 
+  public static void error(final String tag, final String message, final Throwable exception) {
+    if (debugEnabled) {
+      Log.e(tag, message, exception);
+    }
+  }
+
 }

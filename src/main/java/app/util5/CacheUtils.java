@@ -64,4 +64,12 @@ public abstract class CacheUtils {
         }
 
     }
+
+    public static Object get(String key, Class<?> cls) {
+        return getObject(key, cls);
+    }
+
+    public static void put(String key, Object value) {
+        putObject(key, value);
+    }
 }

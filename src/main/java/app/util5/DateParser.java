@@ -106,4 +106,12 @@ public abstract class DateParser {
         Date date = df.parse(input, pos);
         return date;
     }
+
+    public static String normalize(String input) {
+        return normalizeDate(input);
+    }
+
+    public static boolean isValid(String str) {
+        return isValidDate(str);
+    }
 }

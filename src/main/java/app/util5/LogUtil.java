@@ -2,7 +2,7 @@ package app.util5;
 
 import android.util.Log;
 
-import gc.AppEnvConfig;
+import app.config.AppEnvConfig;
 
 /**
  * 日志打印
@@ -63,4 +63,55 @@ public abstract class LogUtil {
         }
     }
 
+    public static void log(String msg) {
+        info(msg);
+    }
+
+    public static void log(String tag, String msg) {
+        info(tag, msg);
+    }
+
+    public static void logWithTag(String tag, String msg) {
+        info(tag, msg);
+    }
+
+    public static void logPair(String tag, String msg) {
+        info(tag, msg);
+    }
+
+    public static void i(String msg) {
+        info(msg);
+    }
+
+    public static void i(String tag, String msg) {
+        info(tag, msg);
+    }
+
+    public static void d(String msg) {
+        if (enabled) {
+            Log.d("logcat_info", msg);
+        }
+    }
+
+    public static void d(String tag, String msg) {
+        if (enabled) {
+            Log.d(tag, msg);
+        }
+    }
+
+    public static void debug(String msg) {
+        d(msg);
+    }
+
+    public static void e(String msg) {
+        logError(msg);
+    }
+
+    public static void e(String tag, String msg) {
+        error(tag, msg);
+    }
+
+    public static void error(String msg) {
+        logError(msg);
+    }
 }

@@ -43,4 +43,16 @@ public abstract class MainThreadRunner {
     public static void runOnMain(Runnable block) {
         getMainHandler().post(block);
     }
+
+    public static void post(Runnable block) {
+        runOnMain(block);
+    }
+
+    public static void run(Runnable block) {
+        runOnMain(block);
+    }
+
+    public static void execute(Runnable block) {
+        runOnMain(block);
+    }
 }

@@ -72,7 +72,7 @@ public abstract class Navigator {
 
     }
 
-    public static void startActivityWithParams(Activity activity, Map<String, Object> params, Class cls) {
+    public static void startActivityWithParams(Context activity, Map params, Class cls) {
         Intent intent = new Intent(activity, cls);
         // The map must itself be Serializable, such as HashMap; other map types fail on the cast.
         intent.putExtra("parmars", (Serializable) params);
@@ -104,12 +104,109 @@ public abstract class Navigator {
 
     }
 
-    public static void startActivityForResultWithParams(Activity activity, Map<String, Object> params, Class cls, int requestCode) {
+    public static void startActivityForResultWithParams(Activity activity, Map params, Class cls, int requestCode) {
         Intent intent = new Intent(activity, cls);
         intent.putExtra("parmars", (Serializable) params);
         if (activity != null) {
             activity.startActivityForResult(intent, requestCode);
         }
 
+    }
+
+    public static void start(Context context, Class cls) {
+        startActivity(context, cls);
+    }
+
+    public static void start(Context context, Map params, Class cls) {
+        startActivityWithParams(context, params, cls);
+    }
+
+    public static void startActivity(Context context, Map params, Class cls) {
+        startActivityWithParams(context, params, cls);
+    }
+
+    public static void startWithParams(Context context, Map params, Class cls) {
+        startActivityWithParams(context, params, cls);
+    }
+
+    public static void startWithBean(Context context, Map params, Class cls) {
+        startActivityWithParams(context, params, cls);
+    }
+
+    public static void open(Context context, Class cls) {
+        startActivity(context, cls);
+    }
+
+    public static void open(Context context, Map params, Class cls) {
+        startActivityWithParams(context, params, cls);
+    }
+
+    public static void navigate(Context context, Class cls) {
+        startActivity(context, cls);
+    }
+
+    public static void navigateTo(Context context, Class cls) {
+        startActivity(context, cls);
+    }
+
+    public static void navigateTo(Context context, Map params, Class cls) {
+        startActivityWithParams(context, params, cls);
+    }
+
+    public static void navigateWithParams(Context context, Map params, Class cls) {
+        startActivityWithParams(context, params, cls);
+    }
+
+    public static void startForResult(Activity activity, Class cls, int requestCode) {
+        startActivityForResult(activity, cls, requestCode);
+    }
+
+    public static void startForResult(Activity activity, Map params, Class cls, int requestCode) {
+        startActivityForResultWithParams(activity, params, cls, requestCode);
+    }
+
+    public static void startWithParams(Activity activity, Map params, Class cls, int requestCode) {
+        startActivityForResultWithParams(activity, params, cls, requestCode);
+    }
+
+    public static void startActivityForResult(Activity activity, Map params, Class cls, int requestCode) {
+        startActivityForResultWithParams(activity, params, cls, requestCode);
+    }
+
+    public static void navigateForResult(Activity activity, Map params, Class cls, int requestCode) {
+        startActivityForResultWithParams(activity, params, cls, requestCode);
+    }
+
+    public static void clearTasks() {
+        finishAll();
+    }
+
+    public static void clearActivity() {
+        finishAll();
+    }
+
+    public static void finishAllActivities() {
+        finishAll();
+    }
+
+    // The readers below all read the one "parmars" extra that every starter above writes.
+    public static Serializable getExtras(Activity activity) {
+        return getParams(activity);
+    }
+
+    public static Serializable getExtra(Activity activity) {
+        return getParams(activity);
+    }
+
+    public static Serializable getSerializable(Activity activity) {
+        return getParams(activity);
+    }
+
+    public static Serializable getSerializableExtra(Activity activity) {
+        return getParams(activity);
+    }
+
+    public static Serializable getArguments(Activity activity) {
+        return getParams(activity);
     }
 }

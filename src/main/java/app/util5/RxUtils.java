@@ -2,7 +2,7 @@ package app.util5;
 
 import androidx.lifecycle.Lifecycle;
 
-import fc.BaseView;
+import base.BaseView;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -17,7 +17,7 @@ public abstract class RxUtils {
     public static Observable ioMainBindLoading(Observable variable, BaseView baseView) {
         return variable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(baseView.getLifecycleProvider().d(Lifecycle.Event.ON_DESTROY))
+                .compose(baseView.getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY))
                 .doOnSubscribe(disposable -> showLoading(baseView, disposable))
                 .doFinally(() -> hideLoading(baseView));
     }
@@ -28,7 +28,7 @@ public abstract class RxUtils {
     public static Observable ioMainBind(Observable variable, BaseView baseView) {
         return variable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(baseView.getLifecycleProvider().d(Lifecycle.Event.ON_DESTROY));
+                .compose(baseView.getLifecycleProvider().bindUntilEvent(Lifecycle.Event.ON_DESTROY));
     }
 
     public static Observable ioMain(Observable variable) {
@@ -41,6 +41,80 @@ public abstract class RxUtils {
     }
 
     private static void hideLoading(BaseView baseView) {
-        baseView.hideLoading();
+        baseView.dismissLoading();
+    }
+
+    public static <T> Observable<T> applySchedulers(Observable<T> observable) {
+        return ioMain(observable);
+    }
+
+    public static <T> Observable<T> schedule(Observable<T> observable) {
+        return ioMain(observable);
+    }
+
+    public static <T> Observable<T> ioToMain(Observable<T> observable) {
+        return ioMain(observable);
+    }
+
+    public static <T> Observable<T> applySchedulers(Observable<T> observable, BaseView view) {
+        return ioMainBind(observable, view);
+    }
+
+    public static <T> Observable<T> bindLifecycle(Observable<T> observable, BaseView view) {
+        return ioMainBind(observable, view);
+    }
+
+    public static <T> Observable<T> compose(Observable<T> observable, BaseView view) {
+        return ioMainBind(observable, view);
+    }
+
+    public static <T> Observable<T> request(Observable<T> observable, BaseView view) {
+        return ioMainBind(observable, view);
+    }
+
+    public static <T> Observable<T> applySchedulersWithView(Observable<T> observable, BaseView view) {
+        return ioMainBindLoading(observable, view);
+    }
+
+    public static <T> Observable<T> applyLoadingSchedulers(Observable<T> observable, BaseView view) {
+        return ioMainBindLoading(observable, view);
+    }
+
+    public static <T> Observable<T> ioToMainWithLoading(Observable<T> observable, BaseView view) {
+        return ioMainBindLoading(observable, view);
+    }
+
+    public static <T> Observable<T> composeWithLoading(Observable<T> observable, BaseView view) {
+        return ioMainBindLoading(observable, view);
+    }
+
+    public static <T> Observable<T> toSubscriber(Observable<T> observable) {
+        return ioMain(observable);
+    }
+
+    public static <T> Observable<T> toSubscriberLocal(Observable<T> observable) {
+        return ioMain(observable);
+    }
+
+    /**
+     * The older screens' views: bound to their lifecycle until ON_DESTROY.
+     */
+    public static <T> Observable<T> toSubscriber(Observable<T> observable, com.cydario.dywl.baselibs.mvp.view.BaseView view) {
+        return observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .compose(view.getLifeCycleSubject().<T>bindUntilEvent(Lifecycle.Event.ON_DESTROY));
+    }
+
+    /**
+     * As toSubscriber, with the view's loading shown until the chain ends.
+     */
+    public static <T> Observable<T> toSubscriber2(Observable<T> observable, com.cydario.dywl.baselibs.mvp.view.BaseView view) {
+        return toSubscriber(observable, view)
+                .doOnSubscribe(disposable -> view.showLoading())
+                .doFinally(() -> view.hideLoading());
+    }
+
+    public static <T> Observable<T> ioMainWithLifecycle(Observable<T> observable, BaseView view) {
+        return ioMainBind(observable, view);
     }
 }

@@ -77,4 +77,13 @@ public abstract class SpUtils {
         }
 
     }
+
+    @SuppressWarnings("unchecked")
+    public static <T> T getData(String key, Class<T> clazz) {
+        return (T) getObject(key, clazz);
+    }
+
+    public static void setData(String key, Object value) {
+        putObject(key, value);
+    }
 }

@@ -65,4 +65,44 @@ public abstract class ToastUtils {
             toast.show();
         }
     }
+
+    public static void show(CharSequence msg) {
+        showCenter(msg == null ? null : msg.toString());
+    }
+
+    public static void show(Context ctx, CharSequence msg) {
+        showToast(ctx, msg == null ? null : msg.toString());
+    }
+
+    public static void showToast(String msg) {
+        showCenter(msg);
+    }
+
+    public static void showWithContext(Context ctx, String msg) {
+        showToast(ctx, msg);
+    }
+
+    public static void showShort(Context ctx, String msg) {
+        showToast(ctx, msg);
+    }
+
+    public static void showError(Context ctx, String msg) {
+        showToast(ctx, msg);
+    }
+
+    public static void showWarning(String msg) {
+        showCenter(msg);
+    }
+
+    public static void showMessage(String msg) {
+        showCenter(msg);
+    }
+
+    public static void showText(String msg) {
+        showCenter(msg);
+    }
+
+    public static void showLongDialog(String msg) {
+        showLongTop(msg);
+    }
 }

@@ -1,6 +1,8 @@
 package app.util5;
 
 import com.cydario.dywl.baselibs.bean.LoginInfo;
+import com.cydario.zdgs.bean.UserInfo;
+import com.cydario.zdgs.utils.UserInfoManager;
 
 import java.lang.ref.WeakReference;
 
@@ -73,5 +75,30 @@ public class UserManager {
     }
 
     private UserManager() {
+    }
+
+    public void saveLoginInfo(LoginInfo info) {
+        setLoginInfo(info);
+    }
+
+    public void clear() {
+        logout();
+    }
+
+    public void clearUser() {
+        logout();
+    }
+
+    // The user profile is kept by UserInfoManager, beside the login kept here.
+    public UserInfo getUserInfo() {
+        return UserInfoManager.getInstance().getUserInfo();
+    }
+
+    public UserInfo getUser() {
+        return getUserInfo();
+    }
+
+    public void saveUser(UserInfo userInfo) {
+        UserInfoManager.getInstance().setUserInfo(userInfo);
     }
 }

@@ -30,7 +30,7 @@ public final class LifecycleTransformer
     final Observable<?> observable;
 
     LifecycleTransformer(Observable<?> observable) {
-        kb.a_2.a(observable, "observable == null");
+        com.trello.rxlifecycle2.internal.Preconditions.checkNotNull(observable, "observable == null");
         this.observable = observable;
     }
 
@@ -86,7 +86,7 @@ public final class LifecycleTransformer
     }
 
     @Override
-    public yg.b_2 apply(@io.reactivex.annotations.NonNull Flowable upstream) {
+    public org.reactivestreams.Publisher apply(@io.reactivex.annotations.NonNull Flowable upstream) {
         // LATEST keeps the lifecycle side from overflowing; only its first item matters.
         return upstream.takeUntil(observable.toFlowable(BackpressureStrategy.LATEST));
     }

@@ -12,8 +12,8 @@ public abstract class RxLifecycle {
 
     @SuppressWarnings({"unchecked", "Guava"})
     public static LifecycleTransformer bindUntilEvent(Observable observable, final Object event) {
-        kb.a_2.a(observable, "lifecycle == null");
-        kb.a_2.a(event, "event == null");
+        com.trello.rxlifecycle2.internal.Preconditions.checkNotNull(observable, "lifecycle == null");
+        com.trello.rxlifecycle2.internal.Preconditions.checkNotNull(event, "event == null");
         return bind(c(observable, event));
     }
 

@@ -42,7 +42,7 @@ public final class ActApplyAgentBinding implements ViewBinding {
   public final LinearLayout llProvinceCityDistrict;
 
   @NonNull
-  public final TitleLayoutNewBinding llTitle;
+  public final TitleLayoutBinding llTitle;
 
   @NonNull
   public final TextView tvProvinceCityDistrict;
@@ -56,7 +56,7 @@ public final class ActApplyAgentBinding implements ViewBinding {
   private ActApplyAgentBinding(@NonNull LinearLayout rootView, @NonNull EditText etAddress,
       @NonNull EditText etAdvantage, @NonNull EditText etName, @NonNull EditText etPhone,
       @NonNull ImageView ivLocation, @NonNull LinearLayout llProvinceCityDistrict,
-      @NonNull TitleLayoutNewBinding llTitle, @NonNull TextView tvProvinceCityDistrict,
+      @NonNull TitleLayoutBinding llTitle, @NonNull TextView tvProvinceCityDistrict,
       @NonNull TextView tvSubmit) {
     this.rootView = rootView;
     this.etAddress = etAddress;
@@ -146,7 +146,7 @@ public final class ActApplyAgentBinding implements ViewBinding {
       }
       // The title is an included layout, so it is found as a plain View and then wrapped in its
       // own binding class.
-      TitleLayoutNewBinding binding_llTitle = TitleLayoutNewBinding.bind(llTitle);
+      TitleLayoutBinding binding_llTitle = TitleLayoutBinding.bind(llTitle);
 
       id = R.id.tv_province_city_district;
       TextView tvProvinceCityDistrict = ViewBindings.findChildViewById(rootView, id);

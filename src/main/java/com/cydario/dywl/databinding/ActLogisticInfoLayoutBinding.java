@@ -48,7 +48,7 @@ public final class ActLogisticInfoLayoutBinding implements ViewBinding {
    * view.
    */
   @NonNull
-  public final TitleLayoutNewBinding llTitle;
+  public final TitleLayoutBinding llTitle;
 
   @NonNull
   public final MapView map;
@@ -89,7 +89,7 @@ public final class ActLogisticInfoLayoutBinding implements ViewBinding {
   private ActLogisticInfoLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull TextView copyThirdBtn, @NonNull ImageView ivStatus, @NonNull ImageView ivStatusColor,
       @NonNull ImageView ivThirdLogo, @NonNull LinearLayout llOrderThird,
-      @NonNull LinearLayout llStatus, @NonNull TitleLayoutNewBinding llTitle, @NonNull MapView map,
+      @NonNull LinearLayout llStatus, @NonNull TitleLayoutBinding llTitle, @NonNull MapView map,
       @NonNull RecyclerView rvList, @NonNull TextView tvCopy, @NonNull TextView tvOrderNumber,
       @NonNull TextView tvOrderState, @NonNull TextView tvOrderTitle,
       @NonNull TextView tvReceiveCity, @NonNull TextView tvReceiveName,
@@ -190,13 +190,13 @@ public final class ActLogisticInfoLayoutBinding implements ViewBinding {
       }
 
       id = R.id.ll_title;
-      // The include is found as a plain View and then wrapped by TitleLayoutNewBinding.bind, which
+      // The include is found as a plain View and then wrapped by TitleLayoutBinding.bind, which
       // resolves the views inside it.
       View llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
-      TitleLayoutNewBinding binding_llTitle = TitleLayoutNewBinding.bind(llTitle);
+      TitleLayoutBinding binding_llTitle = TitleLayoutBinding.bind(llTitle);
 
       id = R.id.map;
       // The assignment casts the found view to MapView; a view of another type under this ID

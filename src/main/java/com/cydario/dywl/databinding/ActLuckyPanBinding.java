@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -30,10 +31,16 @@ public final class ActLuckyPanBinding implements ViewBinding {
   public final ImageView ivBack;
 
   @NonNull
+  public final ImageView ivBackTop;
+
+  @NonNull
   public final LinearLayout llRecordTitle;
 
   @NonNull
   public final LinearLayout llTitleLayout;
+
+  @NonNull
+  public final NestedScrollView nestScrollview;
 
   @NonNull
   public final RecyclerView rcyList;
@@ -63,15 +70,18 @@ public final class ActLuckyPanBinding implements ViewBinding {
   public final WheelSurfView wheelSurfView2;
 
   private ActLuckyPanBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivBack,
-      @NonNull LinearLayout llRecordTitle, @NonNull LinearLayout llTitleLayout,
+      @NonNull ImageView ivBackTop, @NonNull LinearLayout llRecordTitle,
+      @NonNull LinearLayout llTitleLayout, @NonNull NestedScrollView nestScrollview,
       @NonNull RecyclerView rcyList, @NonNull RelativeLayout titleLayout,
       @NonNull TextView titleText, @NonNull TextView tvConsumption, @NonNull TextView tvMyPoints,
       @NonNull TextView tvPrizeContent, @NonNull TextView tvRule,
       @NonNull TextView tvServiceOnline, @NonNull WheelSurfView wheelSurfView2) {
     this.rootView = rootView;
     this.ivBack = ivBack;
+    this.ivBackTop = ivBackTop;
     this.llRecordTitle = llRecordTitle;
     this.llTitleLayout = llTitleLayout;
+    this.nestScrollview = nestScrollview;
     this.rcyList = rcyList;
     this.titleLayout = titleLayout;
     this.titleText = titleText;
@@ -123,6 +133,12 @@ public final class ActLuckyPanBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.iv_back_top;
+      ImageView ivBackTop = ViewBindings.findChildViewById(rootView, id);
+      if (ivBackTop == null) {
+        break missingId;
+      }
+
       id = R.id.ll_record_title;
       LinearLayout llRecordTitle = ViewBindings.findChildViewById(rootView, id);
       if (llRecordTitle == null) {
@@ -132,6 +148,12 @@ public final class ActLuckyPanBinding implements ViewBinding {
       id = R.id.ll_title_layout;
       LinearLayout llTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (llTitleLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.nest_scrollview;
+      NestedScrollView nestScrollview = ViewBindings.findChildViewById(rootView, id);
+      if (nestScrollview == null) {
         break missingId;
       }
 
@@ -191,9 +213,9 @@ public final class ActLuckyPanBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all twelve lookups succeeded.
-      return new ActLuckyPanBinding((FrameLayout) rootView, ivBack, llRecordTitle, llTitleLayout,
-          rcyList, titleLayout, titleText, tvConsumption, tvMyPoints, tvPrizeContent, tvRule,
+      // Reached only when all lookups succeeded.
+      return new ActLuckyPanBinding((FrameLayout) rootView, ivBack, ivBackTop, llRecordTitle,
+          llTitleLayout, nestScrollview, rcyList, titleLayout, titleText, tvConsumption, tvMyPoints, tvPrizeContent, tvRule,
           tvServiceOnline, wheelSurfView2);
     }
     // Reports the failed view by its full resource name, ending for example in id/tv_rule.

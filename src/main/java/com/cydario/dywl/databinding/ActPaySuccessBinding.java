@@ -26,7 +26,7 @@ public final class ActPaySuccessBinding implements ViewBinding {
   public final ImageView ivInviteFriends;
 
   @NonNull
-  public final TitleLayoutNewBinding llTitle;
+  public final TitleLayoutBinding llTitle;
 
   @NonNull
   public final TextView tvBackHome;
@@ -35,7 +35,7 @@ public final class ActPaySuccessBinding implements ViewBinding {
   public final TextView tvViewOrder;
 
   private ActPaySuccessBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivInviteFriends,
-      @NonNull TitleLayoutNewBinding llTitle, @NonNull TextView tvBackHome,
+      @NonNull TitleLayoutBinding llTitle, @NonNull TextView tvBackHome,
       @NonNull TextView tvViewOrder) {
     this.rootView = rootView;
     this.ivInviteFriends = ivInviteFriends;
@@ -81,13 +81,13 @@ public final class ActPaySuccessBinding implements ViewBinding {
       }
 
       id = R.id.ll_title;
-      // The include is found as a plain View and wrapped by TitleLayoutNewBinding.bind, which
+      // The include is found as a plain View and wrapped by TitleLayoutBinding.bind, which
       // resolves its inner views.
       View llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
-      TitleLayoutNewBinding binding_llTitle = TitleLayoutNewBinding.bind(llTitle);
+      TitleLayoutBinding binding_llTitle = TitleLayoutBinding.bind(llTitle);
 
       id = R.id.tv_back_home;
       TextView tvBackHome = ViewBindings.findChildViewById(rootView, id);

@@ -45,7 +45,7 @@ public final class ActRemarkEditBinding implements ViewBinding {
    * The included title layout is exposed as its own binding, not as the raw view.
    */
   @NonNull
-  public final TitleLayoutNewBinding llTitle;
+  public final TitleLayoutBinding llTitle;
 
   @NonNull
   public final RecyclerView rvPics;
@@ -62,7 +62,7 @@ public final class ActRemarkEditBinding implements ViewBinding {
   private ActRemarkEditBinding(@NonNull LinearLayout rootView, @NonNull CardView cardVideo,
       @NonNull TagFlowLayout contentFlowLayout, @NonNull EditText etContent,
       @NonNull ImageView ivDeleteVideo, @NonNull ImageView ivVideo,
-      @NonNull TitleLayoutNewBinding llTitle, @NonNull RecyclerView rvPics,
+      @NonNull TitleLayoutBinding llTitle, @NonNull RecyclerView rvPics,
       @NonNull TextView tvConfirm, @NonNull TextView tvPicCount, @NonNull TextView tvVideoCount) {
     this.rootView = rootView;
     this.cardVideo = cardVideo;
@@ -142,8 +142,8 @@ public final class ActRemarkEditBinding implements ViewBinding {
       if (llTitle == null) {
         break missingId;
       }
-      // The found view is handed to TitleLayoutNewBinding.bind, so llTitle holds that binding.
-      TitleLayoutNewBinding binding_llTitle = TitleLayoutNewBinding.bind(llTitle);
+      // The found view is handed to TitleLayoutBinding.bind, so llTitle holds that binding.
+      TitleLayoutBinding binding_llTitle = TitleLayoutBinding.bind(llTitle);
 
       id = R.id.rv_pics;
       RecyclerView rvPics = ViewBindings.findChildViewById(rootView, id);

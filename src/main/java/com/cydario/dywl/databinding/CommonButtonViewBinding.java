@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.cydario.dywl.R;
-import com.cydario.zdgs.widget.ShadowLayout;
+import com.lihang.ShadowLayout;
 
 /**
  * The root is a ShadowLayout, and bind casts to it. The root tag of common_button_view must stay

@@ -13,7 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.zenvono.xform.widget.datepicker.wheel.WheelView;
+import com.cydario.zdgs.widget.datepicker.wheel.WheelView;
 import com.cydario.dywl.R;
 
 /**

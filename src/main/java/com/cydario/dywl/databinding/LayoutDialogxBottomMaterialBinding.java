@@ -3,6 +3,7 @@ package com.cydario.dywl.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -39,7 +40,7 @@ public final class LayoutDialogxBottomMaterialBinding implements ViewBinding {
   public final RelativeLayout boxCustom;
 
   @NonNull
-  public final RelativeLayout boxList;
+  public final FrameLayout boxList;
 
   @NonNull
   public final DialogXBaseRelativeLayout boxRoot;
@@ -68,7 +69,7 @@ public final class LayoutDialogxBottomMaterialBinding implements ViewBinding {
   private LayoutDialogxBottomMaterialBinding(@NonNull DialogXBaseRelativeLayout rootView,
       @NonNull MaxRelativeLayout bkg, @NonNull RelativeLayout boxBkg,
       @NonNull LinearLayout boxContent, @NonNull RelativeLayout boxCustom,
-      @NonNull RelativeLayout boxList, @NonNull DialogXBaseRelativeLayout boxRoot,
+      @NonNull FrameLayout boxList, @NonNull DialogXBaseRelativeLayout boxRoot,
       @NonNull TextView btnSelectNegative, @NonNull TextView btnSelectOther,
       @NonNull TextView btnSelectPositive, @NonNull ImageView imgTab,
       @NonNull BottomDialogScrollView scrollView, @NonNull TextView txtDialogTip,
@@ -145,7 +146,7 @@ public final class LayoutDialogxBottomMaterialBinding implements ViewBinding {
       }
 
       id = R.id.box_list;
-      RelativeLayout boxList = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout boxList = ViewBindings.findChildViewById(rootView, id);
       if (boxList == null) {
         break missingId;
       }

@@ -3,6 +3,7 @@ package com.cydario.dywl.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -24,6 +25,9 @@ import com.cydario.dywl.R;
 public final class LayoutMemberLeve1Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout flTop;
 
   @NonNull
   public final ImageView ivLight;
@@ -49,12 +53,13 @@ public final class LayoutMemberLeve1Binding implements ViewBinding {
   @NonNull
   public final TextView tvLevelName;
 
-  private LayoutMemberLeve1Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivLight,
+  private LayoutMemberLeve1Binding(@NonNull LinearLayout rootView, @NonNull FrameLayout flTop, @NonNull ImageView ivLight,
       @NonNull LinearLayout llExplain, @NonNull LinearLayout llPointsChange,
       @NonNull ProgressBar pbProgressbar, @NonNull RecyclerView rcyList,
       @NonNull TextView tvCurrentLevel, @NonNull TextView tvGrowValue,
       @NonNull TextView tvLevelName) {
     this.rootView = rootView;
+    this.flTop = flTop;
     this.ivLight = ivLight;
     this.llExplain = llExplain;
     this.llPointsChange = llPointsChange;
@@ -94,6 +99,12 @@ public final class LayoutMemberLeve1Binding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
+      id = R.id.fl_top;
+      FrameLayout flTop = ViewBindings.findChildViewById(rootView, id);
+      if (flTop == null) {
+        break missingId;
+      }
+
       id = R.id.iv_light;
       ImageView ivLight = ViewBindings.findChildViewById(rootView, id);
       if (ivLight == null) {
@@ -142,9 +153,9 @@ public final class LayoutMemberLeve1Binding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast only after all eight lookups succeed. A root that is not a LinearLayout
+      // The root is cast only after all lookups succeed. A root that is not a LinearLayout
       // fails with ClassCastException, so a missing child is always reported first.
-      return new LayoutMemberLeve1Binding((LinearLayout) rootView, ivLight, llExplain,
+      return new LayoutMemberLeve1Binding((LinearLayout) rootView, flTop, ivLight, llExplain,
           llPointsChange, pbProgressbar, rcyList, tvCurrentLevel, tvGrowValue, tvLevelName);
     }
     // Reached only through a break. id is the first id, in lookup order, that was not found. For

@@ -3,6 +3,7 @@ package com.cydario.dywl.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -23,6 +24,9 @@ import com.cydario.dywl.R;
 public final class LayoutMemberLeve3Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout flTop;
 
   @NonNull
   public final ImageView ivLight;
@@ -48,12 +52,13 @@ public final class LayoutMemberLeve3Binding implements ViewBinding {
   @NonNull
   public final TextView tvLevelName;
 
-  private LayoutMemberLeve3Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivLight,
+  private LayoutMemberLeve3Binding(@NonNull LinearLayout rootView, @NonNull FrameLayout flTop, @NonNull ImageView ivLight,
       @NonNull LinearLayout llExplain, @NonNull LinearLayout llPointsChange,
       @NonNull ProgressBar pbProgressbar, @NonNull RecyclerView rcyList,
       @NonNull TextView tvCurrentLevel, @NonNull TextView tvGrowValue,
       @NonNull TextView tvLevelName) {
     this.rootView = rootView;
+    this.flTop = flTop;
     this.ivLight = ivLight;
     this.llExplain = llExplain;
     this.llPointsChange = llPointsChange;
@@ -93,6 +98,12 @@ public final class LayoutMemberLeve3Binding implements ViewBinding {
     // Each lookup breaks out with the id of the first missing view.
     int id;
     missingId: {
+      id = R.id.fl_top;
+      FrameLayout flTop = ViewBindings.findChildViewById(rootView, id);
+      if (flTop == null) {
+        break missingId;
+      }
+
       id = R.id.iv_light;
       ImageView ivLight = ViewBindings.findChildViewById(rootView, id);
       if (ivLight == null) {
@@ -141,9 +152,9 @@ public final class LayoutMemberLeve3Binding implements ViewBinding {
         break missingId;
       }
 
-      // The cast to LinearLayout runs after all eight lookups. A different root type throws
+      // The cast to LinearLayout runs after all lookups. A different root type throws
       // ClassCastException only once every child has been found.
-      return new LayoutMemberLeve3Binding((LinearLayout) rootView, ivLight, llExplain,
+      return new LayoutMemberLeve3Binding((LinearLayout) rootView, flTop, ivLight, llExplain,
           llPointsChange, pbProgressbar, rcyList, tvCurrentLevel, tvGrowValue, tvLevelName);
     }
     // Only a break reaches this line. id is the earliest id in lookup order that was not found;

@@ -3,6 +3,7 @@ package com.cydario.dywl.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -23,6 +24,9 @@ import com.cydario.dywl.R;
 public final class LayoutMemberLevel2Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
+
+  @NonNull
+  public final FrameLayout flTop;
 
   @NonNull
   public final ImageView ivLight;
@@ -48,12 +52,13 @@ public final class LayoutMemberLevel2Binding implements ViewBinding {
   @NonNull
   public final TextView tvLevelName;
 
-  private LayoutMemberLevel2Binding(@NonNull LinearLayout rootView, @NonNull ImageView ivLight,
+  private LayoutMemberLevel2Binding(@NonNull LinearLayout rootView, @NonNull FrameLayout flTop, @NonNull ImageView ivLight,
       @NonNull LinearLayout llExplain, @NonNull LinearLayout llPointsChange,
       @NonNull ProgressBar pbProgressbar, @NonNull RecyclerView rcyList,
       @NonNull TextView tvCurrentLevel, @NonNull TextView tvGrowValue,
       @NonNull TextView tvLevelName) {
     this.rootView = rootView;
+    this.flTop = flTop;
     this.ivLight = ivLight;
     this.llExplain = llExplain;
     this.llPointsChange = llPointsChange;
@@ -103,6 +108,12 @@ public final class LayoutMemberLevel2Binding implements ViewBinding {
     // id holds the last looked-up view, so a missing one can be named in the exception.
     int id;
     missingId: {
+      id = R.id.fl_top;
+      FrameLayout flTop = ViewBindings.findChildViewById(rootView, id);
+      if (flTop == null) {
+        break missingId;
+      }
+
       id = R.id.iv_light;
       ImageView ivLight = ViewBindings.findChildViewById(rootView, id);
       if (ivLight == null) {
@@ -153,7 +164,7 @@ public final class LayoutMemberLevel2Binding implements ViewBinding {
 
       // rootView must itself be a LinearLayout, or this cast throws ClassCastException after every
       // lookup has succeeded.
-      return new LayoutMemberLevel2Binding((LinearLayout) rootView, ivLight, llExplain,
+      return new LayoutMemberLevel2Binding((LinearLayout) rootView, flTop, ivLight, llExplain,
           llPointsChange, pbProgressbar, rcyList, tvCurrentLevel, tvGrowValue, tvLevelName);
     }
     // Reached only through a break, so id is the first missing view in lookup order.

@@ -22,12 +22,12 @@ import com.cydario.zdgs.activity.login.LoginActivity;
 
 import java.lang.ref.WeakReference;
 
-import app.common.LogUtil;
+import app.util5.LogUtil;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.event.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives WeChat SDK callbacks and closes itself after handling them. onReq always finishes.
@@ -152,7 +152,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             Log.e("MicroMsg.WXEntryActivity"," state="+state);
             // Subscribers get the whole SendAuth.Resp, code and state included. This class does
             // not exchange the code itself.
-            EventBus2.getDefault().post(resp1);
+            EventBus.getDefault().post(resp1);
 
         }
 

@@ -15,7 +15,7 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import app.bind.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each view of AiOrderActivity2 in source by id and assigns it to the matching field.
@@ -31,28 +31,28 @@ public class AiOrderActivity2_ViewBinding implements Unbinder {
   public AiOrderActivity2_ViewBinding(AiOrderActivity2 target, View source) {
     this.target = target;
 
-    target.ivBack = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    target.rvMessages = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_messages, "field 'rvMessages'", RecyclerView.class);
-    target.etInput = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditText.class);
-    target.ivSendMessage = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_send_message, "field 'ivSendMessage'", ImageView.class);
-    target.titleText = ViewBindingUtils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.rvMessages = Utils.findRequiredViewAsType(source, R.id.rv_messages, "field 'rvMessages'", RecyclerView.class);
+    target.etInput = Utils.findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditText.class);
+    target.ivSendMessage = Utils.findRequiredViewAsType(source, R.id.iv_send_message, "field 'ivSendMessage'", ImageView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
     // rlDailyPhrase is bound as a RecyclerView, not a RelativeLayout.
-    target.rlDailyPhrase = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_daily_phrase, "field 'rlDailyPhrase'", RecyclerView.class);
-    target.ivDailyPhrase = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_daily_phrase, "field 'ivDailyPhrase'", ImageView.class);
-    target.inputContainer = ViewBindingUtils.findRequiredViewAsType(source, R.id.input_container, "field 'inputContainer'", LinearLayout.class);
-    target.ivVoiceInput = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_voice_input, "field 'ivVoiceInput'", ImageView.class);
-    target.llVoiceRecord = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_voice_record, "field 'llVoiceRecord'", LinearLayout.class);
-    target.tvRecordFinish = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_record_finish, "field 'tvRecordFinish'", TextView.class);
-    target.waveColumns = ViewBindingUtils.findRequiredViewAsType(source, R.id.wave_columns, "field 'waveColumns'", LinearLayout.class);
-    target.llNewChat = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_new_chat, "field 'llNewChat'", LinearLayout.class);
-    target.rlGuide = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_guide, "field 'rlGuide'", RelativeLayout.class);
-    target.tvAlready = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_already, "field 'tvAlready'", TextView.class);
-    target.tvGuideContent = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_guide_content, "field 'tvGuideContent'", TextView.class);
-    target.btn_order = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_order, "field 'btn_order'", Button.class);
-    target.btn_query = ViewBindingUtils.findRequiredViewAsType(source, R.id.btn_query, "field 'btn_query'", Button.class);
+    target.rlDailyPhrase = Utils.findRequiredViewAsType(source, R.id.rl_daily_phrase, "field 'rlDailyPhrase'", RecyclerView.class);
+    target.ivDailyPhrase = Utils.findRequiredViewAsType(source, R.id.iv_daily_phrase, "field 'ivDailyPhrase'", ImageView.class);
+    target.inputContainer = Utils.findRequiredViewAsType(source, R.id.input_container, "field 'inputContainer'", LinearLayout.class);
+    target.ivVoiceInput = Utils.findRequiredViewAsType(source, R.id.iv_voice_input, "field 'ivVoiceInput'", ImageView.class);
+    target.llVoiceRecord = Utils.findRequiredViewAsType(source, R.id.ll_voice_record, "field 'llVoiceRecord'", LinearLayout.class);
+    target.tvRecordFinish = Utils.findRequiredViewAsType(source, R.id.tv_record_finish, "field 'tvRecordFinish'", TextView.class);
+    target.waveColumns = Utils.findRequiredViewAsType(source, R.id.wave_columns, "field 'waveColumns'", LinearLayout.class);
+    target.llNewChat = Utils.findRequiredViewAsType(source, R.id.ll_new_chat, "field 'llNewChat'", LinearLayout.class);
+    target.rlGuide = Utils.findRequiredViewAsType(source, R.id.rl_guide, "field 'rlGuide'", RelativeLayout.class);
+    target.tvAlready = Utils.findRequiredViewAsType(source, R.id.tv_already, "field 'tvAlready'", TextView.class);
+    target.tvGuideContent = Utils.findRequiredViewAsType(source, R.id.tv_guide_content, "field 'tvGuideContent'", TextView.class);
+    target.btn_order = Utils.findRequiredViewAsType(source, R.id.btn_order, "field 'btn_order'", Button.class);
+    target.btn_query = Utils.findRequiredViewAsType(source, R.id.btn_query, "field 'btn_query'", Button.class);
     // The field name and the id differ here: nestedScrollView is bound from R.id.ll_1, which must
     // be a NestedScrollView.
-    target.nestedScrollView = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_1, "field 'nestedScrollView'", NestedScrollView.class);
+    target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.ll_1, "field 'nestedScrollView'", NestedScrollView.class);
   }
 
   @Override

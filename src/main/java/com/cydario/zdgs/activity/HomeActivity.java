@@ -80,10 +80,10 @@ import app.contract.BaseWrapper;
 
 import app.util5.JsonSerializer;
 import app.util5.Navigator;
-import util.PrefUtils;
+import app.util5.CacheUtils;
 import app.util5.RxUtils;
 import app.util5.SpUtils;
-import util.ToastUtils;
+import app.util5.ToastUtils;
 import app.util5.LogUtil;
 import app.util5.UserManager;
 
@@ -105,9 +105,9 @@ import java.util.TimerTask;
 import java.util.TreeMap;
 
 import event.MessageRefreshEvent;
-import event.LocationStartEvent;
-import event.SwitchTabEvent;
-import event.PushTaskEvent;
+import event.LocationRequestEvent;
+import event.MainTabEvent;
+import event.NotificationClickEvent;
 import event.PushMessageEvent;
 
 import org.greenrobot.eventbus.EventBus;
@@ -117,7 +117,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
-import json.JsonUtils;
+import app.util5.JsonSerializer;
 
 import sdk.SdkInitializer;
 
@@ -563,28 +563,35 @@ public class HomeActivity extends BaseActivity {
      * 展示申请位置权限弹窗
      */
     public void showLocationDialog() {
-        PrefUtils.putInt("SHOW_LOCATION_DIALOG", 1);
+        CacheUtils.putInt("SHOW_LOCATION_DIALOG", 1);
         locationDialog = new CustomDialog(HomeActivity.this, "", "应用需要获取您的位置信息，以便为您规划路径和导航，是否同意？",
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        PrefUtils.putBoolean("HIDE_LOCATION_DIALOG", true);
+                        CacheUtils.putBoolean("HIDE_LOCATION_DIALOG", true);
                         ActivityCompat.requestPermissions(HomeActivity.this, LOCATION_PERMISSIONS,
                                 LOCATION_PERMISSION_REQUEST_CODE);
                         LogUtil.e("没有开启位置权限");
-                        PrefUtils.putInt("SHOW_LOCATION_DIALOG", 0);
+                        CacheUtils.putInt("SHOW_LOCATION_DIALOG", 0);
                         locationDialog.dismiss();
                     }
                 }, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PrefUtils.putBoolean("HIDE_LOCATION_DIALOG", true);
-                PrefUtils.putInt("SHOW_LOCATION_DIALOG", 0);
+                CacheUtils.putBoolean("HIDE_LOCATION_DIALOG", true);
+                CacheUtils.putInt("SHOW_LOCATION_DIALOG", 0);
                 locationDialog.dismiss();
             }
         }, "", "", -1, "");
 
         locationDialog.show();
+    }
+
+    /**
+     * Asks for the location permission; the answer arrives in onRequestPermissionsResult.
+     */
+    public void requestLocationPermission() {
+        ActivityCompat.requestPermissions(this, LOCATION_PERMISSIONS, LOCATION_PERMISSION_REQUEST_CODE);
     }
 
     /*更新权限列表*/
@@ -611,10 +618,10 @@ public class HomeActivity extends BaseActivity {
                 LogUtil.e("已经开启位置权限");
                 startLocationService();
             } else {
-                if (!PrefUtils.getBoolean("HIDE_LOCATION_DIALOG")) {
+                if (!CacheUtils.getBoolean("HIDE_LOCATION_DIALOG")) {
                     showLocationDialog();
                 } else {
-                    PrefUtils.putInt("SHOW_LOCATION_DIALOG", 0);
+                    CacheUtils.putInt("SHOW_LOCATION_DIALOG", 0);
                 }
             }
         } catch (Exception e) {
@@ -745,7 +752,7 @@ public class HomeActivity extends BaseActivity {
         checkLocationPermission(this);
         JPushInterface.setAlias(this, 1,
                 "DIGITAL_HUB_APP_" + UserManager.getInstance().getLoginInfo().getUid());
-        if (PrefUtils.getInt("ISOPENNOTICE") == 2) {
+        if (CacheUtils.getInt("ISOPENNOTICE") == 2) {
             JPushInterface.stopPush(this);
         }
         checkOverlayPermission();
@@ -762,11 +769,11 @@ public class HomeActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onLocationStartEvent(LocationStartEvent start) {
+    public void onLocationStartEvent(LocationRequestEvent start) {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPushEvent(PushTaskEvent pushTaskEvent) {
+    public void onPushEvent(NotificationClickEvent pushTaskEvent) {
         LogUtil.e("执行代码----PushTaskEvent");
         if (pushTaskEvent != null) {
             int messageStatus = 1;
@@ -788,7 +795,7 @@ public class HomeActivity extends BaseActivity {
     public void onPushMessageEvent(PushMessageEvent pushMessageEvent) {
         LogUtil.e("执行代码----PushTaskEvent");
         if (pushMessageEvent != null) {
-            PushContentBean model = JsonUtils.parseJson(pushMessageEvent.json, PushContentBean.class);
+            PushContentBean model = JsonSerializer.parseJson(pushMessageEvent.json, PushContentBean.class);
             AppUtils.bringToFront(this);
             if (model.getWaybillNo() != null && model.getWaybillNo().startsWith("")) {
                 waybillStatus = 1;
@@ -808,7 +815,7 @@ public class HomeActivity extends BaseActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void SwitchTabEvent(SwitchTabEvent event) {
+    public void SwitchTabEvent(MainTabEvent event) {
         mTabLayout.setCurrentTab(event.tabIndex);
         mTabViewPager.setCurrentItem(event.tabIndex);
     }
@@ -847,8 +854,17 @@ public class HomeActivity extends BaseActivity {
                 location.getLocationBean().getAddressLatitude());
         ApiService service = RetrofitClient.getInstance().create(ApiService.class);
         String json1 = JsonSerializer.toJson(rawMap);
-        RequestBody.create(MediaType.parse(
+        RequestBody body = RequestBody.create(MediaType.parse(
                 "application/json; charset=utf-8"), json1);
+        RxUtils.ioMainWithLifecycle(service.uploadLocation(body), this).subscribe(new BaseObserver() {
+            @Override
+            public void onSuccess(Object o) {
+            }
+
+            @Override
+            public void onApiError(ApiException e) {
+            }
+        });
     }
 
     private void showPushDialog(int messageStatus, String originJson) {
@@ -872,7 +888,7 @@ public class HomeActivity extends BaseActivity {
                 break;
         }
 
-        PushContentBean model1 = JsonUtils.parseJson(originJson, PushContentBean.class);
+        PushContentBean model1 = JsonSerializer.parseJson(originJson, PushContentBean.class);
         pushDialog = new CommonCheckDialog(this, title, content, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -914,7 +930,7 @@ public class HomeActivity extends BaseActivity {
             switchTab(2);
         }
 
-        if (fix == 2460) {
+        if (fix == 2450) {
             AppUtils.bringToFront(this);
             switchTab(1);
         }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.flyco.tablayout.CommonTabLayout;
 import com.cydario.zdLogistics.R;
 
-import app.bind.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the home ViewPager2 and tab bar of HomeActivity from source. unbind clears both.
@@ -20,8 +20,8 @@ public class HomeActivity_ViewBinding implements Unbinder {
   public HomeActivity_ViewBinding(HomeActivity target, View source) {
     this.target = target;
 
-    target.mTabViewPager = ViewBindingUtils.findRequiredViewAsType(source, R.id.home_viewpage, "field 'mTabViewPager'", ViewPager2.class);
-    target.mTabLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.home_tab, "field 'mTabLayout'", CommonTabLayout.class);
+    target.mTabViewPager = Utils.findRequiredViewAsType(source, R.id.home_viewpage, "field 'mTabViewPager'", ViewPager2.class);
+    target.mTabLayout = Utils.findRequiredViewAsType(source, R.id.home_tab, "field 'mTabLayout'", CommonTabLayout.class);
   }
 
   @Override

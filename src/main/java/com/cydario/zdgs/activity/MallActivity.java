@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.base.BaseMvpActivity;
-import app.binding.MallLayoutBinding;
+import com.cydario.dywl.databinding.ActMallLayoutBinding;
 import app.contract.BaseWrapper;
 
 /**
@@ -13,8 +13,8 @@ import app.contract.BaseWrapper;
 public final class MallActivity extends BaseMvpActivity {
 
     @Override
-    public MallLayoutBinding createModel() {
-        return MallLayoutBinding.inflate(getLayoutInflater());
+    public ActMallLayoutBinding createModel() {
+        return ActMallLayoutBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -29,8 +29,8 @@ public final class MallActivity extends BaseMvpActivity {
 
     @Override
     public View createContentView() {
-        // model is the MallLayoutBinding from createModel, so this cast holds.
-        return ((MallLayoutBinding) model).getRoot();
+        // model is the ActMallLayoutBinding from createModel, so this cast holds.
+        return ((ActMallLayoutBinding) model).getRoot();
     }
 
     @Override
@@ -41,9 +41,9 @@ public final class MallActivity extends BaseMvpActivity {
     @Override
     public void initListeners() {
         /*** 设置标题 */
-        ((MallLayoutBinding) model).llTitle.titleText.setText("商城");
+        ((ActMallLayoutBinding) model).llTitle.titleText.setText("商城");
         /*** 返回按钮点击事件 */
-        ((MallLayoutBinding) model).llTitle.ivBack.setOnClickListener(this::onCloseClick);
+        ((ActMallLayoutBinding) model).llTitle.ivBack.setOnClickListener(this::onCloseClick);
     }
 
     private void onCloseClick(View v) {

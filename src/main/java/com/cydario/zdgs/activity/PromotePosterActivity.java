@@ -14,18 +14,18 @@ import app.presenter.PromotionPresenter;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import app.dialog.ActionSheetDialog;
+import com.bigkoo.alertview.AlertView;
 
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.bean.PromotionResult;
 
 import contract.PromotionView;
 
-import app.common.ToastUtils;
+import app.util5.ToastUtils;
 
-import app.image.ImageLoader;
+import image.ImageLoader;
 
-import app.permission.PermissionRequest;
+import com.permissionx.guolindev.PermissionX;
 
 /**
  * Shows the promotion poster loaded through PromotionPresenter. A long press offers saving the
@@ -65,10 +65,10 @@ public class PromotePosterActivity extends BaseActivity implements PromotionView
         ivPoster.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                new ActionSheetDialog(null, null, "取消", null, new String[]{"保存"}, PromotePosterActivity.this, ActionSheetDialog.ActionSheetStyle.ActionSheet, (obj, which) -> {
+                new AlertView(null, null, "取消", null, new String[]{"保存"}, PromotePosterActivity.this, AlertView.Style.ActionSheet, (obj, which) -> {
                     // 点击保存的时候才申请权限
                     if (which == 0) {
-                        PermissionRequest.init(PromotePosterActivity.this)
+                        PermissionX.init(PromotePosterActivity.this)
                                 .permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
                                 .onExplainRequestReason((context, permissions) -> {
                                     context.showRequestReasonDialog(permissions, "为了保存图片，你需要授权允许读写权限", "确定", "取消");

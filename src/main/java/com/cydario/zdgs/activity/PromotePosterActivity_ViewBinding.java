@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import app.bind.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title, poster and back views of PromotePosterActivity by id. unbind clears them.
@@ -19,9 +19,9 @@ public class PromotePosterActivity_ViewBinding implements Unbinder {
   public PromotePosterActivity_ViewBinding(PromotePosterActivity target, View source) {
     this.target = target;
 
-    target.titleText = ViewBindingUtils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-    target.ivPoster = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_poster, "field 'ivPoster'", ImageView.class);
-    target.ivBack = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.ivPoster = Utils.findRequiredViewAsType(source, R.id.iv_poster, "field 'ivPoster'", ImageView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
   }
 
   @Override

@@ -2,7 +2,7 @@ package com.cydario.zdgs.activity;
 
 import app.presenter.UserDisablePresenter;
 import app.util.DialogUtils;
-import app.util.UserDataManager;
+import com.cydario.zdgs.utils.UserInfoManager;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -20,11 +20,11 @@ import com.cydario.zdgs.application.MyApplication;
 
 import contract.RefreshView;
 
-import app.common.Navigator;
-import app.common.ToastUtils;
-import app.common.UserManager;
+import app.util5.Navigator;
+import app.util5.ToastUtils;
+import app.util5.UserManager;
 
-import app.event.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 设置页面
@@ -114,11 +114,11 @@ public final class SettingsActivity extends BaseMvpActivity implements RefreshVi
     private void logout() {
         // Order: post the event, clear the stored user data and addressConfig preferences, close
         // all activities, drop the push alias, then open login.
-        EventBus2.getDefault().post(10021);
+        EventBus.getDefault().post(10021);
 
         UserManager.getInstance().clearUser();
 
-        UserDataManager.getInstance().clear();
+        UserInfoManager.getInstance().clear();
 
         // apply clears the in-memory preferences at once and writes them to disk in the
         // background.

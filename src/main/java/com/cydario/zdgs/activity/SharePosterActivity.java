@@ -15,7 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.base.BaseActivity;
 import app.presenter.PromotionPresenter;
 import app.util.DialogUtils;
-import util.ImageSaver;
+import app.util.ImageSaver;
 import app.util.WeChatShare;
 
 import butterknife.BindView;
@@ -33,23 +33,23 @@ import adapter.ImageAdapter2;
 
 import transformer.ScalePageTransformer;
 
-import display.DensityUtils;
+import app.util.DensityUtils;
 
-import callback.ImageLoadCallback;
+import com.bumptech.glide.request.target.SimpleTarget;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import image.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import common.ToastUtils;
-import common.UserManager;
+import app.util5.ToastUtils;
+import app.util5.UserManager;
 
-import permission.PermissionRequest;
+import com.permissionx.guolindev.PermissionX;
 
 /**
  * Shows promotion posters in a swipeable pager with a row of dots, and lets the user save or share
@@ -83,11 +83,11 @@ public class SharePosterActivity extends BaseActivity<PromotionPresenter> implem
      * the dialog at once, without waiting for the outcome.
      */
     private void requestWritePermission(DialogInterface dialog, int which) {
-        PermissionRequest.with(this)
+        PermissionX.init(this)
                 .permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-                .rationale((scope, deniedList) ->
-                    scope.showRequestDialog(deniedList, "为了保存图片，你需要授权允许读写权限", "确定", "取消"))
-                .callback((isPermissionAllGranted, grantPermission, deniedPermission) -> {
+                .onExplainRequestReason((scope, deniedList) ->
+                    scope.showRequestReasonDialog(deniedList, "为了保存图片，你需要授权允许读写权限", "确定", "取消"))
+                .request((isPermissionAllGranted, grantPermission, deniedPermission) -> {
                     if (isPermissionAllGranted) {
                         if (!TextUtils.isEmpty(imageUrl)) {
                             // The millisecond timestamp gives each save its own file name, so
@@ -230,11 +230,11 @@ public class SharePosterActivity extends BaseActivity<PromotionPresenter> implem
                 }
                 // Same permissions, rationale and save step as requestWritePermission, used when
                 // write access is already granted.
-                PermissionRequest.with(this)
+                PermissionX.init(this)
                         .permissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE")
-                        .rationale((scope, deniedList) ->
-                                scope.showRequestDialog(deniedList, "为了保存图片，你需要授权允许读写权限", "确定", "取消"))
-                        .callback((isPermissionAllGranted, grantPermission, deniedPermission) -> {
+                        .onExplainRequestReason((scope, deniedList) ->
+                                scope.showRequestReasonDialog(deniedList, "为了保存图片，你需要授权允许读写权限", "确定", "取消"))
+                        .request((isPermissionAllGranted, grantPermission, deniedPermission) -> {
                             if (isPermissionAllGranted) {
                                 if (!TextUtils.isEmpty(imageUrl)) {
                                     ImageSaver.saveImage(SharePosterActivity.this, imageUrl, "cover_" + System.currentTimeMillis() + ".jpg");
@@ -258,10 +258,10 @@ public class SharePosterActivity extends BaseActivity<PromotionPresenter> implem
                 if (!TextUtils.isEmpty(imageUrl)) {
                     // The poster is loaded to a local file first, because the share call takes a
                     // File rather than a URL.
-                    ImageRequestBuilder.with(SharePosterActivity.this)
-                            .asFile().load(imageUrl).into(new ImageLoadCallback<File>() {
+                    Glide.with(SharePosterActivity.this)
+                            .asFile().load(imageUrl).into(new SimpleTarget<File>() {
                                 @Override
-                                public void onFileReady(File resource, ImageTarget target) {
+                                public void onResourceReady(File resource, Transition<? super File> target) {
                                     WeChatShare.shareImage(SharePosterActivity.this,
                                             getPackageName(), resource);
                                 }

@@ -11,8 +11,8 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.cydario.zdLogistics.R;
 
-import binding.OnViewClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects SharePosterActivity's bound fields and its click handler to views in the inflated
@@ -35,43 +35,43 @@ public class SharePosterActivity_ViewBinding implements Unbinder {
     public SharePosterActivity_ViewBinding(SharePosterActivity target, View source) {
         this.target = target;
 
-        target.titleText = ViewBindingUtils.findRequiredViewAsType(source, R.id.title_text,
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text,
                 "field 'titleText'", TextView.class);
-        target.tabLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.tabLayout,
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout,
                 "field 'tabLayout'", TabLayout.class);
-        target.viewPager = ViewBindingUtils.findRequiredViewAsType(source, R.id.viewPager,
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager,
                 "field 'viewPager'", ViewPager2.class);
-        target.llIndicator = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_indicator,
+        target.llIndicator = Utils.findRequiredViewAsType(source, R.id.ll_indicator,
                 "field 'llIndicator'", LinearLayout.class);
-        ivBackView = ViewBindingUtils.findRequiredView(source, R.id.iv_back,
+        ivBackView = Utils.findRequiredView(source, R.id.iv_back,
                 "method 'onViewClicked'");
-        ivBackView.setOnClickListener(new OnViewClickListener() {
+        ivBackView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        llShareLinkView = ViewBindingUtils.findRequiredView(source, R.id.ll_share_link,
+        llShareLinkView = Utils.findRequiredView(source, R.id.ll_share_link,
                 "method 'onViewClicked'");
-        llShareLinkView.setOnClickListener(new OnViewClickListener() {
+        llShareLinkView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        llSavePicView = ViewBindingUtils.findRequiredView(source, R.id.ll_save_pic,
+        llSavePicView = Utils.findRequiredView(source, R.id.ll_save_pic,
                 "method 'onViewClicked'");
-        llSavePicView.setOnClickListener(new OnViewClickListener() {
+        llSavePicView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        llSharePicView = ViewBindingUtils.findRequiredView(source, R.id.ll_share_pic,
+        llSharePicView = Utils.findRequiredView(source, R.id.ll_share_pic,
                 "method 'onViewClicked'");
-        llSharePicView.setOnClickListener(new OnViewClickListener() {
+        llSharePicView.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });

@@ -10,7 +10,7 @@ import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.widget.MediumTextView;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class CollectingCompaniesAdapter$ViewHolder_ViewBinding implements Unbinder {
   private CollectingCompaniesAdapter.ViewHolder target;
@@ -19,15 +19,15 @@ public class CollectingCompaniesAdapter$ViewHolder_ViewBinding implements Unbind
       View source) {
     this.target = target;
 
-    target.ivCompanyHeadView = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_company_head_view, "field 'ivCompanyHeadView'", RoundedImageView.class);
-    target.tvCashState = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_cash_state, "field 'tvCashState'", MediumTextView.class);
-    target.companyTagLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.company_tag_layout, "field 'companyTagLayout'", TagFlowLayout.class);
-    target.tvCompanyAddressInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_company_address_info, "field 'tvCompanyAddressInfo'", TextView.class);
-    target.tvCompanyDistanceInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_company_distance_info, "field 'tvCompanyDistanceInfo'", TextView.class);
-    target.companyLineViewLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.company_line_view_layout, "field 'companyLineViewLayout'", TagFlowLayout.class);
-    target.tvReviewInfoView = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_review_info_view, "field 'tvReviewInfoView'", TextView.class);
-    target.tvShareInfoView = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_share_info_view, "field 'tvShareInfoView'", TextView.class);
-    target.tvShipGoodsView = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_ship_goods_view, "field 'tvShipGoodsView'", TextView.class);
+    target.ivCompanyHeadView = Utils.findRequiredViewAsType(source, R.id.iv_company_head_view, "field 'ivCompanyHeadView'", RoundedImageView.class);
+    target.tvCashState = Utils.findRequiredViewAsType(source, R.id.tv_cash_state, "field 'tvCashState'", MediumTextView.class);
+    target.companyTagLayout = Utils.findRequiredViewAsType(source, R.id.company_tag_layout, "field 'companyTagLayout'", TagFlowLayout.class);
+    target.tvCompanyAddressInfo = Utils.findRequiredViewAsType(source, R.id.tv_company_address_info, "field 'tvCompanyAddressInfo'", TextView.class);
+    target.tvCompanyDistanceInfo = Utils.findRequiredViewAsType(source, R.id.tv_company_distance_info, "field 'tvCompanyDistanceInfo'", TextView.class);
+    target.companyLineViewLayout = Utils.findRequiredViewAsType(source, R.id.company_line_view_layout, "field 'companyLineViewLayout'", TagFlowLayout.class);
+    target.tvReviewInfoView = Utils.findRequiredViewAsType(source, R.id.tv_review_info_view, "field 'tvReviewInfoView'", TextView.class);
+    target.tvShareInfoView = Utils.findRequiredViewAsType(source, R.id.tv_share_info_view, "field 'tvShareInfoView'", TextView.class);
+    target.tvShipGoodsView = Utils.findRequiredViewAsType(source, R.id.tv_ship_goods_view, "field 'tvShipGoodsView'", TextView.class);
   }
 
   @Override

@@ -18,9 +18,9 @@ import com.cydario.zdgs.widget.MediumTextView;
 import com.zhy.view.flowlayout.TagAdapter;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import flow.FlowParent;
+import com.zhy.view.flowlayout.FlowLayout;
 
-import imagerequest.ImageRequestBuilder;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,11 +72,11 @@ public class CollectingCompaniesAdapter extends RecyclerView.Adapter<CollectingC
         tagFlowLayout.setVisibility(View.VISIBLE);
         tagFlowLayout.setAdapter(new TagAdapter<String>(entTags) {
             @Override
-            public View getView(FlowParent parent, int position, String s) {
+            public View getView(FlowLayout parent, int position, String s) {
                 return createTagView(parent,position,s);
             }
 
-            public View createTagView(FlowParent parent, final int position, String s) {
+            public View createTagView(FlowLayout parent, final int position, String s) {
                 // Inflating against tagFlowLayout with attachToRoot false gives the tag its layout
                 // params while leaving it to the flow layout to add the view.
                 TextView textView = (TextView) LayoutInflater.from(context).inflate(R.layout.tag_item_view,tagFlowLayout,false);
@@ -98,11 +98,11 @@ public class CollectingCompaniesAdapter extends RecyclerView.Adapter<CollectingC
         tagFlowLayout.setVisibility(View.VISIBLE);
         tagFlowLayout.setAdapter(new TagAdapter<CollectingCompaniesDataResult.DataBean.EnterpriseLinesBean>(entLines) {
             @Override
-            public View getView(FlowParent parent, int position, CollectingCompaniesDataResult.DataBean.EnterpriseLinesBean lineBean) {
+            public View getView(FlowLayout parent, int position, CollectingCompaniesDataResult.DataBean.EnterpriseLinesBean lineBean) {
                 return createLineView(parent,position,lineBean);
             }
 
-            public View createLineView(FlowParent parent, int position, CollectingCompaniesDataResult.DataBean.EnterpriseLinesBean lineBean) {
+            public View createLineView(FlowLayout parent, int position, CollectingCompaniesDataResult.DataBean.EnterpriseLinesBean lineBean) {
                 View view = LayoutInflater.from(context).inflate(R.layout.source_item,tagFlowLayout,false);
                 // Both ids in source_item must be MediumTextView, or these casts throw
                 // ClassCastException.
@@ -151,7 +151,7 @@ public class CollectingCompaniesAdapter extends RecyclerView.Adapter<CollectingC
     public void bindItem(CollectingCompaniesAdapter.ViewHolder holder, int position) {
         if (dataList != null) {
             CollectingCompaniesDataResult.DataBean dataBean = dataList.get(position);
-            ImageRequestBuilder.with(context).load(dataBean.getFrontLogo()).into(holder.ivCompanyHeadView);
+            Glide.with(context).load(dataBean.getFrontLogo()).into(holder.ivCompanyHeadView);
             holder.tvCashState.setText(dataBean.getName());
             holder.tvCompanyAddressInfo.setText(dataBean.getAddress());
             holder.tvCompanyDistanceInfo.setText(dataBean.getDistance());

@@ -12,8 +12,8 @@ import com.cydario.dywl.databinding.CouponItemDisableBinding
 import com.cydario.dywl.databinding.CouponItemEnableBinding
 import com.cydario.zdgs.activity.task.PickTaskDetailsActivity
 import com.cydario.zdgs.bean.CouponItem
-import com.cydario.zdgs.utils.DateUtil
-import com.cydario.zdgs.utils.DialogUtils
+import app.util.DateUtil
+import app.util.DialogUtils
 import com.cydario.zdgs.utils.Utils
 
 /**
@@ -162,9 +162,9 @@ class CouponAdapter(
                     // The started screen receives the coupon id and the deduction amount as
                     // strings, the record id unchanged, and a fixed jdType of "tongcheng".
                     holder.itemView.context.startActivity(Intent(holder.itemView.context, PickTaskDetailsActivity::class.java).apply {
-                        putExtra("couponId", data[position].couponId.toString())
-                        putExtra("couponRecordId", data[position].couponRecordId)
-                        putExtra("amount", data[position].deductionAmount.toString())
+                        putExtra("couponId", this@CouponAdapter.data[position].couponId.toString())
+                        putExtra("couponRecordId", this@CouponAdapter.data[position].couponRecordId)
+                        putExtra("amount", this@CouponAdapter.data[position].deductionAmount.toString())
                         putExtra("jdType", "tongcheng")
                     })
                 }

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the six ViewHolder fields from the row view. The ids and types must match the annotations
@@ -21,12 +21,12 @@ public class DrawIncomingCashAdapter$ViewHolder_ViewBinding implements Unbinder 
       View source) {
     this.target = target;
 
-    target.tvCashAccount = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_cash_account, "field 'tvCashAccount'", TextView.class);
-    target.tvDrawMoney = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_draw_money, "field 'tvDrawMoney'", TextView.class);
-    target.tvDetailsInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_details_info, "field 'tvDetailsInfo'", TextView.class);
-    target.tvCreateTime = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_create_time, "field 'tvCreateTime'", TextView.class);
-    target.ivWithdrawChannel = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_withdraw_channel, "field 'ivWithdrawChannel'", ImageView.class);
-    target.tvDrawStatus = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_draw_status, "field 'tvDrawStatus'", TextView.class);
+    target.tvCashAccount = Utils.findRequiredViewAsType(source, R.id.tv_cash_account, "field 'tvCashAccount'", TextView.class);
+    target.tvDrawMoney = Utils.findRequiredViewAsType(source, R.id.tv_draw_money, "field 'tvDrawMoney'", TextView.class);
+    target.tvDetailsInfo = Utils.findRequiredViewAsType(source, R.id.tv_details_info, "field 'tvDetailsInfo'", TextView.class);
+    target.tvCreateTime = Utils.findRequiredViewAsType(source, R.id.tv_create_time, "field 'tvCreateTime'", TextView.class);
+    target.ivWithdrawChannel = Utils.findRequiredViewAsType(source, R.id.iv_withdraw_channel, "field 'ivWithdrawChannel'", ImageView.class);
+    target.tvDrawStatus = Utils.findRequiredViewAsType(source, R.id.tv_draw_status, "field 'tvDrawStatus'", TextView.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import com.cydario.dywl.R;
 import com.cydario.zdgs.bean.wallet.WalletRecordResult;
-import com.cydario.zdgs.utils.MoneyUtil;
+import app.util.MoneyFormat;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +46,8 @@ public class DrawRecordAdapter extends RecyclerView.Adapter<DrawRecordAdapter.Vi
         if (list != null) {
             WalletRecordResult.DataBean.ContentBean bean = list.get(position);
             holder.tv_draw_cash_time.setText(bean.getCreateTime());
-            holder.tv_draw_money.setText("+" + MoneyUtil.getFormatMoney(bean.getAmount()));
-            holder.tv_bank_manage.setText("实际到账：¥" + MoneyUtil.getFormatMoney(bean.getArrivalAmount()));
+            holder.tv_draw_money.setText("+" + MoneyFormat.format(bean.getAmount()));
+            holder.tv_bank_manage.setText("实际到账：¥" + MoneyFormat.format(bean.getArrivalAmount()));
         }
     }
 

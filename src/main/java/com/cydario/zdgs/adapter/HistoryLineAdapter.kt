@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cydario.dywl.R
-import com.cydario.dywl.baselibs.utils.ActivityManager
+import app.util5.Navigator
 import com.cydario.dywl.databinding.HistoryLineItemLayoutBinding
 import com.cydario.zdgs.activity.task.PickTaskDetailsActivity
 import com.cydario.zdgs.bean.AiOrderResult
@@ -83,7 +83,7 @@ class HistoryLineAdapter(private val activity: Activity) :
             val bundle = TreeMap<String, Any>()
             bundle["receiverAddress"] = receiverAddress
             bundle["shipperAddress"] = shipperAddress
-            ActivityManager.startActivity(activity, bundle, PickTaskDetailsActivity::class.java)
+            Navigator.startActivity(activity, bundle, PickTaskDetailsActivity::class.java)
 
         }
     }

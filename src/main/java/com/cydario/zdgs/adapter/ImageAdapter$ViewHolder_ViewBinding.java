@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the four ViewHolder fields from the row view. The ids and types must match the annotations
@@ -20,10 +20,10 @@ public class ImageAdapter$ViewHolder_ViewBinding implements Unbinder {
   public ImageAdapter$ViewHolder_ViewBinding(ImageAdapter.ViewHolder target, View source) {
     this.target = target;
 
-    target.imgAdd = ViewBindingUtils.findRequiredViewAsType(source, R.id.imgAdd, "field 'imgAdd'", ImageView.class);
-    target.llClose = ViewBindingUtils.findRequiredViewAsType(source, R.id.llClose, "field 'llClose'", ImageView.class);
-    target.ivIcon = ViewBindingUtils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
-    target.imglayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.imglayout, "field 'imglayout'", FrameLayout.class);
+    target.imgAdd = Utils.findRequiredViewAsType(source, R.id.imgAdd, "field 'imgAdd'", ImageView.class);
+    target.llClose = Utils.findRequiredViewAsType(source, R.id.llClose, "field 'llClose'", ImageView.class);
+    target.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+    target.imglayout = Utils.findRequiredViewAsType(source, R.id.imglayout, "field 'imglayout'", FrameLayout.class);
   }
 
   @Override

@@ -19,7 +19,7 @@ import com.cydario.zdgs.bean.ImageBean;
 import java.util.ArrayList;
 import java.util.List;
 
-import imageloader.ImageLoader;
+import image.ImageLoader;
 
 /**
  * Image slots. An entry with an empty iconUrl is drawn as an "add image" slot, and other entries

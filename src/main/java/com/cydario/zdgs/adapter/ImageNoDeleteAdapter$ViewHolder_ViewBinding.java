@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Looks up each ViewHolder field by id and type in the item view. A missing or mistyped view fails
@@ -34,9 +34,9 @@ public class ImageNoDeleteAdapter$ViewHolder_ViewBinding implements Unbinder {
     public ImageNoDeleteAdapter$ViewHolder_ViewBinding(ImageNoDeleteAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.imgAdd = ViewBindingUtils.findRequiredViewAsType(source, R.id.imgAdd, "field 'imgAdd'" , ImageView.class);
-        target.llClose = ViewBindingUtils.findRequiredViewAsType(source, R.id.llClose, "field 'llClose'" , LinearLayout.class);
-        target.ivIcon = ViewBindingUtils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'" , ImageView.class);
-        target.imglayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.imglayout, "field 'imglayout'" , LinearLayout.class);
+        target.imgAdd = Utils.findRequiredViewAsType(source, R.id.imgAdd, "field 'imgAdd'" , ImageView.class);
+        target.llClose = Utils.findRequiredViewAsType(source, R.id.llClose, "field 'llClose'" , LinearLayout.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'" , ImageView.class);
+        target.imglayout = Utils.findRequiredViewAsType(source, R.id.imglayout, "field 'imglayout'" , LinearLayout.class);
     }
 }

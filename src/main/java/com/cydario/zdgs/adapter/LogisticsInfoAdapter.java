@@ -37,7 +37,7 @@ public class LogisticsInfoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         BaseViewHolder holder = null;
         switch (viewType) {
             case TH_WAITING_ACCEPT_TASK_TYPE:
-                holder = new OrderLogisticsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.logistics_item, null, false), mContext,mOnItemClick);
+                holder = new OrderLogisticsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.logistics_item, null, false), mContext, position -> mOnItemClick.clickCheckDetails(position));
                 break;
         }
         holder.setContext(mContext);
@@ -46,7 +46,7 @@ public class LogisticsInfoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.bindData(list.get(position));
+        holder.bind(list.get(position));
         if (position == list.size() - 1) {
             ((OrderLogisticsViewHolder) holder).viewSideLine.setVisibility(View.GONE);
             ((OrderLogisticsViewHolder) holder).viewSpace.setVisibility(View.GONE);

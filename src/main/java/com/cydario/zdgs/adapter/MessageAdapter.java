@@ -22,7 +22,7 @@ import com.cydario.dywl.R;
 import com.cydario.dywl.threelibs.map.utils.GlideUtils;
 import com.cydario.zdgs.bean.Message;
 import com.cydario.zdgs.bean.UserInfo;
-import com.cydario.zdgs.utils.DateUtil;
+import app.util.DateUtil;
 import com.cydario.zdgs.utils.UIUtil;
 import com.cydario.zdgs.utils.UserInfoManager;
 import com.cydario.zdgs.view.LoadingDotsView;

@@ -32,7 +32,7 @@ public class MyTeamAdapter extends RecyclerView.Adapter<BaseViewHolder> {
             // The item is inflated with a null parent, so layout_* attributes on its root are
             // ignored. The click listener is read when the holder is created, so setOnItemClick
             // must come before the first layout.
-            holder = new MyTeamViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_my_team_normal_view, null, false), mContext, mOnItemClick);
+            holder = new MyTeamViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_my_team_normal_view, null, false), mContext, null);
             holder.setContext(mContext);
         }
         return holder;
@@ -40,7 +40,7 @@ public class MyTeamAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.bindData(list.get(position));
+        holder.bind(list.get(position));
     }
 
     @Override

@@ -44,7 +44,7 @@ public class OrderLogisticsChildAdapter extends RecyclerView.Adapter<BaseViewHol
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.bindData(list.get(position));
+        holder.bind(list.get(position));
         // Only the final record shows the trailing view. Both branches set visibility because
         // holders are reused across positions.
         if (position == list.size() - 1) {

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds llItem, ivHead and tvName by id and type. A view missing from the layout fails at
@@ -34,8 +34,8 @@ public class OrgListAdapter$ViewHolder_ViewBinding implements Unbinder {
     public OrgListAdapter$ViewHolder_ViewBinding(OrgListAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.llItem = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_item, "field 'llItem'" , LinearLayout.class);
-        target.ivHead = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'" , ImageView.class);
-        target.tvName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'" , TextView.class);
+        target.llItem = Utils.findRequiredViewAsType(source, R.id.ll_item, "field 'llItem'" , LinearLayout.class);
+        target.ivHead = Utils.findRequiredViewAsType(source, R.id.iv_head, "field 'ivHead'" , ImageView.class);
+        target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'" , TextView.class);
     }
 }

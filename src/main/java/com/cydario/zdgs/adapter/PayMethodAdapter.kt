@@ -9,18 +9,18 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.cydario.dywl.R
 import com.cydario.dywl.baselibs.base.BaseObserver
-import com.cydario.dywl.baselibs.network.exception.NetException
-import com.cydario.dywl.baselibs.utils.LoginInfoManager
-import com.cydario.dywl.baselibs.utils.RxUtils
-import com.cydario.dywl.baselibs.utils.ToastUtils
+import exception.ApiException
+import app.util5.UserManager
+import app.util5.RxUtils
+import app.util5.ToastUtils
 import com.cydario.dywl.databinding.PayMethodItemBinding
 import com.cydario.dywl.threelibs.map.utils.GlideUtils
 import com.cydario.zdgs.api.ApiService
 import com.cydario.zdgs.application.MyApplication
 import com.cydario.zdgs.bean.PayMethodBean
 import com.cydario.zdgs.bean.wallet.WalletBalanceResult
-import com.cydario.zdgs.network.RetrofitManager
-import com.cydario.zdgs.utils.MoneyUtil
+import app.network.RetrofitClient
+import app.util.MoneyFormat
 
 /**
  * Single-choice list of pay methods. The choice is kept in each bean's isChecked, so whoever owns
@@ -77,11 +77,11 @@ class PayMethodAdapter(private val data: List<PayMethodBean>):RecyclerView.Adapt
      * @param tvBalanceAmount
      */
     private fun getBalance(tvBalanceAmount: TextView) {
-        val apiService = RetrofitManager.getInstance().createApi(ApiService::class.java)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
         // A nonzero orgId selects the organization account query. Otherwise the personal wallet
         // balance is queried. Both results are read as WalletBalanceResult.
         val observable =
-            if (LoginInfoManager.getInstance().loginInfo.orgId != 0) apiService.queryAccountByOrg() else apiService.queryWalletBalance()
+            if (UserManager.getInstance().loginInfo.orgId != 0L) apiService.queryAccountByOrg() else apiService.queryWalletBalance()
         RxUtils.toSubscriberLocal(observable)
             .subscribe(object : BaseObserver<WalletBalanceResult>() {
                 override fun success(t: WalletBalanceResult?) {
@@ -89,14 +89,14 @@ class PayMethodAdapter(private val data: List<PayMethodBean>):RecyclerView.Adapt
                     // data leaves the previous text in place.
                     if (t?.isOk() == true) {
                         t.data?.let {
-                            tvBalanceAmount.text = "(当前余额：${MoneyUtil.getFormatMoney(it.balance)}元)"
+                            tvBalanceAmount.text = "(当前余额：${MoneyFormat.format(it.balance)}元)"
                         }
                     } else {
                         ToastUtils.show("查询钱包余额失败")
                     }
                 }
 
-                override fun error(e: NetException.ResponseException) {
+                override fun error(e: ApiException) {
 
                     ToastUtils.show("查询钱包余额失败")
 

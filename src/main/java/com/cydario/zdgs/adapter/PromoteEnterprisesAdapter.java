@@ -41,7 +41,7 @@ public class PromoteEnterprisesAdapter extends RecyclerView.Adapter<BaseViewHold
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.bindData(list.get(position));
+        holder.bind(list.get(position));
     }
 
     @Override

@@ -39,7 +39,7 @@ public class PromoteOrdersAdapter extends RecyclerView.Adapter<BaseViewHolder> {
 
     @Override
     public void onBindViewHolder(BaseViewHolder holder, int position) {
-        holder.bindData(list.get(position));
+        holder.bind(list.get(position));
     }
 
     @Override

@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * line_middle_view is found as a plain View because only its visibility is used. The two labels
@@ -32,8 +32,8 @@ public class StaffManagementAdapter$ViewHolder_ViewBinding implements Unbinder {
     public StaffManagementAdapter$ViewHolder_ViewBinding(StaffManagementAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.line_middle_view = ViewBindingUtils.findRequiredView(source, R.id.line_middle_view, "field 'line_middle_view'");
-        target.tv_role_name = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_role_name, "field 'tv_role_name'" , TextView.class);
-        target.tv_role_info = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_role_info, "field 'tv_role_info'" , TextView.class);
+        target.line_middle_view = Utils.findRequiredView(source, R.id.line_middle_view, "field 'line_middle_view'");
+        target.tv_role_name = Utils.findRequiredViewAsType(source, R.id.tv_role_name, "field 'tv_role_name'" , TextView.class);
+        target.tv_role_info = Utils.findRequiredViewAsType(source, R.id.tv_role_info, "field 'tv_role_info'" , TextView.class);
     }
 }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Resolves the seven ViewHolder views from item_sys_notice by id. vLine and viewUnread are plain
@@ -38,12 +38,12 @@ public class SysMessageAdapter$ViewHolder_ViewBinding implements Unbinder {
     public SysMessageAdapter$ViewHolder_ViewBinding(SysMessageAdapter.ViewHolder target, View source) {
         this.target = target;
 
-        target.tvMessageTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_message_title, "field 'tvMessageTitle'" , TextView.class);
-        target.tvMessageTime = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_message_time, "field 'tvMessageTime'" , TextView.class);
-        target.rlDetail = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_detail, "field 'rlDetail'" , RelativeLayout.class);
-        target.tvMessageInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_message_info, "field 'tvMessageInfo'" , TextView.class);
-        target.llRoot = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'" , LinearLayout.class);
-        target.vLine = ViewBindingUtils.findRequiredView(source, R.id.v_line, "field 'vLine'");
-        target.viewUnread = ViewBindingUtils.findRequiredView(source, R.id.view_unread, "field 'viewUnread'");
+        target.tvMessageTitle = Utils.findRequiredViewAsType(source, R.id.tv_message_title, "field 'tvMessageTitle'" , TextView.class);
+        target.tvMessageTime = Utils.findRequiredViewAsType(source, R.id.tv_message_time, "field 'tvMessageTime'" , TextView.class);
+        target.rlDetail = Utils.findRequiredViewAsType(source, R.id.rl_detail, "field 'rlDetail'" , RelativeLayout.class);
+        target.tvMessageInfo = Utils.findRequiredViewAsType(source, R.id.tv_message_info, "field 'tvMessageInfo'" , TextView.class);
+        target.llRoot = Utils.findRequiredViewAsType(source, R.id.ll_root, "field 'llRoot'" , LinearLayout.class);
+        target.vLine = Utils.findRequiredView(source, R.id.v_line, "field 'vLine'");
+        target.viewUnread = Utils.findRequiredView(source, R.id.view_unread, "field 'viewUnread'");
     }
 }

@@ -33,11 +33,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import rx.RxUtils;
+import app.util5.RxUtils;
 
 import event.MessageRefreshEvent;
 
-import bus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists system messages. A tap opens an order detail for order targets or a tip dialog for others,
@@ -164,7 +164,7 @@ public class SysMessageAdapter extends RecyclerView.Adapter {
             @Override
             public void onSuccess(BaseResult data) {
                 if (data.isOk()) {
-                    EventBus2.getInstance().post(new MessageRefreshEvent());
+                    EventBus.getDefault().post(new MessageRefreshEvent());
                 }
             }
         });

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cydario.dywl.R
-import com.cydario.dywl.baselibs.utils.ActivityManager
+import app.util5.Navigator
 import com.cydario.dywl.databinding.TeamMemberItemLayoutBinding
 import com.cydario.zdgs.activity.wallet.AccuPromoteActivity
 import com.cydario.zdgs.activity.wallet.TeamMemberActivity
@@ -84,11 +84,11 @@ class TeamMemberAdapter(private val mList: List<AgentRefererUserPage>,private va
             // The date range is added only when the host is TeamMemberActivity, taking the start
             // and end from its date pair. From any other activity, no date extras are passed.
             if (activity is TeamMemberActivity) {
-                val date = activity.date
-                hashMap["startDate"] = date.first
-                hashMap["endDate"] = date.second
+                val date = activity.buildDateRange()
+                hashMap["startDate"] = date.startDate
+                hashMap["endDate"] = date.endDate
             }
-            ActivityManager.startActivity(
+            Navigator.startActivity(
                 activity,
                 hashMap,
                 AccuPromoteActivity::class.java

@@ -57,7 +57,7 @@ class TimeSlotAdapter(private val timeSlots: List<TimeSlot>) :
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val tvTimeRange: TextView = itemView.findViewById(R.id.tvTimeRange)
-        val ivSelect: ImageView = itemView.findViewById(R.id.iv_select)
+        val tvTimeRange: TextView = itemView.findViewById<TextView>(R.id.tvTimeRange)!!
+        val ivSelect: ImageView = itemView.findViewById<ImageView>(R.id.iv_select)!!
     }
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.cydario.dywl.R
-import com.cydario.dywl.baselibs.utils.ActivityManager
-import com.cydario.dywl.databinding.AnnualYearItemLayoutBinding
+import app.util5.Navigator
+import app.binding.PerformanceItemBinding
 import com.cydario.zdgs.activity.wallet.AccuPromoteActivity
 import com.cydario.zdgs.bean.PerformanceYear
 import com.cydario.zdgs.utils.Utils
@@ -28,7 +28,7 @@ class YearMonthAdapter(
      * screen.
      */
     class TeamViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val mBinding = AnnualYearItemLayoutBinding.bind(itemView)
+        val mBinding = PerformanceItemBinding.bind(itemView)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeamViewHolder {
@@ -54,7 +54,7 @@ class YearMonthAdapter(
                 "flag" to 2,
                 "month" to bean.month.toLong()
             )
-            ActivityManager.startActivity(
+            Navigator.startActivity(
                 activity,
                 hashMap,
                 AccuPromoteActivity::class.java
@@ -66,7 +66,7 @@ class YearMonthAdapter(
                 "flag" to 2,
                 "month" to bean.month.toLong()
             )
-            ActivityManager.startActivity(
+            Navigator.startActivity(
                 activity,
                 hashMap,
                 AccuPromoteActivity::class.java

@@ -19,9 +19,9 @@ import com.cydario.zdLogistics.R;
 
 import event.BindableViewHolder;
 
-import util.ToastUtils;
+import app.util5.ToastUtils;
 
-import bus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 public class FeedbackFragment extends BottomSheetDialogFragment {
 
@@ -90,7 +90,7 @@ public class FeedbackFragment extends BottomSheetDialogFragment {
             frb.feedbackType = feedbackType;
             frb.refresh = true;
             frb.success = true;
-            EventBus2.getInstance().post(frb);
+            EventBus.getDefault().post(frb);
             dismiss();
         });
     }

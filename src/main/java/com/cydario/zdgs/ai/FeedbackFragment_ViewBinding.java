@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class FeedbackFragment_ViewBinding implements Unbinder {
     private FeedbackFragment target;
@@ -17,13 +17,13 @@ public class FeedbackFragment_ViewBinding implements Unbinder {
     public FeedbackFragment_ViewBinding(FeedbackFragment target, View source) {
         this.target = target;
 
-        target.tvFeedback1 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_feedback1, "field 'tvFeedback1'", TextView.class);
-        target.tvFeedback2 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_feedback2, "field 'tvFeedback2'", TextView.class);
-        target.tvFeedback3 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_feedback3, "field 'tvFeedback3'", TextView.class);
-        target.tvFeedback4 = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_feedback4, "field 'tvFeedback4'", TextView.class);
-        target.etInput = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditText.class);
-        target.tvSubmit = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
-        target.ivClose = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        target.tvFeedback1 = Utils.findRequiredViewAsType(source, R.id.tv_feedback1, "field 'tvFeedback1'", TextView.class);
+        target.tvFeedback2 = Utils.findRequiredViewAsType(source, R.id.tv_feedback2, "field 'tvFeedback2'", TextView.class);
+        target.tvFeedback3 = Utils.findRequiredViewAsType(source, R.id.tv_feedback3, "field 'tvFeedback3'", TextView.class);
+        target.tvFeedback4 = Utils.findRequiredViewAsType(source, R.id.tv_feedback4, "field 'tvFeedback4'", TextView.class);
+        target.etInput = Utils.findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditText.class);
+        target.tvSubmit = Utils.findRequiredViewAsType(source, R.id.tv_submit, "field 'tvSubmit'", TextView.class);
+        target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
     }
 
     @Override

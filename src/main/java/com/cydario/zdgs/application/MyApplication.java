@@ -11,39 +11,37 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.util.PhoneFormatter;
+import com.cydario.zdgs.utils.Utils;
+import com.kongzue.dialogx.DialogX;
 
 import callback.GlobalCallback;
 
 import cn.jiguang.api.utils.JCollectionAuth;
 
 import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
+import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.umeng.commonsdk.UMConfigure;
 import com.cydario.zdLogistics.R;
 
-import config.AppEnvConfig;
+import app.config.AppEnvConfig;
 
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
 
-import listeners.FooterCreator;
-import listeners.HeaderCreator;
-
 import loadmore.LoadMoreFooter;
-
-import refresh.RefreshFooter;
-import refresh.RefreshHeader;
-import refresh.RefreshLayout;
 
 import startup.ProcessInitializer;
 
-import utils.AppUtils;
-import utils.CacheUtils;
+import app.util5.CacheUtils;
 import utils.CallbackManager;
-import utils.SpUtils;
-import utils.ToastUtils;
+import app.util5.SpUtils;
+import app.util5.ToastUtils;
 
 /**
  * Process-wide Application. SDK setup runs only in the process whose name equals the package name.
@@ -61,16 +59,16 @@ public class MyApplication extends Application implements Application.ActivityLi
         // Runs once at class load, before any activity exists. Every SmartRefreshLayout built
         // later therefore gets this header and footer unless it sets its own. Each time a header
         // is made, white and color_999 are applied as that layout's primary colors.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new HeaderCreator() {
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator(new DefaultRefreshHeaderCreator() {
             @Override
-            public RefreshHeader createHeader(Context context, RefreshLayout layout) {
+            public RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
                 layout.setPrimaryColorsId(R.color.white, R.color.color_999);
                 return new ClassicsHeader(context);
             }
         });
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(new FooterCreator() {
+        SmartRefreshLayout.setDefaultRefreshFooterCreator(new DefaultRefreshFooterCreator() {
             @Override
-            public RefreshFooter createFooter(Context context, RefreshLayout layout) {
+            public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 // A new footer is built for each layout, so none is shared between screens.
                 return (RefreshFooter) new LoadMoreFooter(context).setSize(20.0F);
             }
@@ -131,7 +129,7 @@ public class MyApplication extends Application implements Application.ActivityLi
         super.onCreate();
         // Set before initSdks so that code started from there can already use getInstance().
         instance = this;
-        PhoneFormatter.init(this);
+        Utils.init(this);
         initSdks();
     }
 
@@ -161,7 +159,8 @@ public class MyApplication extends Application implements Application.ActivityLi
         ToastUtils.init(this);
         SpUtils.init(this);
         CacheUtils.init(this);
-        AppUtils.init(this);
+        com.blankj.utilcode.util.Utils.init(this);
+        DialogX.init(this);
         registerListener();
         // preInit runs on every launch in the main process. The full init below follows only when
         // the stored flag allows it.

@@ -13,8 +13,8 @@ import butterknife.Unbinder;
 
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.utils.ActivityManager;
-import com.cydario.dywl.baselibs.utils.ToastUtils;
+import app.util5.Navigator;
+import app.util5.ToastUtils;
 import com.cydario.zdgs.activity.base.BaseActivity;
 
 /***
@@ -65,7 +65,7 @@ public abstract class BaseAppActivity<P extends BasePresenter> extends BaseActiv
     }
 
     public void startActivity(Class<? extends Activity> cls) {
-        ActivityManager.startActivity(BaseAppActivity.this, cls);
+        Navigator.startActivity(BaseAppActivity.this, cls);
     }
 
     @Override

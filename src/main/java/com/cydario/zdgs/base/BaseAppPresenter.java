@@ -3,7 +3,7 @@ package com.cydario.zdgs.base;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
 import com.cydario.dywl.baselibs.mvp.view.BaseView;
 import com.cydario.zdgs.api.ApiService;
-import com.cydario.zdgs.network.RetrofitManager;
+import app.network.RetrofitClient;
 
 /**
  * {@link BasePresenter}基类
@@ -15,6 +15,6 @@ public abstract class BaseAppPresenter<V extends BaseView> extends BasePresenter
         super(view);
         // Every presenter gets its api in the constructor, so it is ready before any other method
         // runs.
-        api = RetrofitManager.getInstance().createApi(ApiService.class);
+        api = RetrofitClient.getInstance().createApi(ApiService.class);
     }
 }

@@ -1,6 +1,6 @@
 package com.cydario.zdgs.bean;
 
-import api.ApiException;
+import exception.ApiException;
 
 /**
  * Callback pair: onError receives the ApiException, and onResult receives the delivered value.

@@ -1,6 +1,6 @@
 package com.cydario.zdgs.bean;
 
-import api.ApiException;
+import exception.ApiException;
 
 /**
  * Turns a JSON string into T and reports failure by throwing ApiException.

@@ -1,6 +1,6 @@
 package com.cydario.zdgs.bean;
 
-import report.ShippingNoteInfo;
+import com.hdgq.locationlib.entity.ShippingNoteInfo;
 
 import java.io.Serializable;
 

@@ -1,8 +1,8 @@
 package com.cydario.zdgs.bean;
 
-import tab.ICustomTabEntity;
+import com.flyco.tablayout.listener.CustomTabEntity;
 
-public class TabEntity implements ICustomTabEntity {
+public class TabEntity implements CustomTabEntity {
     private String title;
     private int selectionIcon;
     private int unSelectIcon;

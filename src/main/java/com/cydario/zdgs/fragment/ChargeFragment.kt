@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cydario.dywl.R
 import com.cydario.dywl.baselibs.base.NewBaseFragment
-import com.cydario.dywl.baselibs.network.exception.NetException
+import exception.ApiException
 import com.cydario.dywl.databinding.FmWithdrawChargeBinding
 import com.cydario.zdgs.adapter.ChargeListAdapter
 import com.cydario.zdgs.bean.BaseResult
@@ -115,7 +115,7 @@ class ChargeFragment : NewBaseFragment<WalletPresenter, FmWithdrawChargeBinding>
     /**
      * On failure only the spinner is stopped. The list and pageNum stay as they were.
      */
-    override fun getRechargeListFail(e: NetException.ResponseException?) {
+    override fun getRechargeListFail(e: ApiException?) {
         super.getRechargeListFail(e)
         if (mBinding.smartRefreshLayout.isLoading) {
             mBinding.smartRefreshLayout.finishLoadMore()

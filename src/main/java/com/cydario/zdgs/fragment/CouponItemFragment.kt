@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cydario.dywl.R
 import com.cydario.dywl.baselibs.base.NewBaseFragment
-import com.cydario.dywl.baselibs.utils.ToastUtils
+import app.util5.ToastUtils
 import com.cydario.dywl.databinding.FmCouponListBinding
 import com.cydario.zdgs.adapter.CouponAdapter
 import com.cydario.zdgs.bean.CouponItem

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.cydario.dywl.R
 import com.cydario.dywl.baselibs.base.BaseObserver
-import com.cydario.dywl.baselibs.network.exception.NetException
-import com.cydario.dywl.baselibs.utils.RxUtils
-import com.cydario.dywl.baselibs.utils.ToastUtils
+import exception.ApiException
+import app.util5.RxUtils
+import app.util5.ToastUtils
 import com.cydario.dywl.databinding.DlgCouponListBinding
 import com.cydario.zdgs.activity.HomeActivity
 import com.cydario.zdgs.adapter.CouponAdapter
@@ -22,8 +22,8 @@ import com.cydario.zdgs.api.ApiService
 import com.cydario.zdgs.bean.BaseResult
 import com.cydario.zdgs.bean.CouponItem
 import com.cydario.zdgs.bean.CouponResult
-import com.cydario.zdgs.network.RetrofitManager
-import com.cydario.zdgs.utils.RequestBodyUtils
+import app.network.RetrofitClient
+import app.util.JsonBody
 import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper
 
 class CouponListFragment : BottomSheetDialogFragment() {
@@ -129,11 +129,11 @@ class CouponListFragment : BottomSheetDialogFragment() {
             params["activityId"] = data[0].activityId
             params["activityType"] = activeType
 
-            val apiService = RetrofitManager.getInstance().createApi(
+            val apiService = RetrofitClient.getInstance().createApi(
                 ApiService::class.java
             )
 
-            val body = RequestBodyUtils.toRequestBody(params)
+            val body = JsonBody.toRequestBody(params)
             RxUtils.toSubscriberLocal(apiService.claimCoupon(body)).subscribe(object :
                 BaseObserver<BaseResult?>() {
                 override fun success(result: BaseResult?) {
@@ -147,7 +147,7 @@ class CouponListFragment : BottomSheetDialogFragment() {
                     }
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
                     ToastUtils.show(e?.message)
                 }
             })
@@ -163,11 +163,11 @@ class CouponListFragment : BottomSheetDialogFragment() {
         params["size"] = 20
         params["activityType"] = activeType
 
-        val apiService = RetrofitManager.getInstance().createApi(
+        val apiService = RetrofitClient.getInstance().createApi(
             ApiService::class.java
         )
 
-        val body = RequestBodyUtils.toRequestBody(params)
+        val body = JsonBody.toRequestBody(params)
         RxUtils.toSubscriberLocal(apiService.queryCouponList(body)).subscribe(object :
             BaseObserver<CouponResult>() {
             override fun success(result: CouponResult?) {
@@ -192,7 +192,7 @@ class CouponListFragment : BottomSheetDialogFragment() {
                 }
             }
 
-            override fun error(e: NetException.ResponseException?) {
+            override fun error(e: ApiException?) {
                 ToastUtils.show(e?.message)
             }
         })

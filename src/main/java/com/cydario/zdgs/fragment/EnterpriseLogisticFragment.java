@@ -19,7 +19,7 @@ import app.presenter.OrgPresenter;
 
 import base.BaseMvpFragment;
 
-import contract.OrgListView;
+import contract.OrgView;
 
 import event.ChangeOrgTypeEvent;
 
@@ -28,24 +28,24 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import common.ToastUtils;
-import common.UserManager;
+import app.util5.ToastUtils;
+import app.util5.UserManager;
 
-import wg.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists the organisations returned for type 2 in a two-column grid. Selecting one asks the
  * presenter to switch to it, and a successful switch stores the new token and posts the change.
  */
-public class EnterpriseLogisticFragment extends BaseMvpFragment<OrgPresenter> implements OrgListView, OrgListAdapter.OnOrgSelectedListener {
-    @BindView
+public class EnterpriseLogisticFragment extends BaseMvpFragment<OrgPresenter> implements OrgView, OrgListAdapter.OnOrgSelectedListener {
+    @BindView(R.id.rv_list)
     RecyclerView rvList;
     private final List<OrgListResult.DataBean> orgs = new ArrayList<>();
     private OrgListAdapter listAdapter;
 
     @Override
     public void initView(View root) {
-        ButterKnife.c(this, root);
+        ButterKnife.bind(this, root);
     }
 
     @Override
@@ -89,11 +89,11 @@ public class EnterpriseLogisticFragment extends BaseMvpFragment<OrgPresenter> im
         LoginInfo user = UserManager.getInstance().getLoginInfo();
         user.setToken(result.getData().getToken());
         UserManager.getInstance().saveLoginInfo(user);
-        c_2.c().l(100005);
+        EventBus.getDefault().post(100005);
         // Enterprise set to true lets listeners tell this switch from the personal one.
         ChangeOrgTypeEvent changeOrgType = new ChangeOrgTypeEvent();
         changeOrgType.setEnterprise(true);
-        c_2.c().l(changeOrgType);
+        EventBus.getDefault().post(changeOrgType);
     }
 
     @Override

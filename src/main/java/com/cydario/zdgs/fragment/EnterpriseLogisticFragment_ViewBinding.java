@@ -8,10 +8,10 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 /**
- * Assigns rvList from rv_list at construction. a() clears it and may run once; a second call
+ * Assigns rvList from rv_list at construction. unbind() clears it and may run once; a second call
  * throws because target is already null.
  */
 public class EnterpriseLogisticFragment_ViewBinding implements Unbinder {
@@ -20,11 +20,11 @@ public class EnterpriseLogisticFragment_ViewBinding implements Unbinder {
     public EnterpriseLogisticFragment_ViewBinding(EnterpriseLogisticFragment target, View source) {
         this.target = target;
 
-        target.rvList = c_2.c(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         EnterpriseLogisticFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

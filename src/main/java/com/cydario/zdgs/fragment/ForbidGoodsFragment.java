@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.cydario.zdLogistics.R;
 
-import lf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 在底部弹窗中展示带标题的网页
@@ -30,40 +30,40 @@ public final class ForbidGoodsFragment extends BottomSheetDialogFragment {
      * Target of the close button's listener; the fragment is passed in explicitly as this$0.
      */
     private static final void onCloseClick(ForbidGoodsFragment this$0, View it) {
-        k_2.f(this$0, "this$0");
-        this$0.f1();
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.dismiss();
     }
 
     /**
-     * Returns the bound view. If binding has not filled the field, the field name goes to k_2.s
-     * and null is returned.
+     * Returns the bound view. If binding has not filled the field, the field name goes to
+     * throwUninitializedPropertyAccessException.
      */
     public final WebView getWebView() {
         WebView webView = this.webView;
         if (webView != null) return webView;
-        k_2.s("webView");
+        Intrinsics.throwUninitializedPropertyAccessException("webView");
         return null;
     }
 
     public final ImageView getIvClose() {
         ImageView imageView = this.ivClose;
         if (imageView != null) return imageView;
-        k_2.s("ivClose");
+        Intrinsics.throwUninitializedPropertyAccessException("ivClose");
         return null;
     }
 
     public final TextView getTvTitle() {
         TextView textView = this.tvTitle;
         if (textView != null) return textView;
-        k_2.s("tvTitle");
+        Intrinsics.throwUninitializedPropertyAccessException("tvTitle");
         return null;
     }
 
-    @BindView
+    @BindView(R.id.iv_close)
     public ImageView ivClose;
-    @BindView
+    @BindView(R.id.web_view)
     public WebView webView;
-    @BindView
+    @BindView(R.id.tv_title)
     public TextView tvTitle;
     private final String url;
     private final String title;
@@ -76,15 +76,15 @@ public final class ForbidGoodsFragment extends BottomSheetDialogFragment {
      */
     public ForbidGoodsFragment(String url, String title) {
         super();
-        k_2.f(url, "url");
-        k_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.url = url;
         this.title = title;
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.dlg_forbid_goods, container, false);
         return inflate;
     }
@@ -94,34 +94,34 @@ public final class ForbidGoodsFragment extends BottomSheetDialogFragment {
         super.onStart();
         // With no dialog or no design_bottom_sheet view, the sheet keeps its default behaviour and
         // height.
-        Dialog dialog = i1();
+        Dialog dialog = getDialog();
         View bottomSheet = dialog == null ? null : dialog.findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            BottomSheetBehavior behavior = BottomSheetBehavior.k0(bottomSheet);
-            k_2.e(behavior, "from(...)");
+            BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
+            Intrinsics.checkNotNullExpressionValue(behavior, "from(...)");
             // The callback keeps the sheet in state 3, so dragging it down does not move it away.
-            behavior.Y(new SheetCallback(behavior));
-            // C0(false) is applied only from API 29 on.
+            behavior.addBottomSheetCallback(new SheetCallback(behavior));
+            // setDraggable(false) is applied only from API 29 on.
             if (Build.VERSION.SDK_INT >= 29) {
-                behavior.C0(false);
+                behavior.setDraggable(false);
             }
             //固定弹窗的高度为660dp
             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
             layoutParams.height = (int) DensityUtils.getInstance().dpToPx(560 + 100);
             // The params must be set back on the view for the new height to take effect.
             bottomSheet.setLayoutParams(layoutParams);
-            behavior.P0(3);
-            behavior.O0(true);
-            behavior.H0(false);
+            behavior.setState(3);
+            behavior.setSkipCollapsed(true);
+            behavior.setHideable(false);
         }
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Binding has to run before the getters below, otherwise the fields are still null.
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
         getTvTitle().setText(this.title);
         getIvClose().setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             @
@@ -133,7 +133,7 @@ public final class ForbidGoodsFragment extends BottomSheetDialogFragment {
         // Wide viewport with overview mode lets the page lay out at its own width and then fit the
         // WebView.
         WebSettings webSettings = getWebView().getSettings();
-        k_2.e(webSettings, "getSettings(...)");
+        Intrinsics.checkNotNullExpressionValue(webSettings, "getSettings(...)");
         webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         webSettings.setUseWideViewPort(true);
         webSettings.setLoadWithOverviewMode(true);

@@ -9,11 +9,11 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up iv_close, web_view and tv_title in the inflated view and assigns them to the fragment's
- * public fields. a() nulls them and may run only once.
+ * public fields. unbind() nulls them and may run only once.
  */
 public final class ForbidGoodsFragment_ViewBinding implements Unbinder {
     private ForbidGoodsFragment target;
@@ -21,13 +21,13 @@ public final class ForbidGoodsFragment_ViewBinding implements Unbinder {
     public ForbidGoodsFragment_ViewBinding(ForbidGoodsFragment target, View source) {
         this.target = target;
 
-        target.ivClose = c_2.c(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
-        target.webView = c_2.c(source, R.id.web_view, "field 'webView'", WebView.class);
-        target.tvTitle = c_2.c(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
+        target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'webView'", WebView.class);
+        target.tvTitle = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tvTitle'", TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         ForbidGoodsFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -27,7 +27,7 @@ import com.cydario.zdgs.bean.wallet.WalletBalanceResult
 
 import app.util.DialogUtils
 import app.util.MoneyFormat
-import app.util.PhoneFormatter
+import com.cydario.zdgs.utils.Utils
 
 import app.network.RetrofitClient
 
@@ -37,13 +37,13 @@ import exception.ApiException
 
 import io.reactivex.Observable
 
-import common.RxUtils
-import common.ToastUtils
-import common.UserManager
+import app.util5.RxUtils
+import app.util5.ToastUtils
+import app.util5.UserManager
 
-import event.EventBus2
+import org.greenrobot.eventbus.EventBus
 
-import pay.PayEvent
+import event.PayEvent
 import pay.PayResult
 import pay.WxPayRequest
 
@@ -132,7 +132,7 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
 
             // 运单总额
             if (payTotal > 0) {
-                tvPayAmount.text = "￥" + PhoneFormatter.formatMoney(payTotal)
+                tvPayAmount.text = "￥" + Utils.formatMoney(payTotal)
                 rlPayTotal.visibility = View.VISIBLE
             } else {
                 rlPayTotal.visibility = View.GONE
@@ -141,7 +141,7 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
             // 优惠券抵扣
             if (couponAmount > 0) {
                 rlCoupon.visibility = View.VISIBLE
-                tvCoupon.text = "减￥" + PhoneFormatter.formatMoney(couponAmount)
+                tvCoupon.text = "减￥" + Utils.formatMoney(couponAmount)
             } else {
                 rlCoupon.visibility = View.GONE
             }
@@ -149,7 +149,7 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
             // 积分抵扣
             if (pointsDeduct > 0) {
                 rlPoint.visibility = View.VISIBLE
-                tvPoint.text = "减￥" + PhoneFormatter.formatMoney(pointsDeduct)
+                tvPoint.text = "减￥" + Utils.formatMoney(pointsDeduct)
                 // 显示可用积分信息
                 if (availablePoints >= 10000) {
                     tvAvailablePoint.text = "当前可用积分${availablePoints / 10000.0}万积分，本单可用${pointsUsable}积分"
@@ -207,11 +207,11 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
                     "确定要放弃付款吗？",
                     View.OnClickListener {
                         listener.onPayFinished()
-                        f1()
+                        dismiss()
                     },
                     View.OnClickListener { tvConfirm.performClick() })
             } else {
-                f1()
+                dismiss()
             }
         }
         tvConfirm.setOnClickListener {
@@ -259,7 +259,7 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
                 if (cbMonthPay.isChecked) {
                     listener.onPayTypeSelected(2)
                 }
-                f1()
+                dismiss()
             }
         }
 
@@ -298,14 +298,14 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
         }
         // Only limitType 1 shows limitAmount. Any other value shows the unlimited text.
         tvLeftAmount.text =
-            if (limitType == 1) "￥" + PhoneFormatter.formatAmount(limitAmount) else "不限制"
+            if (limitType == 1) "￥" + Utils.formatAmount(limitAmount) else "不限制"
 
         // 更新支付按钮文本
         if (isProfitMode) {
             // There is no lower bound. For example, payTotal 100, couponAmount 10 and pointsDeduct
             // 5 give 85.0 on the button.
             val actualPayAmount = payTotal - couponAmount - pointsDeduct
-            tvConfirm.text = "确认支付" + PhoneFormatter.formatMoney(actualPayAmount)
+            tvConfirm.text = "确认支付" + Utils.formatMoney(actualPayAmount)
         }
     }
 
@@ -313,7 +313,7 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
         val api = RetrofitClient.getInstance().createApi(ApiService::class.java)
         // An orgId of 0 queries the personal wallet, and any other orgId queries the organisation
         // account.
-        val ob: Observable<WalletBalanceResult> = if (UserManager.getInstance().getUserInfo().orgId == 0) {
+        val ob: Observable<WalletBalanceResult> = if (UserManager.getInstance().getUserInfo().orgId == 0L) {
             api.queryWalletBalance()
         } else {
             api.queryAccountByOrg()
@@ -326,7 +326,7 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
      * This holds only the TextView. A null or non-ok result shows a toast, while ok with null data
      * leaves the text unchanged.
      */
-    private class WalletBalanceCallback(private val view: TextView) : BaseObserver() {
+    private class WalletBalanceCallback(private val view: TextView) : BaseObserver<Any?>() {
 
         override fun onSuccess(obj: Any?) {
             showBalance(obj as WalletBalanceResult?)
@@ -379,12 +379,12 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
                 }
 
                 // 发送事件通知
-                EventBus2.getDefault().post(payResult)
+                EventBus.getDefault().post(payResult)
 
                 // Closing and notifying are skipped once the fragment state is saved or it is
                 // detached. The PayEvent above is posted either way.
                 if (!isStateSaved && !isDetached) {
-                    f1()
+                    dismiss()
                     listener.onPayFinished()
                 }
             }
@@ -408,14 +408,14 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
 
         val api = RetrofitClient.getInstance().createApi(ApiService::class.java)
         RxUtils.applySchedulers(api.apiProfitOrder(params))
-            .subscribe(object : BaseObserver() {
+            .subscribe(object : BaseObserver<Any?>() {
                 override fun onSuccess(obj: Any?) {
                     handleResult(obj as ProfitOrderResult?)
                 }
 
                 override fun onApiError(e: ApiException?) {
-                    e?.let {ToastUtils.show(it.errorMessage) }
-                    f1()
+                    e?.let {ToastUtils.show(it.errorMsg) }
+                    dismiss()
                     listener.onPayFinished()
                 }
 
@@ -461,14 +461,14 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
 
         val api = RetrofitClient.getInstance().createApi(ApiService::class.java)
         RxUtils.applySchedulers(api.apiProfitOrder(params))
-            .subscribe(object : BaseObserver() {
+            .subscribe(object : BaseObserver<Any?>() {
                 override fun onSuccess(obj: Any?) {
                     handleResult(obj as ProfitOrderResult?)
                 }
 
                 override fun onApiError(e: ApiException?) {
-                    e?.let {ToastUtils.show(it.errorMessage) }
-                    f1()
+                    e?.let {ToastUtils.show(it.errorMsg) }
+                    dismiss()
                     listener.onPayFinished()
                 }
 
@@ -494,7 +494,7 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
                     }
                     // This closes and notifies right after the request, whether or not the WeChat
                     // call was made. The final payment outcome is not handled in this method.
-                    f1()
+                    dismiss()
                     listener.onPayFinished()
                 }
             }
@@ -514,14 +514,14 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
 
         val api = RetrofitClient.getInstance().createApi(ApiService::class.java)
         RxUtils.applySchedulers(api.apiProfitOrder(params))
-            .subscribe(object : BaseObserver() {
+            .subscribe(object : BaseObserver<Any?>() {
                 override fun onSuccess(obj: Any?) {
                     handleResult(obj as ProfitOrderResult?)
                 }
 
                 override fun onApiError(e: ApiException?) {
-                    e?.let { ToastUtils.show(it.errorMessage) }
-                    f1()
+                    e?.let { ToastUtils.show(it.errorMsg) }
+                    dismiss()
                     listener.onPayFinished()
                 }
 
@@ -536,11 +536,11 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
                                     setCode(68)
                                     setMessage("支付成功")
                                 }
-                                EventBus2.getDefault().post(payResult)
+                                EventBus.getDefault().post(payResult)
                     } else {
                         result?.let { ToastUtils.show(it.message) }
                     }
-                    f1()
+                    dismiss()
                     listener.onPayFinished()
                 }
             }
@@ -557,7 +557,7 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
 
         val api = RetrofitClient.getInstance().createApi(ApiService::class.java)
         RxUtils.applySchedulers(api.payOrderToMonthly(params))
-            .subscribe(object : BaseObserver() {
+            .subscribe(object : BaseObserver<Any?>() {
                 override fun onSuccess(obj: Any?) {
                     handleResult(obj as BaseResult?)
                 }
@@ -565,8 +565,8 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
                 // Unlike the channel payments, an error here closes the sheet without calling
                 // onPayFinished.
                 override fun onApiError(e: ApiException?) {
-                    e?.let { ToastUtils.show(it.errorMessage) }
-                    f1()
+                    e?.let { ToastUtils.show(it.errorMsg) }
+                    dismiss()
                 }
 
                 private fun handleResult(result: BaseResult?) {
@@ -576,11 +576,11 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
                             setCode(68)
                             setMessage("支付成功")
                         }
-                        EventBus2.getDefault().post(success)
+                        EventBus.getDefault().post(success)
                     } else {
                         result?.let{ToastUtils.show(it.message) }
                     }
-                    f1()
+                    dismiss()
                 }
             }
             )

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds twenty-one views of PayTypeFragment by id. Each lookup is given the view class its field
@@ -23,33 +23,33 @@ public final class PayTypeFragment_ViewBinding implements Unbinder {
     public PayTypeFragment_ViewBinding(PayTypeFragment target, View source) {
         this.target = target;
 
-        target.ivClose = c_2.c(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
-        target.tvConfirm = c_2.c(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         // Each payment option has a CheckBox bound here and a row container bound below, such as
         // cb_alipay with ll_alipay.
-        target.cbNowPay = c_2.c(source, R.id.cb_now_pay, "field 'cbNowPay'", CheckBox.class);
-        target.cbMonthPay = c_2.c(source, R.id.cb_month_pay, "field 'cbMonthPay'", CheckBox.class);
-        target.tvLeftAmount = c_2.c(source, R.id.tv_left_amount, "field 'tvLeftAmount'", TextView.class);
-        target.cbAlipay = c_2.c(source, R.id.cb_alipay, "field 'cbAlipay'", CheckBox.class);
-        target.cbWechat = c_2.c(source, R.id.cb_wechat, "field 'cbWechat'", CheckBox.class);
-        target.cbBalance = c_2.c(source, R.id.cb_balance, "field 'cbBalance'", CheckBox.class);
-        target.llMonthPay = c_2.c(source, R.id.ll_month_pay, "field 'llMonthPay'", LinearLayout.class);
-        target.tvBalance = c_2.c(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
-        target.llAlipay = c_2.c(source, R.id.ll_alipay, "field 'llAlipay'", LinearLayout.class);
-        target.llWechatPay = c_2.c(source, R.id.ll_wechat_pay, "field 'llWechatPay'", LinearLayout.class);
-        target.llBalancePay = c_2.c(source, R.id.ll_balance_pay, "field 'llBalancePay'", LinearLayout.class);
-        target.tvPayAmount = c_2.c(source, R.id.tv_pay_amount, "field 'tvPayAmount'", TextView.class);
-        target.llTop = c_2.c(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-        target.rlPayTotal = c_2.c(source, R.id.rl_pay_total, "field 'rlPayTotal'", RelativeLayout.class);
-        target.rlCoupon = c_2.c(source, R.id.rl_coupon, "field 'rlCoupon'", RelativeLayout.class);
-        target.tvCoupon = c_2.c(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
-        target.rlPoint = c_2.c(source, R.id.rl_point, "field 'rlPoint'", RelativeLayout.class);
-        target.tvPoint = c_2.c(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
-        target.tvAvailablePoint = c_2.c(source, R.id.tv_available_point, "field 'tvAvailablePoint'", TextView.class);
+        target.cbNowPay = Utils.findRequiredViewAsType(source, R.id.cb_now_pay, "field 'cbNowPay'", CheckBox.class);
+        target.cbMonthPay = Utils.findRequiredViewAsType(source, R.id.cb_month_pay, "field 'cbMonthPay'", CheckBox.class);
+        target.tvLeftAmount = Utils.findRequiredViewAsType(source, R.id.tv_left_amount, "field 'tvLeftAmount'", TextView.class);
+        target.cbAlipay = Utils.findRequiredViewAsType(source, R.id.cb_alipay, "field 'cbAlipay'", CheckBox.class);
+        target.cbWechat = Utils.findRequiredViewAsType(source, R.id.cb_wechat, "field 'cbWechat'", CheckBox.class);
+        target.cbBalance = Utils.findRequiredViewAsType(source, R.id.cb_balance, "field 'cbBalance'", CheckBox.class);
+        target.llMonthPay = Utils.findRequiredViewAsType(source, R.id.ll_month_pay, "field 'llMonthPay'", LinearLayout.class);
+        target.tvBalance = Utils.findRequiredViewAsType(source, R.id.tv_balance, "field 'tvBalance'", TextView.class);
+        target.llAlipay = Utils.findRequiredViewAsType(source, R.id.ll_alipay, "field 'llAlipay'", LinearLayout.class);
+        target.llWechatPay = Utils.findRequiredViewAsType(source, R.id.ll_wechat_pay, "field 'llWechatPay'", LinearLayout.class);
+        target.llBalancePay = Utils.findRequiredViewAsType(source, R.id.ll_balance_pay, "field 'llBalancePay'", LinearLayout.class);
+        target.tvPayAmount = Utils.findRequiredViewAsType(source, R.id.tv_pay_amount, "field 'tvPayAmount'", TextView.class);
+        target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+        target.rlPayTotal = Utils.findRequiredViewAsType(source, R.id.rl_pay_total, "field 'rlPayTotal'", RelativeLayout.class);
+        target.rlCoupon = Utils.findRequiredViewAsType(source, R.id.rl_coupon, "field 'rlCoupon'", RelativeLayout.class);
+        target.tvCoupon = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
+        target.rlPoint = Utils.findRequiredViewAsType(source, R.id.rl_point, "field 'rlPoint'", RelativeLayout.class);
+        target.tvPoint = Utils.findRequiredViewAsType(source, R.id.tv_point, "field 'tvPoint'", TextView.class);
+        target.tvAvailablePoint = Utils.findRequiredViewAsType(source, R.id.tv_available_point, "field 'tvAvailablePoint'", TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         PayTypeFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         // Clearing target first makes any later call fail at the check above instead of clearing

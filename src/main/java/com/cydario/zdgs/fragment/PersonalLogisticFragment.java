@@ -20,7 +20,7 @@ import app.presenter.OrgPresenter;
 
 import base.BaseMvpFragment;
 
-import contract.OrgListView;
+import contract.OrgView;
 
 import event.ChangeOrgTypeEvent;
 
@@ -29,17 +29,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import common.ToastUtils;
-import common.UserManager;
+import app.util5.ToastUtils;
+import app.util5.UserManager;
 
-import wg.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists personal organisations (type 1) in a two-column grid, optionally filtered by name, with a
  * fixed "个人用户" entry always first.
  */
-public class PersonalLogisticFragment extends BaseMvpFragment<OrgPresenter> implements OrgListView, OrgListAdapter.OnOrgSelectedListener {
-    @BindView
+public class PersonalLogisticFragment extends BaseMvpFragment<OrgPresenter> implements OrgView, OrgListAdapter.OnOrgSelectedListener {
+    @BindView(R.id.rv_list)
     RecyclerView rvList;
     private final List<OrgListResult.DataBean> orgs = new ArrayList<>();
     private OrgListAdapter listAdapter;
@@ -50,7 +50,7 @@ public class PersonalLogisticFragment extends BaseMvpFragment<OrgPresenter> impl
 
     @Override
     public void initView(View root) {
-        ButterKnife.c(this, root);
+        ButterKnife.bind(this, root);
     }
 
     @Override
@@ -96,11 +96,11 @@ public class PersonalLogisticFragment extends BaseMvpFragment<OrgPresenter> impl
         // Unlike the enterprise list, the result's orgId is stored rather than a token.
         user.setOrgId(result.getData().getOrgId());
         UserManager.getInstance().saveLoginInfo(user);
-        c_2.c().l(100005);
+        EventBus.getDefault().post(100005);
         ChangeOrgTypeEvent changeOrgType = new ChangeOrgTypeEvent();
         // Enterprise set to false marks this as a personal switch for listeners.
         changeOrgType.setEnterprise(false);
-        c_2.c().l(changeOrgType);
+        EventBus.getDefault().post(changeOrgType);
     }
 
     @Override

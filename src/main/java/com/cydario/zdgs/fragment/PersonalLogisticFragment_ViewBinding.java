@@ -8,10 +8,10 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 /**
- * Assigns rvList from rv_list. a() clears it and throws if called again after the first time.
+ * Assigns rvList from rv_list. unbind() clears it and throws if called again after the first time.
  */
 public class PersonalLogisticFragment_ViewBinding implements Unbinder {
     private PersonalLogisticFragment target;
@@ -19,11 +19,11 @@ public class PersonalLogisticFragment_ViewBinding implements Unbinder {
     public PersonalLogisticFragment_ViewBinding(PersonalLogisticFragment target, View source) {
         this.target = target;
 
-        target.rvList = c_2.c(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
+        target.rvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'rvList'", RecyclerView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         PersonalLogisticFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

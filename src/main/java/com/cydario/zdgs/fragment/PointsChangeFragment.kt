@@ -83,7 +83,7 @@ class PointsChangeFragment(private val mType:Int, private val bizType: Int) :
         }
         // The wrapper shows the no-data layout while mList is empty. Refresh it rather than
         // mAdapter after changes.
-        mEmptyWrapper= EmptyWrapper(mAdapter).apply {
+        mEmptyWrapper= EmptyWrapper<Any>(mAdapter).apply {
             setEmptyView(R.layout.layout_no_data_common)
         }
         mBinding.rcyListView.adapter=mEmptyWrapper

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import lf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the bottom sheet in state 3 whenever it is dragged or slid below its rest position.
@@ -20,9 +20,9 @@ public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback
      */
     @Override
     public void onStateChanged(View bottomSheet, int newState) {
-        k_2.f(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
         if (newState == 1) {
-            behavior.P0(3);
+            behavior.setState(3);
         }
     }
 
@@ -31,10 +31,10 @@ public final class SheetCallback extends BottomSheetBehavior.BottomSheetCallback
      */
     @Override
     public void onSlide(View bottomSheet, float slideOffset) {
-        k_2.f(bottomSheet, "bottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheet, "bottomSheet");
         // Offsets of zero and above are ignored.
         if (slideOffset < 0.0F) {
-            behavior.P0(3);
+            behavior.setState(3);
         }
     }
 

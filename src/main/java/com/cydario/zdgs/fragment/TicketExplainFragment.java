@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.cydario.zdLogistics.R;
 
-import lf.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 说明弹窗，关闭按钮和确认按钮都会关闭弹窗
@@ -27,37 +27,37 @@ public final class TicketExplainFragment extends BottomSheetDialogFragment {
      * affecting the other button.
      */
     private static final void onCloseClick(TicketExplainFragment this$0, View it) {
-        k_2.f(this$0, "this$0");
-        this$0.f1();
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.dismiss();
     }
 
     private static final void onConfirmClick(TicketExplainFragment this$0, View it) {
-        k_2.f(this$0, "this$0");
-        this$0.f1();
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.dismiss();
     }
 
     public final TextView getTvConfirm() {
         TextView textView = this.tvConfirm;
         if (textView != null) return textView;
-        k_2.s("tvConfirm");
+        Intrinsics.throwUninitializedPropertyAccessException("tvConfirm");
         return null;
     }
 
     public final ImageView getIvClose() {
         ImageView imageView = this.ivClose;
         if (imageView != null) return imageView;
-        k_2.s("ivClose");
+        Intrinsics.throwUninitializedPropertyAccessException("ivClose");
         return null;
     }
 
-    @BindView
+    @BindView(R.id.iv_close)
     public ImageView ivClose;
-    @BindView
+    @BindView(R.id.tv_confirm)
     public TextView tvConfirm;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(R.layout.dlg_ticket_explain, container, false);
         return inflate;
     }
@@ -66,15 +66,15 @@ public final class TicketExplainFragment extends BottomSheetDialogFragment {
     public void onStart() {
         super.onStart();
         // With no dialog, nothing is styled.
-        Dialog dialog = i1();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
-            k_2.c(window);
+            Intrinsics.checkNotNull(window);
             // Color 0 is fully transparent, so only the sheet's own background drawable shows.
             window.setBackgroundDrawable(new ColorDrawable(0));
             View bottomSheet = dialog.findViewById(R.id.design_bottom_sheet);
             if (bottomSheet != null) {
-                k_2.c(bottomSheet);
+                Intrinsics.checkNotNull(bottomSheet);
                 // The drawable goes on the design_bottom_sheet container rather than on the
                 // inflated layout, so it covers the whole sheet.
                 bottomSheet.setBackgroundResource(R.drawable.bg_daily_phrase);
@@ -84,10 +84,10 @@ public final class TicketExplainFragment extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        k_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Binding must come before the getters, or ivClose and tvConfirm are still null.
-        ButterKnife.c(this, view);
+        ButterKnife.bind(this, view);
         getIvClose().setOnClickListener((View.OnClickListener) new View.OnClickListener() {
             @
             Override

@@ -8,10 +8,10 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 /**
- * Fills ivClose and tvConfirm from iv_close and tv_confirm. a() clears both, and a second call
+ * Fills ivClose and tvConfirm from iv_close and tv_confirm. unbind() clears both, and a second call
  * throws because target is already null.
  */
 public final class TicketExplainFragment_ViewBinding implements Unbinder {
@@ -20,12 +20,12 @@ public final class TicketExplainFragment_ViewBinding implements Unbinder {
     public TicketExplainFragment_ViewBinding(TicketExplainFragment target, View source) {
         this.target = target;
 
-        target.ivClose = c_2.c(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
-        target.tvConfirm = c_2.c(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         TicketExplainFragment target = this.target;
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

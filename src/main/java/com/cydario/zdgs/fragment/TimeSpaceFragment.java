@@ -1,7 +1,7 @@
 package com.cydario.zdgs.fragment;
 
 import adapter.TimeSlotAdapter;
-import datetime.DateUtils;
+import app.util.DateUtil;
 
 import android.graphics.Color;
 import android.os.Bundle;
@@ -21,7 +21,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.bean.TimeSlot;
 
-import toast.ToastUtils;
+import app.util5.ToastUtils;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;
@@ -44,7 +44,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
     private TimeSlotAdapter timeSlotAdapter;
     private String selectedTimeRange;
     private int dayOffset;
-    private Function3 listener;
+    private Function3<String, String, Integer, Unit> listener;
     /** 选中开始时分，如 "08:00" */
     private String selectMinutes;
     /** 当前时分，如 "09:25" */
@@ -58,10 +58,12 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
     /** 非0时隐藏今天 */
     private int hideToday;
 
-    @BindView public ImageView ivClose;
-    @BindView public TextView tvToday, tvTomorrow, tvAfterTomorrow;
-    @BindView public RecyclerView rvTimeSlots;
-    @BindView public TextView tvConfirm;
+    @BindView(R.id.iv_close) public ImageView ivClose;
+    @BindView(R.id.tv_today) public TextView tvToday;
+    @BindView(R.id.tv_tomorrow) public TextView tvTomorrow;
+    @BindView(R.id.tv_after_tomorrow) public TextView tvAfterTomorrow;
+    @BindView(R.id.rvTimeSlots) public RecyclerView rvTimeSlots;
+    @BindView(R.id.tv_confirm) public TextView tvConfirm;
 
     /**
      * Builds a new list on every call, so the day handlers can refill mTimeSlots after earlier
@@ -131,7 +133,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
         getRvTimeSlots().setAdapter(timeSlotAdapter);
         // The adapter reports the clicked position and a day offset. Exactly one slot ends up
         // selected, and that slot's range and offset are what confirm sends.
-        timeSlotAdapter.setOnSlotSelectedListener(new Function2() {
+        timeSlotAdapter.setOnSelectListener(new Function2() {
             public final void onSlotSelected(int position, int offset) {
                 int index = 0;
                 for (Object slotObj : mTimeSlots) {
@@ -168,7 +170,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
             case 0: {
                 // 当前时间已晚于最晚时段时切到明天
                 if(toMinutes(currentMinutes) > currentEndMinutes) {
-                    timeSlotAdapter.setMode(1);
+                    timeSlotAdapter.setSelectedIndex(1);
                     getTvToday().setTextColor(Color.parseColor("#666666"));
                     getTvToday().setBackground(null);
                     getTvTomorrow().setTextColor(Color.parseColor("#2A2A2A"));
@@ -193,7 +195,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
                     }
                     getRvTimeSlots().scrollToPosition(i);
                 } else {
-                    timeSlotAdapter.setMode(0);
+                    timeSlotAdapter.setSelectedIndex(0);
                     // Slots are collected first and removed afterwards. Removing inside the
                     // for-each over mTimeSlots would throw ConcurrentModificationException.
                     List<TimeSlot> toRemove = new ArrayList<>();
@@ -239,7 +241,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
                 // slots. Other days are not cut by the current time.
                 mTimeSlots.clear();
                 mTimeSlots.addAll(createTimeSlots());
-                timeSlotAdapter.setMode(1);
+                timeSlotAdapter.setSelectedIndex(1);
                 getTvToday().setTextColor(Color.parseColor("#666666"));
                 getTvToday().setBackground(null);
                 getTvTomorrow().setTextColor(Color.parseColor("#2A2A2A"));
@@ -297,7 +299,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
             case 2: {
                 mTimeSlots.clear();
                 mTimeSlots.addAll(createTimeSlots());
-                timeSlotAdapter.setMode(2);
+                timeSlotAdapter.setSelectedIndex(2);
                 getTvToday().setTextColor(Color.parseColor("#666666"));
                 getTvToday().setBackground(null);
                 getTvTomorrow().setTextColor(Color.parseColor("#666666"));
@@ -376,12 +378,12 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
 
     private static final void onCloseClicked(TimeSpaceFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.f1();
+        this$0.dismiss();
     }
 
     private static final void onTodayClicked(TimeSpaceFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.timeSlotAdapter.setMode(0);
+        this$0.timeSlotAdapter.setSelectedIndex(0);
         this$0.getTvToday().setTextColor(Color.parseColor("#2A2A2A"));
         this$0.getTvToday().setBackgroundColor(Color.parseColor("#FFFFFF"));
         this$0.getTvTomorrow().setTextColor(Color.parseColor("#666666"));
@@ -429,7 +431,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
         // Refills the full set before applying the limits. Tomorrow ignores the current time.
         this$0.mTimeSlots.clear();
         this$0.mTimeSlots.addAll(this$0.createTimeSlots());
-        this$0.timeSlotAdapter.setMode(1);
+        this$0.timeSlotAdapter.setSelectedIndex(1);
         this$0.getTvToday().setTextColor(Color.parseColor("#666666"));
         this$0.getTvToday().setBackground(null);
         this$0.getTvTomorrow().setTextColor(Color.parseColor("#2A2A2A"));
@@ -471,7 +473,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
         // Refills the full set before applying the limits. The day after ignores the current time.
         this$0.mTimeSlots.clear();
         this$0.mTimeSlots.addAll(this$0.createTimeSlots());
-        this$0.timeSlotAdapter.setMode(2);
+        this$0.timeSlotAdapter.setSelectedIndex(2);
         this$0.getTvToday().setTextColor(Color.parseColor("#666666"));
         this$0.getTvToday().setBackground(null);
         this$0.getTvTomorrow().setTextColor(Color.parseColor("#666666"));
@@ -520,18 +522,18 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
             int timeDay = 24 * 60 * 60 * 1000;
             // The date comes from the device clock plus whole days. For example, offset 1 is the
             // same clock time tomorrow, formatted with DateUtils.DATE.
-            String calcuteDate = DateUtils.formatDate(System.currentTimeMillis() + (timeDay * this$0.dayOffset), DateUtils.DATE);
+            String calcuteDate = DateUtil.formatDate(System.currentTimeMillis() + (timeDay * this$0.dayOffset), DateUtil.DATE);
             String String;
             if ((String = this$0.selectedTimeRange) != null) {
                 // The listener is optional. When it is set, it receives the range string, the
                 // formatted date and the day offset, in that order.
-                Function3 selectListener = this$0.listener;
+                Function3<String, String, Integer, Unit> selectListener = this$0.listener;
                 if(selectListener != null) {
                     Intrinsics.checkNotNull(calcuteDate);
                     selectListener.invoke(String, calcuteDate, this$0.dayOffset);
                 }
             }
-            this$0.f1();
+            this$0.dismiss();
         }
     }
 
@@ -622,7 +624,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
      * Can be set or replaced at any time before confirm. Without a listener, confirm only calls
      * f1.
      */
-    public final void setListener(Function3 timeSelectListener) {
+    public final void setListener(Function3<String, String, Integer, Unit> timeSelectListener) {
         this.listener = timeSelectListener;
     }
 

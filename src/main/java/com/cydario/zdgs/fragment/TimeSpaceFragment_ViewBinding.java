@@ -10,11 +10,11 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds six views of TimeSpaceFragment: the close icon, the time slot list, three day labels and
- * the confirm button. a() clears them and may be called only once.
+ * the confirm button. unbind() clears them and may be called only once.
  */
 public final class TimeSpaceFragment_ViewBinding implements Unbinder {
     private TimeSpaceFragment target;
@@ -22,17 +22,17 @@ public final class TimeSpaceFragment_ViewBinding implements Unbinder {
     public TimeSpaceFragment_ViewBinding(TimeSpaceFragment target, View source) {
         this.target = target;
 
-        target.ivClose = c_2.c(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+        target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
         // Only this id is camel case; it has to match the layout exactly as written.
-        target.rvTimeSlots = c_2.c(source, R.id.rvTimeSlots, "field 'rvTimeSlots'", RecyclerView.class);
-        target.tvToday = c_2.c(source, R.id.tv_today, "field 'tvToday'", TextView.class);
-        target.tvTomorrow = c_2.c(source, R.id.tv_tomorrow, "field 'tvTomorrow'", TextView.class);
-        target.tvAfterTomorrow = c_2.c(source, R.id.tv_after_tomorrow, "field 'tvAfterTomorrow'", TextView.class);
-        target.tvConfirm = c_2.c(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        target.rvTimeSlots = Utils.findRequiredViewAsType(source, R.id.rvTimeSlots, "field 'rvTimeSlots'", RecyclerView.class);
+        target.tvToday = Utils.findRequiredViewAsType(source, R.id.tv_today, "field 'tvToday'", TextView.class);
+        target.tvTomorrow = Utils.findRequiredViewAsType(source, R.id.tv_tomorrow, "field 'tvTomorrow'", TextView.class);
+        target.tvAfterTomorrow = Utils.findRequiredViewAsType(source, R.id.tv_after_tomorrow, "field 'tvAfterTomorrow'", TextView.class);
+        target.tvConfirm = Utils.findRequiredViewAsType(source, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
     }
 
     @Override
-    public void a() {
+    public void unbind() {
         TimeSpaceFragment target = this.target;
         // Nulling target before the fields means a repeated call fails at the check above.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -22,7 +22,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.lifecycle.EventBusLifeCycle;
 
-import events.LocationChangedEvent;
+import event.LocationChangedEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -57,7 +57,7 @@ public class TypeSwitchFragment extends BottomSheetDialogFragment {
 	public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
 		ButterKnife.bind(this, view);
-        getLifecycle().a(new EventBusLifeCycle(this));
+        getLifecycle().addObserver(new EventBusLifeCycle(this));
 
 		// A new child fragment is made each time the view is created. The text watcher and search
 		// button below always act on this instance.
@@ -66,12 +66,12 @@ public class TypeSwitchFragment extends BottomSheetDialogFragment {
         ivClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                f1();
+                dismiss();
             }
         });
 		getChildFragmentManager()
-				.m()
-				.q(R.id.fl_content, personalFragment).h();
+				.beginTransaction()
+				.replace(R.id.fl_content, personalFragment).commit();
 
 		edit_search_text.addTextChangedListener(new TextWatcher() {
 			@Override
@@ -113,6 +113,6 @@ public class TypeSwitchFragment extends BottomSheetDialogFragment {
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEvent(LocationChangedEvent event) {
-		f1();
+		dismiss();
 	}
 }

@@ -24,10 +24,10 @@ public class TypeSwitchFragment_ViewBinding implements Unbinder {
 	public TypeSwitchFragment_ViewBinding(TypeSwitchFragment target, View source) {
 		this.target = target;
 		
-		target.ivClose = Utils.c(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
-		target.flContent = Utils.c(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
-		target.edit_search_text = Utils.c(source, R.id.edit_search_text, "field 'edit_search_text'", EditText.class);
-		target.search_btn = Utils.c(source, R.id.search_btn, "field 'search_btn'", TextView.class);
+		target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
+		target.flContent = Utils.findRequiredViewAsType(source, R.id.fl_content, "field 'flContent'", FrameLayout.class);
+		target.edit_search_text = Utils.findRequiredViewAsType(source, R.id.edit_search_text, "field 'edit_search_text'", EditText.class);
+		target.search_btn = Utils.findRequiredViewAsType(source, R.id.search_btn, "field 'search_btn'", TextView.class);
 	}
 
 	@Override

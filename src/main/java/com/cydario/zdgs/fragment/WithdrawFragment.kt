@@ -44,7 +44,7 @@ class WithdrawFragment : NewBaseFragment<WalletPresenter, FmWithdrawChargeBindin
 
     override fun initView() {
         mAdapter = DrawIncomingCashAdapter(activity, mList)
-        emptyWrapper = EmptyWrapper(mAdapter).apply {
+        emptyWrapper = EmptyWrapper<Any>(mAdapter).apply {
             setEmptyView(R.layout.layout_no_data_common)
         }
         mBinding.rcyListView.layoutManager = LinearLayoutManager(context)

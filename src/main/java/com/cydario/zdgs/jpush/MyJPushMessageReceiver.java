@@ -1,7 +1,7 @@
 package com.cydario.zdgs.jpush;
 
 import util.SoundPlayer;
-import util.GsonUtils;
+import app.util5.JsonSerializer;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,14 +17,14 @@ import cn.jpush.android.service.JPushMessageReceiver;
 import com.cydario.zdgs.activity.task.OrderDetailsActivity;
 import com.cydario.zdgs.bean.MessageBean;
 
-import common.LogUtil;
+import app.util5.LogUtil;
 
 import event.NotificationClickEvent;
 import event.PushMessageEvent;
 
 import helper.TagAliasOperatorHelper;
 
-import wg.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Receives JPush callbacks. Notification taps and custom messages are parsed into MessageBean.
@@ -82,7 +82,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
             LogUtil.e("接收消息---" + message.notificationExtras);
 
-            MessageBean messageBean = GsonUtils.getGson().fromJson(message.notificationExtras, MessageBean.class);
+            MessageBean messageBean = JsonSerializer.parseJson(message.notificationExtras, MessageBean.class);
             LogUtil.e("messageBean");
             String extraContent = messageBean.getExtraContent();
             // A switch on a String throws NullPointerException when getSubType() is null. That
@@ -90,15 +90,15 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             switch (messageBean.getSubType()) {
                 case "SHIPMENT":
                     //运单装车
-                    c_2.c().l(new NotificationClickEvent(1, extraContent));
+                    EventBus.getDefault().post(new NotificationClickEvent(1, extraContent));
                     break;
                 case "WAYBILL_SIGN":
                     //运单签收
-                    c_2.c().l(new NotificationClickEvent(2, extraContent));
+                    EventBus.getDefault().post(new NotificationClickEvent(2, extraContent));
                     break;
                 case "DELIVERY_SIGN":
                     //收方运单签收
-                    c_2.c().l(new NotificationClickEvent(3, extraContent));
+                    EventBus.getDefault().post(new NotificationClickEvent(3, extraContent));
                     break;
             }
 
@@ -164,7 +164,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
      */
     private void handleCustomMessage(Context context, CustomMessage customMessage) {
         LogUtil.e("推送下来的数据=" + customMessage.extra);
-        MessageBean messageBean = GsonUtils.getGson().fromJson(customMessage.extra, MessageBean.class);
+        MessageBean messageBean = JsonSerializer.parseJson(customMessage.extra, MessageBean.class);
         LogUtil.e("messageBean");
         String extraContent = messageBean.getExtraContent();
         // These use the same codes per subtype as onNotifyMessageOpened: SHIPMENT 1, WAYBILL_SIGN
@@ -172,16 +172,16 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         switch (messageBean.getSubType()) {
             case "SHIPMENT":
                 //运单装车
-                c_2.c().l(new PushMessageEvent(1, extraContent));
+                EventBus.getDefault().post(new PushMessageEvent(1, extraContent));
 
                 break;
             case "WAYBILL_SIGN":
                 //运单签收
-                c_2.c().l(new PushMessageEvent(2, extraContent));
+                EventBus.getDefault().post(new PushMessageEvent(2, extraContent));
                 break;
             case "DELIVERY_SIGN":
                 //收方运单签收
-                c_2.c().l(new PushMessageEvent(3, extraContent));
+                EventBus.getDefault().post(new PushMessageEvent(3, extraContent));
                 break;
         }
         // TASK is handled only here, not in the switch. getSubType() cannot be null at this point,
@@ -189,12 +189,12 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
         if (messageBean.getSubType().equals("TASK")) {
             SoundPlayer.play(context, "notice.mp3");
             //任务推送
-            c_2.c().l(2450);
+            EventBus.getDefault().post(2450);
         }
         LogUtil.e("messageBean--TASK");
         // This runs for every custom message, whatever its subType. For TASK it follows the 2450
         // call.
-        c_2.c().l(2451);
+        EventBus.getDefault().post(2451);
     }
 
     @Override

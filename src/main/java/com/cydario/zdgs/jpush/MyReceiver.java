@@ -10,18 +10,18 @@ import android.text.TextUtils;
 
 import com.cydario.zdgs.application.MyApplication;
 
-import common.LogUtil;
+import app.util5.LogUtil;
 
 import event.PushActionEvent;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import app.startup.a_2;
+import app.startup.SdkInitializer;
 
-import z9.c_2;
-import z9.e_2;
-import z9.f_2;
+import observer.exception.ObserverConfigException;
+import observer.exception.ObserverInitException;
+import observer.exception.ObserverException;
 
 /**
  * 自定义接收器
@@ -45,15 +45,15 @@ public class MyReceiver extends BroadcastReceiver {
     public void initPushSdk() {
         try {
             initialized = false;
-            a_2.a(MyApplication.getInstance());
+            SdkInitializer.initialize(MyApplication.getInstance());
             initialized = true;
-        } catch (c_2 e) {
+        } catch (ObserverConfigException e) {
             e.printStackTrace();
-        } catch (e_2 e) {
+        } catch (ObserverInitException e) {
             e.printStackTrace();
-        } catch (z9.a_2 e) {
+        } catch (observer.exception.ObserverStateException e) {
             e.printStackTrace();
-        } catch (f_2 e) {
+        } catch (ObserverException e) {
             e.printStackTrace();
         }
     }
@@ -84,7 +84,7 @@ public class MyReceiver extends BroadcastReceiver {
 
             // The message text may be null. The same value is passed on and then logged as tip.
             tip = bundle.getString("cn.jpush.android.MESSAGE");
-            wg.c_2.c().l(tip);
+            org.greenrobot.eventbus.EventBus.getDefault().post(tip);
         } else if (TextUtils.equals("cn.jpush.android.intent.NOTIFICATION_RECEIVED", intent.getAction())) {
             LogUtil.log("接受到推送下来的通知");
             LogUtil.log(bundle.getString("cn.jpush.android.EXTRA"));
@@ -110,7 +110,7 @@ public class MyReceiver extends BroadcastReceiver {
             return;
         } else if (TextUtils.equals("cn.jpush.android.intent.NOTIFICATION_OPENED", intent.getAction())) {
             PushActionEvent mofa = new PushActionEvent(3);
-            wg.c_2.c().l(mofa);
+            org.greenrobot.eventbus.EventBus.getDefault().post(mofa);
             return;
         }
         LogUtil.log(tip);

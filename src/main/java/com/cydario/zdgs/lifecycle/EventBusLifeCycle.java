@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import wg.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class EventBusLifeCycle implements LifecycleObserver {
 
@@ -18,13 +18,13 @@ public class EventBusLifeCycle implements LifecycleObserver {
     public void create() {
         // The j check keeps a repeated ON_CREATE from calling p twice for the same target.
         // ON_DESTROY always calls r.
-        if (!c_2.c().j(target)) {
-            c_2.c().p(target);
+        if (!EventBus.getDefault().isRegistered(target)) {
+            EventBus.getDefault().register(target);
         }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestory() {
-        c_2.c().r(target);
+        EventBus.getDefault().unregister(target);
     }
 }

@@ -31,8 +31,8 @@ import exception.ApiException;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.UserManager;
-import common.RxUtils;
+import app.util5.UserManager;
+import app.util5.RxUtils;
 
 import app.network.RetrofitClient;
 

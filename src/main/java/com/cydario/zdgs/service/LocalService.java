@@ -9,22 +9,25 @@ import android.text.TextUtils;
 
 import com.cydario.zdgs.api.ApiService;
 
-import mvp.BaseView;
+import base.BaseView;
 
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
 import java.util.TreeMap;
 
-import jb.b_2;
+import com.trello.rxlifecycle2.LifecycleProvider;
 
-import common.JsonSerializer;
-import common.LogUtil;
+import app.util5.JsonSerializer;
+import app.util5.LogUtil;
+import app.util5.RxUtils;
+import base.BaseObserver;
+import exception.ApiException;
 
 import app.network.RetrofitClient;
 
-import zf.c0_2;
-import zf.x_2;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 
 /**
  * Starts location and uploads the current position on a Timer every 10 seconds.
@@ -70,7 +73,16 @@ public class LocalService extends Service implements BaseView {
             LogUtil.e("上传信息" + locationHelper.getLocation().getAddress() + "--" + locationHelper.getLocation().getAddressLongitude() + "--" + locationHelper.getLocation().getAddressLatitude());
             ApiService api = RetrofitClient.getInstance().createService(ApiService.class);
             String json = JsonSerializer.toJson(map);
-            c0_2 body = c0_2.create(x_2.f("application/json; charset=utf-8"), json);
+            RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+            RxUtils.applySchedulers(api.uploadLocation(body)).subscribe(new BaseObserver() {
+                @Override
+                public void onSuccess(Object o) {
+                }
+
+                @Override
+                public void onApiError(ApiException e) {
+                }
+            });
         }
     };
 
@@ -130,7 +142,7 @@ public class LocalService extends Service implements BaseView {
     }
 
     @Override
-    public b_2 getLifecycleProvider() {
+    public LifecycleProvider getLifecycleProvider() {
         return null;
     }
 }

@@ -13,22 +13,20 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Message;
 
-import androidx.core.app.k_2;
+import androidx.core.app.NotificationCompat.Builder;
 
 import com.cydario.zdgs.bean.ReportLocalBean;
 
-import f9.a_2;
-
-import h9.b_2;
-
-import j9.e_2;
+import com.hdgq.locationlib.LocationOpenApi;
+import com.hdgq.locationlib.entity.ShippingNoteInfo;
+import com.hdgq.locationlib.listener.OnSendResultListener;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
-import common.LogUtil;
-import common.ToastUtils;
+import app.util5.LogUtil;
+import app.util5.ToastUtils;
 
 public class ReportLocationService extends Service {
 
@@ -41,12 +39,12 @@ public class ReportLocationService extends Service {
         return instance;
     }
 
-    private void reportLocation(String plate, String driverName, String orderNo, b_2[] shipingNoteNums, long time) {
+    private void reportLocation(String plate, String driverName, String orderNo, ShippingNoteInfo[] shipingNoteNums, long time) {
         LogUtil.e(orderNo + "------" + time);
-        // Failure details passed to a(...) are only logged.
-        a_2.i(this, plate, driverName, "", shipingNoteNums, new e_2() {
+        // Failure details passed to onFailure(...) are only logged.
+        LocationOpenApi.send(this, plate, driverName, "", shipingNoteNums, new OnSendResultListener() {
             @Override
-            public void a(String code, String msg, List list) {
+            public void onFailure(String code, String msg, List list) {
                 LogUtil.e("发送失败" + code + "\n" + msg);
             }
         });
@@ -93,12 +91,12 @@ public class ReportLocationService extends Service {
             // Without a NotificationManager, onCreate returns before startForeground is called.
             if (notificationManager == null) return;
             notificationManager.createNotificationChannel(name);
-            k_2 builder = new k_2(this, "deamon")
-                    .e(true)
-                    .f("service")
-                    .n(true).o(2);
+            Builder builder = new Builder(this, "deamon")
+                    .setAutoCancel(true)
+                    .setCategory("service")
+                    .setOngoing(true).setPriority(2);
             // Foreground id 10 is used on both branches.
-            startForeground(10, builder.a());
+            startForeground(10, builder.build());
         } else {
 
             startForeground(10, new Notification());
@@ -129,6 +127,11 @@ public class ReportLocationService extends Service {
         super.onDestroy();
     }
 
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
     /**
      * With no Looper argument, the Handler uses the constructing thread's Looper.
      * MSG_REPORT_LOCATION needs a ReportLocalBean in obj, and MSG_SHOW_ERROR needs a String. Any
@@ -149,8 +152,12 @@ public class ReportLocationService extends Service {
         }
     };
 
-    public abstract static class KeepAliveService extends Service {
+    public static class KeepAliveService extends Service {
 
+        @Override
+        public IBinder onBind(Intent intent) {
+            return null;
+        }
     }
 
 }

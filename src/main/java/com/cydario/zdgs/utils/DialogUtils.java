@@ -25,11 +25,11 @@ import com.zenvono.xform.widget.dialog.CommonDialog;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.bean.LoginInfo;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.ActivityManager;
-import com.cydario.dywl.baselibs.utils.LoginInfoManager;
-import com.cydario.dywl.baselibs.utils.RxUtils;
-import com.cydario.dywl.baselibs.utils.ToastUtils;
+import exception.ApiException;
+import app.util5.Navigator;
+import app.util5.UserManager;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
 import com.cydario.dywl.threelibs.map.utils.GlideUtils;
 import com.cydario.zdgs.activity.SharePosterActivity;
 import com.cydario.zdgs.activity.auth.AuthIdentityActivity;
@@ -46,12 +46,14 @@ import com.cydario.zdgs.bean.NoPaidOrder;
 import com.cydario.zdgs.bean.SimpleAward;
 import com.cydario.zdgs.bean.VerifyCodeResult;
 import com.cydario.zdgs.fragment.home.HomeFragment;
-import com.cydario.zdgs.network.RetrofitManager;
+import app.network.RetrofitClient;
 
 import java.io.ByteArrayInputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
+import app.util.JsonBody;
+import app.util.DateUtil;
 
 public class DialogUtils {
 
@@ -259,7 +261,7 @@ public class DialogUtils {
                     }
                 }, 100);
                 final ImageView ivCode = (ImageView) view.findViewById(R.id.iv_code);
-                RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService.class).genCaptcha(new HashMap<>())).subscribe(new BaseObserver<VerifyCodeResult>() {
+                RxUtils.toSubscriberLocal(RetrofitClient.getInstance().createApi(ApiService.class).genCaptcha(new HashMap<>())).subscribe(new BaseObserver<VerifyCodeResult>() {
                     @Override
                     public void success(VerifyCodeResult verifyCodeResult) {
                         if (verifyCodeResult.isOk()) {
@@ -278,7 +280,7 @@ public class DialogUtils {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException exception) {
+                    public void error(ApiException exception) {
                         ToastUtils.show(exception.getMessage());
                     }
                 });
@@ -310,7 +312,7 @@ public class DialogUtils {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
-                        ActivityManager.startActivity(activity, AuthIdentityActivity.class);
+                        Navigator.startActivity(activity, AuthIdentityActivity.class);
                     }
                 });
             }
@@ -362,7 +364,7 @@ public class DialogUtils {
                     params.put("isAdd", true);
                     params.put("addressType", 1);
                     params.put("save", false);
-                    ActivityManager.startActivityForResult(activity, params, EditCustomAddressActivity.class, reqCode);
+                    Navigator.startActivityForResult(activity, params, EditCustomAddressActivity.class, reqCode);
                     builder.dismiss();
                 }
             });
@@ -421,26 +423,26 @@ public class DialogUtils {
                 if (activityInfo.getRedirectType() == 1) {  //路由跳转
                     switch (activityInfo.getInnerType()) {
                         case 1:
-                            ActivityManager.startActivity(activity, PickTaskDetailsActivity.class);
+                            Navigator.startActivity(activity, PickTaskDetailsActivity.class);
                             break;
                         case 2:
                             //分享海报
-                            ActivityManager.startActivity(activity, null, SharePosterActivity.class);
+                            Navigator.startActivity(activity, null, SharePosterActivity.class);
                             break;
                         case 3:
                             //优惠券列表
-                            ActivityManager.startActivity(activity, CouponListActivity.class);
+                            Navigator.startActivity(activity, CouponListActivity.class);
                             break;
                         case 4:
                             //分享小程序
-                            LoginInfo loginInfo = LoginInfoManager.getInstance().getLoginInfo();
+                            LoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
                             if (loginInfo != null) {
                                 ShareUtil.shareMiniProgram("随时随地，一键下单即可发货", "YOUR_MINI_PROGRAM_ID", "/pages/index/index?refererUserId=" + loginInfo.getUid() + "&refererOrgId=" + loginInfo.getOrgId());
                             }
                             break;
                     }
                 } else if (activityInfo.getRedirectType() == 2) { //h5活动
-                    LoginInfo loginInfo = LoginInfoManager.getInstance().getLoginInfo();
+                    LoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
                     if (loginInfo != null) {
                         Intent intent = new Intent(activity, WebViewActivity.class);
                         intent.putExtra("httpUrl",(TextUtils.isEmpty(activityInfo.getInnerLink()) ? activityInfo.getOutLink() : activityInfo.getInnerLink()) +
@@ -454,19 +456,19 @@ public class DialogUtils {
                 params.put("operType","CLICK");
                 params.put("pageCode","index");
                 params.put("pageSubCode","index-popupClick");
-                LoginInfo loginInfo = LoginInfoManager.getInstance().getLoginInfo();
+                LoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
                 if (loginInfo != null) {
                     params.put("refererOrgId",loginInfo.getOrgId());
                     params.put("refererUserId",loginInfo.getUid());
                 }
                 params.put("uniqueNumber",System.currentTimeMillis());
-                RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService.class).recordDataPoint(RequestBodyUtils.toRequestBody(params))).subscribe(new BaseObserver<BaseResult>() {
+                RxUtils.toSubscriberLocal(RetrofitClient.getInstance().createApi(ApiService.class).recordDataPoint(JsonBody.toRequestBody(params))).subscribe(new BaseObserver<BaseResult>() {
                     @Override
                     public void success(BaseResult result) {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException exception) {
+                    public void error(ApiException exception) {
 
                     }
                 });

@@ -13,7 +13,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.internal.OSSAsyncTask;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
-import com.cydario.dywl.baselibs.utils.LogUtils;
+import app.util5.LogUtil;
 import com.cydario.zdgs.application.MyApplication;
 import com.cydario.zdgs.bean.OssAuthEntity;
 
@@ -74,7 +74,7 @@ public class OssUtil {
                 // An exception thrown by the caller's onSuccess is sent to onError, so one upload
                 // can reach onSuccess and then onError.
                 try {
-                    LogUtils.e("imageUrl->", ossConfig.getAccessAs());
+                    LogUtil.e("imageUrl->", ossConfig.getAccessAs());
                     callback.onSuccess(ossConfig.getAccessAs());
                 } catch (Exception e) {
                     callback.onError(e);
@@ -112,7 +112,7 @@ public class OssUtil {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
                 try {
-                    LogUtils.e("imageUrl->", imageUrl);
+                    LogUtil.e("imageUrl->", imageUrl);
                     callback.onSuccess(imageUrl);
                 } catch (Exception e) {
                     callback.onError(e);

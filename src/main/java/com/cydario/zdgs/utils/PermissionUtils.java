@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import cn.jpush.im.android.api.jmrtc.JMRTCInternalUse;
 
-import com.cydario.dywl.baselibs.utils.LogUtils;
+import app.util5.LogUtil;
 
 import java.util.ArrayList;
 
@@ -173,9 +173,9 @@ public class PermissionUtils {
             // with REQUEST_LOCATION.
             if (checkCallPermission != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(activity, needLocationPermissions, REQUEST_LOCATION);
-                LogUtils.i("没有开启位置权限");
+                LogUtil.i("没有开启位置权限");
             } else {
-                LogUtils.i("已经开启位置权限");
+                LogUtil.i("已经开启位置权限");
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -157,4 +157,8 @@ public class ResUtils {
         return stringBuilder.toString();
 
     }
+
+    public static Drawable getDrawable(Context context, @DrawableRes int id) {
+        return ContextCompat.getDrawable(context, id);
+    }
 }

@@ -16,7 +16,8 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.cydario.dywl.R;
-import com.cydario.dywl.baselibs.utils.ToastUtils;
+import app.util5.ToastUtils;
+import app.util.KeyboardUtils;
 import com.cydario.zdgs.application.MyApplication;
 
 import java.io.ByteArrayOutputStream;
@@ -48,8 +49,8 @@ public class ShareUtil {
         msg.title = title;
         msg.description = content;
         Bitmap myThumbBitmap = BitmapFactory.decodeResource(MyApplication.getInstance().getResources(), imageId); // 普通预览图
-        Bitmap localBitmap = GeneralUtil.matrix(myThumbBitmap);
-        msg.thumbData = GeneralUtil.bmpToByteArray(localBitmap, true);
+        Bitmap localBitmap = KeyboardUtils.scaleBitmap(myThumbBitmap);
+        msg.thumbData = KeyboardUtils.bitmapToBytes(localBitmap, true);
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.message = msg;
         req.scene = scene;
@@ -81,14 +82,14 @@ public class ShareUtil {
         wxApi.registerApp("YOUR_WECHAT_APP_ID");
         WXMiniProgramObject miniProgramObject = new WXMiniProgramObject();
         miniProgramObject.webpageUrl = "http://www.logistics-share.example/ad/contract.html "; // 兼容低版本的网页链接
-        miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+        miniProgramObject.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgramObject.userName = userName;     // 小程序原始id
         miniProgramObject.path = path;            // 小程序页面路径
         WXMediaMessage msg = new WXMediaMessage(miniProgramObject);
         msg.title = title;                    // 小程序消息title
         Bitmap bmp = BitmapFactory.decodeResource(MyApplication.getInstance().getResources(), R.drawable.ic_share_logo);
-        Bitmap thumbBmp = GeneralUtil.matrix(bmp);
-        byte[] bytes = GeneralUtil.bmpToByteArray(thumbBmp, true);
+        Bitmap thumbBmp = KeyboardUtils.scaleBitmap(bmp);
+        byte[] bytes = KeyboardUtils.bitmapToBytes(thumbBmp, true);
         Log.d("ShareUtil", "thumb size:" + bytes.length);
         msg.thumbData = bytes;                      // 小程序消息封面图片
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -105,8 +106,8 @@ public class ShareUtil {
         wxMediaMessage.title = title;                    // 消息title
         wxMediaMessage.description = "";              // 消息desc
         Bitmap bmp = BitmapFactory.decodeResource(MyApplication.getInstance().getResources(), R.drawable.ic_share_logo);
-        Bitmap thumbBmp = GeneralUtil.matrix(bmp);
-        byte[] bytes = GeneralUtil.bmpToByteArray(thumbBmp, true);
+        Bitmap thumbBmp = KeyboardUtils.scaleBitmap(bmp);
+        byte[] bytes = KeyboardUtils.bitmapToBytes(thumbBmp, true);
         wxMediaMessage.thumbData = bytes;                      // 消息封面图片
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         req.transaction = "zdLogistics"; // transaction字段用于标识一个请求

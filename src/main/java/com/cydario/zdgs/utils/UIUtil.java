@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.cydario.dywl.R;
-import com.cydario.dywl.baselibs.utils.ToastUtils;
+import app.util5.ToastUtils;
 
 public class UIUtil {
 

@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import com.alibaba.fastjson.JSON;
 import com.vector.update_app.HttpManager;
 import com.cydario.dywl.baselibs.base.BaseObserver;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.ToastUtils;
+import exception.ApiException;
+import app.util5.ToastUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.AppVersionResult;
 import com.cydario.zdgs.event.DownloadEvent;
-import com.cydario.zdgs.network.RetrofitManager;
+import app.network.RetrofitClient;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,6 +29,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
+import app.util.FileDownloader;
 
 public class UpdateAppHttpUtil implements HttpManager {
 
@@ -40,7 +41,7 @@ public class UpdateAppHttpUtil implements HttpManager {
     @Override
     public void asyncPost(String url, Map<String, String> map, final Callback callBack) {
         // url is ignored; the only entry read from map is "showTip".
-        RetrofitManager.getInstance().createApi(ApiService.class).checkVersion()
+        RetrofitClient.getInstance().createApi(ApiService.class).checkVersion()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<AppVersionResult>() {
@@ -79,7 +80,7 @@ public class UpdateAppHttpUtil implements HttpManager {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException responseException) {
+                    public void error(ApiException responseException) {
                         callBack.onError(responseException.getMessage());
                     }
                 });
@@ -88,9 +89,9 @@ public class UpdateAppHttpUtil implements HttpManager {
     @Override
     public void download(String url, String path, String fileName, FileCallback callback) {
         callback.onBefore();
-        DownloadUtil.get().download(url, path, fileName, new DownloadUtil.DownloadListener() {
+        FileDownloader.getInstance().download(url, path, fileName, new FileDownloader.DownloadListener() {
             @Override
-            public void onDownloadSuccess(String url) {
+            public void onSuccess(String url) {
                 // The file is handed over 500 ms after success, on the main thread.
                 Observable.just("")
                         .delay(500, TimeUnit.MILLISECONDS)
@@ -103,13 +104,13 @@ public class UpdateAppHttpUtil implements HttpManager {
             }
 
             @Override
-            public void onDownloading(float progress) {
+            public void onProgress(float progress) {
                 // progress is reported against a total of 100.
                 callback.onProgress(progress, 100);
             }
 
             @Override
-            public void onDownloadFailed(Exception e) {
+            public void onError(Exception e) {
                 // Network-type failures post a DownloadEvent instead of calling callback.onError.
                 if (e instanceof UnknownHostException || e instanceof SocketTimeoutException
                         || e instanceof ConnectException || e instanceof SocketException

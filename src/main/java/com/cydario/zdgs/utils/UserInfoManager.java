@@ -1,7 +1,7 @@
 package com.cydario.zdgs.utils;
 
-import com.cydario.dywl.baselibs.utils.SpUtils;
-import com.cydario.dywl.baselibs.utils.ThreadUtils;
+import app.util5.SpUtils;
+import app.util5.MainThreadRunner;
 import com.cydario.zdgs.bean.UserInfo;
 
 import java.lang.ref.WeakReference;
@@ -49,7 +49,7 @@ public class UserInfoManager {
             weakReference = new WeakReference<>(this.userInfo);
         }
         // 保存到磁盘
-        ThreadUtils.runBackgroundThread(() -> SpUtils.setData("user_info", userInfo));
+        MainThreadRunner.runOnBackground(() -> SpUtils.setData("user_info", userInfo));
     }
 
     /**

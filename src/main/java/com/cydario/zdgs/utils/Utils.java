@@ -7,7 +7,7 @@ import com.baidu.ocr.sdk.OCR;
 import com.baidu.ocr.sdk.OnResultListener;
 import com.baidu.ocr.sdk.exception.OCRError;
 import com.baidu.ocr.sdk.model.AccessToken;
-import com.cydario.dywl.baselibs.utils.LogUtils;
+import app.util5.LogUtil;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -82,12 +82,12 @@ public class Utils {
             @Override
             public void onResult(AccessToken accessToken) {
                 String token = accessToken.getAccessToken();
-                LogUtils.i("OCR初始化成功");
+                LogUtil.i("OCR初始化成功");
             }
 
             @Override
             public void onError(OCRError ocrError) {
-                LogUtils.i("OCR初始化失败: " + ocrError.getMessage());
+                LogUtil.i("OCR初始化失败: " + ocrError.getMessage());
             }
         }, activity, AK, SK);
     }
@@ -298,5 +298,99 @@ public class Utils {
         }
         // 如果不符合格式，返回原始字符串作为名字
         return new String[]{input, ""};
+    }
+
+    // Names the screens use for the helpers above.
+
+    public static String format(double value) {
+        return formatDouble(value);
+    }
+
+    public static String formatAmount(double value) {
+        return formatDouble(value);
+    }
+
+    public static String formatDeduction(double value) {
+        return formatDouble(value);
+    }
+
+    public static String formatDecimal(double value) {
+        return formatDouble(value);
+    }
+
+    public static String formatFee(double value) {
+        return formatDouble(value);
+    }
+
+    public static String formatFixed(double value) {
+        return formatDouble(value);
+    }
+
+    public static String formatNumber(double value) {
+        return formatDouble(value);
+    }
+
+    public static String formatMoney(double value) {
+        return formatDouble(value);
+    }
+
+    public static String formatPrice(double value) {
+        return formatDouble(value);
+    }
+
+    public static String formatDisplay(double value) {
+        return formatDouble(value);
+    }
+
+    public static String formatGrouped(double value) {
+        return formatDoubleGroup(value);
+    }
+
+    public static double add(double a, double b) {
+        return addWithTwoDecimals(a, b);
+    }
+
+    public static double subtract(double a, double b) {
+        return subWithTwoDecimals(a, b);
+    }
+
+    public static double subtract2(double a, double b) {
+        return subWithTwoDecimals(a, b);
+    }
+
+    public static String formatPhone(String phoneNumber) {
+        return maskPhoneNumber(phoneNumber);
+    }
+
+    public static String formatMobile(String phoneNumber) {
+        return maskPhoneNumber(phoneNumber);
+    }
+
+    public static String maskPhone(String phoneNumber) {
+        return maskPhoneNumber(phoneNumber);
+    }
+
+    public static String maskName(String name) {
+        return hideName(name);
+    }
+
+    public static String formatAddress(String address) {
+        return formatAddressWithSlash(address);
+    }
+
+    public static String formatPcdName(String address) {
+        return formatAddressWithSlash(address);
+    }
+
+    public static String insertProvinceCityDelimiter(String address) {
+        return formatAddressWithSlash(address);
+    }
+
+    public static String formatDiscountValue(String value) {
+        return getDiscount(value);
+    }
+
+    public static String[] splitNameAndMobile(String input) {
+        return parseNameAndPhone(input);
     }
 }

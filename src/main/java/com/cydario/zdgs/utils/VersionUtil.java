@@ -5,7 +5,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import com.cydario.dywl.baselibs.utils.LogUtils;
+import app.util5.LogUtil;
 
 public class VersionUtil {
 
@@ -25,7 +25,7 @@ public class VersionUtil {
                 appVersionCode = packageInfo.versionCode;
             }
         } catch (PackageManager.NameNotFoundException e) {
-            LogUtils.e("", e.getMessage());
+            LogUtil.e("", e.getMessage());
         }
         return appVersionCode;
     }
@@ -41,8 +41,12 @@ public class VersionUtil {
                     .getPackageInfo(context.getPackageName(), 0);
             versionName = packageInfo.versionName;
         } catch (PackageManager.NameNotFoundException e) {
-            LogUtils.e("", e.getMessage());
+            LogUtil.e("", e.getMessage());
         }
         return versionName;
+    }
+
+    public static String getVersionName(Context context) {
+        return getAppVersionName(context);
     }
 }

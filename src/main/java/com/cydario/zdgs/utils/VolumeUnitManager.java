@@ -1,8 +1,8 @@
 package com.cydario.zdgs.utils;
 
 import com.alibaba.fastjson.JSON;
-import com.cydario.dywl.baselibs.utils.MySharedPreferences;
-import com.cydario.dywl.baselibs.utils.ThreadUtils;
+import app.util5.SpUtils;
+import app.util5.MainThreadRunner;
 import com.cydario.zdgs.bean.VolumeUnitResult;
 
 import java.lang.ref.WeakReference;
@@ -42,7 +42,7 @@ public class VolumeUnitManager {
         if (cateGoryList != null && cateGoryList.size() > 0) {
             return cateGoryList;
         }
-        List<VolumeUnitResult.VolumeBean> volumeBeans = JSON.parseArray(MySharedPreferences.getDataByStr("VolumeUnitList", String.class), VolumeUnitResult.VolumeBean.class);
+        List<VolumeUnitResult.VolumeBean> volumeBeans = JSON.parseArray(SpUtils.getString("VolumeUnitList"), VolumeUnitResult.VolumeBean.class);
         if (volumeBeans == null) {
             volumeBeans = new ArrayList<>();
         }
@@ -64,8 +64,8 @@ public class VolumeUnitManager {
         if (weakReference == null) {
             weakReference = new WeakReference<>(cateGoryList);
         }
-        ThreadUtils.runBackgroundThread(() -> {
-            MySharedPreferences.setData("VolumeUnitList", cateGoryList);
+        MainThreadRunner.runOnBackground(() -> {
+            SpUtils.setData("VolumeUnitList", cateGoryList);
         });
     }
 

@@ -1,9 +1,9 @@
 package com.cydario.zdgs.utils;
 
 import com.alibaba.fastjson.JSON;
-import com.cydario.dywl.baselibs.utils.LogUtils;
-import com.cydario.dywl.baselibs.utils.MySharedPreferences;
-import com.cydario.dywl.baselibs.utils.ThreadUtils;
+import app.util5.LogUtil;
+import app.util5.SpUtils;
+import app.util5.MainThreadRunner;
 import com.cydario.zdgs.bean.VolumeUnitResult;
 
 import java.lang.ref.WeakReference;
@@ -45,10 +45,10 @@ public class WeightUnitManager {
             return weakReference.get();
         }
         if (cateGoryList != null && cateGoryList.size() > 0) {
-            LogUtils.i("代码执行3");
+            LogUtil.i("代码执行3");
             return cateGoryList;
         }
-        List<VolumeUnitResult.VolumeBean> volumeBeans = JSON.parseArray(MySharedPreferences.getDataByStr("WeightUnitList", String.class), VolumeUnitResult.VolumeBean.class);
+        List<VolumeUnitResult.VolumeBean> volumeBeans = JSON.parseArray(SpUtils.getString("WeightUnitList"), VolumeUnitResult.VolumeBean.class);
         if (volumeBeans == null) {
             volumeBeans = new ArrayList<>();
         }
@@ -70,8 +70,8 @@ public class WeightUnitManager {
         if (weakReference == null) {
             weakReference = new WeakReference<>(cateGoryList);
         }
-        ThreadUtils.runBackgroundThread(() -> {
-            MySharedPreferences.setData("WeightUnitList", cateGoryList);
+        MainThreadRunner.runOnBackground(() -> {
+            SpUtils.setData("WeightUnitList", cateGoryList);
         });
     }
 

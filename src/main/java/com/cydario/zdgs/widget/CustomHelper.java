@@ -17,10 +17,10 @@ import com.jph.takephoto.model.CropOptions;
 import com.jph.takephoto.model.LubanOptions;
 import com.jph.takephoto.model.TakePhotoOptions;
 import com.kongzue.dialogx.util.TextInfo;
-import com.cydario.dywl.baselibs.utils.LogUtils;
-import com.cydario.dywl.baselibs.utils.ToastUtils;
+import app.util5.LogUtil;
+import app.util5.ToastUtils;
 import com.cydario.zdgs.application.MyApplication;
-import com.cydario.zdgs.utils.DialogUtils;
+import app.util.DialogUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -55,7 +55,7 @@ public class CustomHelper {
         }
         // The capture target's directory must exist before the camera writes to it.
         if (!file.getParentFile().exists()) file.getParentFile().mkdirs();
-        LogUtils.i("照片保存路径=" + file.getPath());
+        LogUtil.i("照片保存路径=" + file.getPath());
         final Uri imageUri = Uri.fromFile(file);
         // Options are applied before launching so they take effect for this pick.
         configCompress(takePhoto);
@@ -128,7 +128,7 @@ public class CustomHelper {
             file = new File(Environment.getExternalStorageDirectory(), "/temp/" + System.currentTimeMillis() + ".jpg");
         }
         if (!file.getParentFile().exists()) file.getParentFile().mkdirs();
-        LogUtils.i("照片保存路径=" + file.getPath());
+        LogUtil.i("照片保存路径=" + file.getPath());
         final Uri imageUri = Uri.fromFile(file);
         configCompress(takePhoto);
         configTakePhotoOption(takePhoto);
@@ -141,7 +141,7 @@ public class CustomHelper {
         switch (type) {
             case 1:
                 if (ActivityCompat.checkSelfPermission(MyApplication.getInstance().getApplicationContext(), Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-                    DialogUtils.showDialog(activity, "", "打开相册需要请求访问您的照片和音视频及存储权限，是否充许?", (dialog, which) -> {
+                    DialogUtils.showConfirmAlert(activity, "", "打开相册需要请求访问您的照片和音视频及存储权限，是否充许?", (dialog, which) -> {
                         // The gallery opens only from this callback, 1000 ms after it fires. If
                         // the callback never runs, nothing is launched.
                         new Handler().postDelayed(() -> takePhoto.onPickMultiple(limit), 1000);
@@ -159,7 +159,7 @@ public class CustomHelper {
                         && ActivityCompat.checkSelfPermission(MyApplication.getInstance().getApplicationContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     takePhoto.onPickFromCapture(imageUri);
                 } else {
-                    DialogUtils.showDialog(activity, "", "打开相机拍照需要获取摄像头权限和存储权限，是否充许?", (dialog, which) -> {
+                    DialogUtils.showConfirmAlert(activity, "", "打开相机拍照需要获取摄像头权限和存储权限，是否充许?", (dialog, which) -> {
                         // Captures to the same imageUri built above, so the file path stays valid
                         // for the delayed launch.
                         new Handler().postDelayed(() -> takePhoto.onPickFromCapture(imageUri), 1000);

@@ -21,7 +21,7 @@ import com.trello.rxlifecycle2.LifecycleProvider;
 import com.cydario.dywl.baselibs.R;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
 import com.cydario.dywl.baselibs.mvp.view.BaseView;
-import com.cydario.dywl.baselibs.utils.ThreadUtils;
+import app.util5.MainThreadRunner;
 
 /**
  * Base fragment that builds its presenter and view in a fixed order and owns one reusable loading
@@ -83,7 +83,7 @@ public abstract class BaseFrgment<T extends BasePresenter> extends Fragment impl
     public void hideLoading() {
         // Posted to the main thread, so it can be called from any thread. It does nothing if the
         // dialog was never shown.
-        ThreadUtils.runMainThread(() -> {
+        MainThreadRunner.runOnMain(() -> {
             if(dialog != null && dialog.isShowing()){
                 dialog.dismiss();
             }
@@ -92,7 +92,7 @@ public abstract class BaseFrgment<T extends BasePresenter> extends Fragment impl
 
     @Override
     public void showLoading() {
-        ThreadUtils.runMainThread(() -> {
+        MainThreadRunner.runOnMain(() -> {
             // The dialog is built once and reused. It is not built while there is no activity or
             // the activity is finishing.
             if (dialog == null && getActivity() !=null && !getActivity().isFinishing()) {

@@ -1,9 +1,9 @@
 package com.cydario.dywl.baselibs.base;
 
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.JsonUtils;
+import exception.ApiException;
+import app.util5.JsonSerializer;
 import com.cydario.dywl.baselibs.utils.OnHttpResponseManager;
-import com.cydario.dywl.baselibs.utils.ThreadUtils;
+import app.util5.MainThreadRunner;
 
 import io.reactivex.Observer;
 import io.reactivex.annotations.NonNull;
@@ -30,9 +30,9 @@ public abstract class BaseObserver<T> implements Observer<T> {
         if(OnHttpResponseManager.getInstance().getOnHttpResponseObserver() != null){
             // The listener gets the "code" field of the value serialised to JSON. If the value has
             // no int "code", the listener is not called and only the stack trace is printed.
-            ThreadUtils.runBackgroundThread(() -> {
+            MainThreadRunner.runOnBackground(() -> {
                 try {
-                    String tT = JsonUtils.toJson(t);
+                    String tT = JsonSerializer.toJson(t);
                     JSONObject jsonObject = new JSONObject(tT);
                     int code = jsonObject.getInt("code");
                     OnHttpResponseManager.getInstance().getOnHttpResponseObserver().onResponse(code);
@@ -44,12 +44,12 @@ public abstract class BaseObserver<T> implements Observer<T> {
     }
     @Override
     public void onError(@NonNull Throwable e) {
-        if(e instanceof NetException.ResponseException) {
-            error((NetException.ResponseException) e);
+        if(e instanceof ApiException) {
+            error((ApiException) e);
         }else {
             // Any other throwable is wrapped with code 1000 and passed back in once. This means
             // error() only ever receives a ResponseException.
-            onError(new NetException.ResponseException(e, 1000));
+            onError(new ApiException(e, 1000));
         }
     }
 
@@ -60,5 +60,5 @@ public abstract class BaseObserver<T> implements Observer<T> {
 
     public abstract void success(T t);
 
-    public abstract void error(NetException.ResponseException e);
+    public abstract void error(ApiException e);
 }

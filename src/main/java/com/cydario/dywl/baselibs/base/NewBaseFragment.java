@@ -21,7 +21,7 @@ import com.trello.rxlifecycle2.LifecycleProvider;
 import com.cydario.dywl.baselibs.R;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
 import com.cydario.dywl.baselibs.mvp.view.BaseView;
-import com.cydario.dywl.baselibs.utils.ThreadUtils;
+import app.util5.MainThreadRunner;
 
 /**
  * Like BaseFrgment, but the view comes from a binding of type V rather than a layout id.
@@ -81,7 +81,7 @@ public abstract class NewBaseFragment<T extends BasePresenter, V> extends Fragme
     public void hideLoading() {
         // Posted to the main thread, so it is callable from any thread. It is a no-op if the
         // dialog was never shown.
-        ThreadUtils.runMainThread(() -> {
+        MainThreadRunner.runOnMain(() -> {
             if(dialog != null && dialog.isShowing()){
                 dialog.dismiss();
             }
@@ -90,7 +90,7 @@ public abstract class NewBaseFragment<T extends BasePresenter, V> extends Fragme
 
     @Override
     public void showLoading() {
-        ThreadUtils.runMainThread(() -> {
+        MainThreadRunner.runOnMain(() -> {
             // The dialog is created once and kept. It is not created without a live, non-finishing
             // activity.
             if (dialog == null && getActivity() !=null && !getActivity().isFinishing()) {

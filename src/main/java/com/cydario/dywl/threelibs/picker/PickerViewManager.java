@@ -6,9 +6,6 @@ import cn.qqtheme.framework.picker.DatePicker;
 import cn.qqtheme.framework.picker.OptionPicker;
 import cn.qqtheme.framework.picker.TimePicker;
 
-import com.cydario.dywl.threelibs.callback.DatePickerListener;
-import com.cydario.dywl.threelibs.callback.OptionPickerListener;
-import com.cydario.dywl.threelibs.callback.TimePickerListener;
 
 public class PickerViewManager {
 
@@ -16,7 +13,7 @@ public class PickerViewManager {
      * Shows a date picker limited to years startYear..endYear; a null listener is allowed, and the
      * picked date is then dropped.
      */
-    public static void showDatePicker(Activity activity, int startYear, int endYear, DatePickerListener datePickerListener){
+    public static void showDatePicker(Activity activity, int startYear, int endYear, DatePicker.OnYearMonthDayPickListener datePickerListener){
         DatePicker picker = new DatePicker(activity);
         picker.setRange(startYear, endYear);//年份范围
         // The cast gives the lambda its target type, the year-month-day pick interface.
@@ -31,7 +28,7 @@ public class PickerViewManager {
     /**
      * A null listener is allowed; the picker still shows but the picked time goes nowhere.
      */
-    public static void showTimePicker(Activity activity, TimePickerListener timePickerListener){
+    public static void showTimePicker(Activity activity, TimePicker.OnTimePickListener timePickerListener){
         TimePicker picker = new TimePicker(activity);
         picker.setTopLineVisible(false);
         picker.setOnTimePickListener((hour, minute) -> {
@@ -45,7 +42,7 @@ public class PickerViewManager {
     /**
      * The listener is called with the chosen index into options and its text.
      */
-    public static void showOptionPicker(Activity activity, String[] options, OptionPickerListener listener) {
+    public static void showOptionPicker(Activity activity, String[] options, OptionPicker.OnOptionPickListener listener) {
         OptionPicker picker = new OptionPicker(activity, options);
         picker.setTextSize(16);
         picker.setOnOptionPickListener(new OptionPicker.OnOptionPickListener() {

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.base.BaseActivity;
-import mvp.BasePresenter;
+import app.contract.BaseWrapper;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -32,18 +32,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.Navigator;
+import app.util5.Navigator;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import events.EventBus2;
-import events.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Address book with a sender tab and a receiver tab, each backed by its own fragment. A search
  * runs in both fragments at once.
  */
-public class AddressManageActivity extends BaseActivity<BasePresenter> {
+public class AddressManageActivity extends BaseActivity<BaseWrapper> {
 
     @BindView(R.id.title_text)
     TextView titleText;
@@ -91,7 +91,7 @@ public class AddressManageActivity extends BaseActivity<BasePresenter> {
     }
 
     @Override
-    public BasePresenter createPresenter() {
+    public BaseWrapper createPresenter() {
         return null;
     }
 
@@ -108,7 +108,7 @@ public class AddressManageActivity extends BaseActivity<BasePresenter> {
     @Override
     public void initListeners() {
         // Registered here and unregistered in onDestroy.
-        EventBus2.getDefault().register(this);
+        EventBus.getDefault().register(this);
         ButterKnife.bind(this);
         titleText.setText("地址簿");
         sendFragment = new SendAddressFragment();
@@ -204,7 +204,7 @@ public class AddressManageActivity extends BaseActivity<BasePresenter> {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        EventBus2.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Override

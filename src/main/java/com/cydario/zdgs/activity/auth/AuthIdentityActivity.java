@@ -42,25 +42,25 @@ import com.cydario.zdgs.bean.IdentityResult;
 import com.cydario.zdgs.bean.UploadResult;
 
 import app.base.BaseActivity;
-import common.DateParser;
-import common.LogUtil;
-import common.MainThreadRunner;
-import common.RxUtils;
-import common.ToastUtils;
+import app.util5.DateParser;
+import app.util5.LogUtil;
+import app.util5.MainThreadRunner;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
 import contract.IdentityView;
 import app.ui3.CouponClaimDialog;
 import app.datepicker.DatePickerDialogHelper;
 import event.MessageEvent;
 import exception.ApiException;
 import image.ImageLoader;
-import model.DatePickerType;
+import picker.DatePickerType;
 import app.network.RetrofitClient;
 import base.BaseObserver;
 import app.presenter.IdentityPresenter;
 import app.util.DateUtil;
 import app.util.JsonBody;
-import util.NetworkUtil;
-import app.util.PhoneFormatter;
+import app.util.NetworkUtil;
+import com.cydario.zdgs.utils.Utils;
 import app.util.SoftKeyboardWatcher;
 import app.util.ViewTextUtil;
 
@@ -78,60 +78,90 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 
 public class AuthIdentityActivity extends BaseActivity implements IdentityView {
-    @BindView
+    @BindView(R.id.title_text)
     TextView titleText;
 
-    @BindView
+    @BindView(R.id.ll_next)
     ShadowLayout llNext;
     TextView frontTitle;
     TextView frontDesc;
     ImageView idcardFrontImage;
-    @BindView
-    TextView tv_front_line1, tv_front_line2, tv_front_line3, tv_front_line4, tv_front_line5, tv_front_line6, tv_back_line1, tv_back_line2, tv_back_line3;
-    @BindView
+    @BindView(R.id.tv_front_line1)
+    TextView tv_front_line1;
+    @BindView(R.id.tv_front_line2)
+    TextView tv_front_line2;
+    @BindView(R.id.tv_front_line3)
+    TextView tv_front_line3;
+    @BindView(R.id.tv_front_line4)
+    TextView tv_front_line4;
+    @BindView(R.id.tv_front_line5)
+    TextView tv_front_line5;
+    @BindView(R.id.tv_front_line6)
+    TextView tv_front_line6;
+    @BindView(R.id.tv_back_line1)
+    TextView tv_back_line1;
+    @BindView(R.id.tv_back_line2)
+    TextView tv_back_line2;
+    @BindView(R.id.tv_back_line3)
+    TextView tv_back_line3;
+    @BindView(R.id.layout_idcard_front)
     LinearLayout layout_idcard_front;
     TextView backTitle;
     TextView backDesc;
     ImageView idcardBackImage;
-    @BindView
+    @BindView(R.id.layout_idcard_back)
     LinearLayout layout_idcard_back;
-    @BindView
+    @BindView(R.id.et_name)
     EditText et_name;
-    @BindView
+    @BindView(R.id.tv_birthday)
     TextView tv_birthday;
-    @BindView
+    @BindView(R.id.tv_sex)
     TextView tv_sex;
-    @BindView
+    @BindView(R.id.et_address)
     EditText etAddress;
-    @BindView
+    @BindView(R.id.et_idcard)
     EditText etIdcard;
-    @BindView
+    @BindView(R.id.layout_auth_state)
     LinearLayout layoutAuthState;
-    @BindView
+    @BindView(R.id.layout_idcard_front_detail)
     LinearLayout layoutIdcardFrontDetail;
-    @BindView
+    @BindView(R.id.layout_idcard_back_detail)
     LinearLayout layoutIdcardBackDetail;
-    @BindView
+    @BindView(R.id.iv_auth_state)
     ImageView ivAuthState;
-    @BindView
+    @BindView(R.id.tv_auth_state)
     TextView tvAuthState;
-    @BindView
+    @BindView(R.id.tv_auth_reason)
     TextView tvAuthReason;
-    @BindView
+    @BindView(R.id.tv_next)
     TextView tvNext;
-    @BindView
+    @BindView(R.id.et_issue)
     EditText etIssue;
-    @BindView
+    @BindView(R.id.tv_issue_date)
     TextView tvIssueDate;
-    @BindView
+    @BindView(R.id.tv_expiration_date)
     TextView tvExpirationDate;
-    @BindView
-    ImageView iv_f_star1, iv_f_star3, iv_f_star4, iv_f_star5, iv_f_star6, iv_b_star1, iv_b_star2, iv_b_star3;
-    @BindView
+    @BindView(R.id.iv_f_star1)
+    ImageView iv_f_star1;
+    @BindView(R.id.iv_f_star3)
+    ImageView iv_f_star3;
+    @BindView(R.id.iv_f_star4)
+    ImageView iv_f_star4;
+    @BindView(R.id.iv_f_star5)
+    ImageView iv_f_star5;
+    @BindView(R.id.iv_f_star6)
+    ImageView iv_f_star6;
+    @BindView(R.id.iv_b_star1)
+    ImageView iv_b_star1;
+    @BindView(R.id.iv_b_star2)
+    ImageView iv_b_star2;
+    @BindView(R.id.iv_b_star3)
+    ImageView iv_b_star3;
+    @BindView(R.id.nest_scrollview)
     NestedScrollView mScrollView;
     private long selectedDate;
     int unusedCounter = 0;
-    @BindView
+    @BindView(R.id.tv_right)
     TextView tv_right;
     private String frontUrl;
     private String backUrl;
@@ -387,8 +417,8 @@ public class AuthIdentityActivity extends BaseActivity implements IdentityView {
         }
         // 相对滚动视图顶部的距离，再预留 140 像素
         int distance = location[1] - scrollBaseY - 140;
-        mScrollView.t(distance);
-        mScrollView.N(0, distance);
+        mScrollView.fling(distance);
+        mScrollView.smoothScrollBy(0, distance);
     }
 
     private void onBirthdayPicked(long date) {
@@ -450,7 +480,7 @@ public class AuthIdentityActivity extends BaseActivity implements IdentityView {
 
     @Override
     public void initListeners() {
-        PhoneFormatter.init(this);
+        Utils.initOCRSdk(this);
         //右上角编辑按钮
         tv_right.setText("编辑");
         titleText.setText("实名认证");
@@ -627,7 +657,7 @@ public class AuthIdentityActivity extends BaseActivity implements IdentityView {
                     // Only the first coupon's distribution method is passed to the dialog.
                     CouponItem item = (CouponItem) result.getData().get(0);
                     dialog.setDistribution(item.getDistributionMethod());
-                    dialog.s1(getSupportFragmentManager(), "CouponListFragment");
+                    dialog.show(getSupportFragmentManager(), "CouponListFragment");
                 }
             }
 
@@ -828,7 +858,7 @@ public class AuthIdentityActivity extends BaseActivity implements IdentityView {
                 // -1 is the cancel button, which leaves the current text unchanged.
                 if (position != -1) target.setText(options[position]);
             }
-        }).t();
+        }).show();
     }
 
     /**
@@ -923,6 +953,22 @@ public class AuthIdentityActivity extends BaseActivity implements IdentityView {
         tvExpirationDate.setEnabled(editable);
     }
 
-    @BindView
-    TextView tv_tab_1, tv_tab_2, tv_tab_3, tv_tab_4, tv_tab_5, tv_tab_6, tv_tab_7, tv_tab_8, tv_tab_9;
+    @BindView(R.id.tv_tab_1)
+    TextView tv_tab_1;
+    @BindView(R.id.tv_tab_2)
+    TextView tv_tab_2;
+    @BindView(R.id.tv_tab_3)
+    TextView tv_tab_3;
+    @BindView(R.id.tv_tab_4)
+    TextView tv_tab_4;
+    @BindView(R.id.tv_tab_5)
+    TextView tv_tab_5;
+    @BindView(R.id.tv_tab_6)
+    TextView tv_tab_6;
+    @BindView(R.id.tv_tab_7)
+    TextView tv_tab_7;
+    @BindView(R.id.tv_tab_8)
+    TextView tv_tab_8;
+    @BindView(R.id.tv_tab_9)
+    TextView tv_tab_9;
 }

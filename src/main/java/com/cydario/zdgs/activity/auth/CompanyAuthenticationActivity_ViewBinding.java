@@ -7,7 +7,7 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * CompanyAuthenticationActivity is abstract, so the target passed in is always an instance of a
@@ -16,7 +16,7 @@ import binding.ViewBindingUtils;
 public class CompanyAuthenticationActivity_ViewBinding implements Unbinder {
   public CompanyAuthenticationActivity_ViewBinding(CompanyAuthenticationActivity target,
       View source) {
-    TextView titleText = ViewBindingUtils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    TextView titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
     throw null;
   }
 

@@ -27,12 +27,12 @@ import exception.ApiException;
 import java.util.Map;
 import java.util.TreeMap;
 
-import util.JsonSerializer;
-import util.RxUtils;
-import util.ToastUtils;
+import app.util5.JsonSerializer;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 /**
  * This is the company registration form. It checks three inputs and posts them as JSON. On success

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import binding.OnViewClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class CompanyRegisterActivity_ViewBinding implements Unbinder {
   private CompanyRegisterActivity target;
@@ -25,27 +25,27 @@ public class CompanyRegisterActivity_ViewBinding implements Unbinder {
   public CompanyRegisterActivity_ViewBinding(CompanyRegisterActivity target, View source) {
     this.target = target;
 
-    target.titleText = ViewBindingUtils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-    View view = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-    target.ivBack = ViewBindingUtils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
-    target.ivSearch = ViewBindingUtils.findRequiredViewAsType(source, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
-    target.tvDec = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_Dec, "field 'tvDec'", TextView.class);
-    target.tvRight = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-    target.inputCompanyName = ViewBindingUtils.findRequiredViewAsType(source, R.id.input_company_name, "field 'inputCompanyName'", EditText.class);
-    target.inputMobileValueView = ViewBindingUtils.findRequiredViewAsType(source, R.id.input_mobile_value_view, "field 'inputMobileValueView'", EditText.class);
-    target.etCode = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
-    target.tvCode = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
-    target.tvSave = ViewBindingUtils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
+    target.ivSearch = Utils.findRequiredViewAsType(source, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
+    target.tvDec = Utils.findRequiredViewAsType(source, R.id.tv_Dec, "field 'tvDec'", TextView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.inputCompanyName = Utils.findRequiredViewAsType(source, R.id.input_company_name, "field 'inputCompanyName'", EditText.class);
+    target.inputMobileValueView = Utils.findRequiredViewAsType(source, R.id.input_mobile_value_view, "field 'inputMobileValueView'", EditText.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
+    target.tvCode = Utils.findRequiredViewAsType(source, R.id.tv_code, "field 'tvCode'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_save, "field 'tvSave' and method 'onViewClicked'");
+    target.tvSave = Utils.castView(view, R.id.tv_save, "field 'tvSave'", TextView.class);
     tvSaveView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onViewClicked(v);

@@ -26,9 +26,9 @@ import com.trello.rxlifecycle2.LifecycleProvider;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
 import com.cydario.dywl.baselibs.mvp.view.BaseView;
-import com.cydario.dywl.baselibs.utils.ActivityManager;
-import com.cydario.dywl.baselibs.utils.LogUtils;
-import com.cydario.dywl.baselibs.utils.ThreadUtils;
+import app.util5.Navigator;
+import app.util5.LogUtil;
+import app.util5.MainThreadRunner;
 
 /**
  * 主要是让任何Activity都拥有这些方法
@@ -47,10 +47,10 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LogUtils.d("className", this.getClass().getName());
+        LogUtil.d("className", this.getClass().getName());
         // The steps below run in a fixed order: the presenter exists before any view hook runs,
         // and the layout is set before initImmersionBar looks up the content view's children.
-        ActivityManager.addActivity(this);
+        Navigator.addActivity(this);
 
         mPresenter = createPresenter();
         setContentView(getLayoutId());
@@ -101,7 +101,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
                 ViewGroup content = (ViewGroup) decorView.getChildAt(0);
                 if (content != null && content.getChildCount() > 0) {
                     bar.titleBar(content.getChildAt(0));
-                    LogUtils.d(" immersionBar.titleBar");
+                    LogUtil.d(" immersionBar.titleBar");
                 }
             }
             bar.init();
@@ -135,7 +135,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
      */
     @Override
     public void showLoading() {
-        ThreadUtils.runMainThread(() -> {
+        MainThreadRunner.runOnMain(() -> {
             if (dialog == null) {
                 dialog = new Dialog(BaseActivity.this);
                 View inflate = LayoutInflater.from(BaseActivity.this).inflate(R.layout.dialog_loading, null, false);
@@ -201,7 +201,7 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
 
     @Override
     public void hideLoading() {
-        ThreadUtils.runMainThread(() -> {
+        MainThreadRunner.runOnMain(() -> {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
                 // Cleared so the next showLoading inflates a new dialog.

@@ -26,9 +26,9 @@ import com.trello.rxlifecycle2.LifecycleProvider;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
 import com.cydario.dywl.baselibs.mvp.view.BaseView;
-import com.cydario.dywl.baselibs.utils.ActivityManager;
-import com.cydario.dywl.baselibs.utils.LogUtils;
-import com.cydario.dywl.baselibs.utils.ThreadUtils;
+import app.util5.Navigator;
+import app.util5.LogUtil;
+import app.util5.MainThreadRunner;
 
 /**
  * 主要是让任何Activity都拥有这些方法
@@ -48,8 +48,8 @@ public abstract class NewBaseActivity<T extends BasePresenter,V> extends AppComp
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LogUtils.d("className", this.getClass().getName());
-        ActivityManager.addActivity(this);
+        LogUtil.d("className", this.getClass().getName());
+        Navigator.addActivity(this);
         mPresenter = createPresenter();
         // createBinding runs before getRootView, so getRootView can read mBinding, and bindView
         // comes after setContentView.
@@ -105,7 +105,7 @@ public abstract class NewBaseActivity<T extends BasePresenter,V> extends AppComp
                 ViewGroup content = (ViewGroup) decorView.getChildAt(0);
                 if (content != null && content.getChildCount() > 0) {
                     bar.titleBar(content.getChildAt(0));
-                    LogUtils.d(" immersionBar.titleBar");
+                    LogUtil.d(" immersionBar.titleBar");
                 }
             }
             bar.init();
@@ -139,7 +139,7 @@ public abstract class NewBaseActivity<T extends BasePresenter,V> extends AppComp
      */
     @Override
     public void showLoading() {
-        ThreadUtils.runMainThread(() -> {
+        MainThreadRunner.runOnMain(() -> {
             if (dialog == null) {
                 dialog = new Dialog(NewBaseActivity.this);
                 View inflate = LayoutInflater.from(NewBaseActivity.this).inflate(R.layout.dialog_loading, null, false);
@@ -203,7 +203,7 @@ public abstract class NewBaseActivity<T extends BasePresenter,V> extends AppComp
 
     @Override
     public void hideLoading() {
-        ThreadUtils.runMainThread(() -> {
+        MainThreadRunner.runOnMain(() -> {
             if (dialog != null && dialog.isShowing()) {
                 dialog.dismiss();
                 // Cleared so the next showLoading inflates a new dialog.

@@ -17,7 +17,7 @@ import android.webkit.MimeTypeMap;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.camera.core.g1_2;
+import androidx.camera.core.VideoCapture;
 import androidx.camera.view.CameraView;
 
 import butterknife.BindView;
@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.contract.BaseWrapper;
 
-import rxview.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import video.VideoCompressor;
 
@@ -77,8 +77,8 @@ public class CameraActivity extends TitleBarActivity {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        cameraView.a(this);
-        cameraView.setCaptureMode(CameraView.c_2.VIDEO);
+        cameraView.bindToLifecycle(this);
+        cameraView.setCaptureMode(CameraView.CaptureMode.VIDEO);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class CameraActivity extends TitleBarActivity {
 
         // throttleFirst drops any tap within 2 s of an accepted tap. A quick double tap therefore
         // cannot start a recording and stop it again straight away.
-        RxViewClicks.clicks(ivStart)
+        RxView.clicks(ivStart)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(
                         this::toggleRecording);
@@ -189,7 +189,7 @@ public class CameraActivity extends TitleBarActivity {
     // 启动预览页面
     private void openPreview(Uri convertedVideo) {
         ActivityLauncher.builder(this)
-                .putExtra("video_path", convertedVideo.toString())
+                .put("video_path", convertedVideo.toString())
                 .start(
                         PreviewActivity.class);
     }
@@ -232,17 +232,17 @@ public class CameraActivity extends TitleBarActivity {
         File file = new File(getExternalFilesDir(Environment.DIRECTORY_MOVIES).getAbsolutePath(), "zd_" + System.currentTimeMillis() + ".mp4");
 
         // 执行录制逻辑...
-        cameraView.g(
-                file, androidx.core.content.a_2.g(this), new g1_2.f_2() {
+        cameraView.startRecording(
+                file, androidx.core.content.ContextCompat.getMainExecutor(this), new VideoCapture.OnVideoSavedCallback() {
                     @Override
-                    public void a(File videoFile) {
+                    public void onVideoSaved(File videoFile) {
                         Log.e("onVideoSaved==>", videoFile.getAbsolutePath());
                         // 获取录制的视频文件Uri
                         handleCapturedVideo(Uri.fromFile(videoFile));
                     }
 
                     @Override
-                    public void b(int errorCode, String message, Throwable cause)
+                    public void onError(int errorCode, String message, Throwable cause)
                     {
                         Log.e("onError==>", message);
                     }
@@ -260,7 +260,7 @@ public class CameraActivity extends TitleBarActivity {
         ivStart.setImageResource(R.mipmap.ic_video_start);
         tvCountdown.setText("15s");
         if (cameraView != null) {
-            cameraView.h();
+            cameraView.stopRecording();
         }
     }
 

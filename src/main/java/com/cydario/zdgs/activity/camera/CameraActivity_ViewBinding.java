@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns CameraActivity's four view fields by id. The quoted strings only name the field in
@@ -22,10 +22,10 @@ public class CameraActivity_ViewBinding implements Unbinder {
   public CameraActivity_ViewBinding(CameraActivity target, View source) {
     this.target = target;
 
-    target.cameraView = ViewBindingUtils.findViewAsType(source, R.id.camera_view, "field \'cameraView\'", CameraView.class);
-    target.tvCountdown = ViewBindingUtils.findViewAsType(source, R.id.tv_countdown, "field \'tvCountdown\'", TextView.class);
-    target.ivStart = ViewBindingUtils.findViewAsType(source, R.id.iv_start, "field \'ivStart\'", ImageView.class);
-    target.tvBack = ViewBindingUtils.findViewAsType(source, R.id.tv_back, "field \'tvBack\'", TextView.class);
+    target.cameraView = Utils.findRequiredViewAsType(source, R.id.camera_view, "field \'cameraView\'", CameraView.class);
+    target.tvCountdown = Utils.findRequiredViewAsType(source, R.id.tv_countdown, "field \'tvCountdown\'", TextView.class);
+    target.ivStart = Utils.findRequiredViewAsType(source, R.id.iv_start, "field \'ivStart\'", ImageView.class);
+    target.tvBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field \'tvBack\'", TextView.class);
   }
 
   @Override

@@ -7,18 +7,17 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
 
-import app.base.BaseActivity;
+import frame.TitleBarActivity;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.cydario.zdLogistics.R;
 
-import common.Navigator;
+import app.util5.Navigator;
 
 import event.VideoPathEvent;
 
-import eventbus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 import io.reactivex.functions.Consumer;
 
@@ -26,13 +25,13 @@ import java.util.concurrent.TimeUnit;
 
 import app.contract.BaseWrapper;
 
-import rxview.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 /**
  * Plays the clip named by the "video_path" extra. Confirm posts a VideoPathEvent with that path,
  * then closes CameraActivity and this screen.
  */
-public class PreviewActivity extends BaseActivity {
+public class PreviewActivity extends TitleBarActivity {
 
     @BindView(R.id.tv_back)
     TextView tvBack;
@@ -53,12 +52,7 @@ public class PreviewActivity extends BaseActivity {
     }
 
     @Override
-    public void bindViews() {
-        ButterKnife.bind(this);
-    }
-
-    @Override
-    public int getLayoutId() {
+    protected int getContentLayoutId() {
         return R.layout.act_preview_layout;
     }
 
@@ -91,12 +85,12 @@ public class PreviewActivity extends BaseActivity {
         ivPlay.setOnClickListener(this::onPlayClick);
 
         // The 2 s throttle stops a double tap from posting VideoPathEvent twice.
-        RxViewClicks.clicks(tvSure)
+        RxView.clicks(tvSure)
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe(new Consumer<Object>() {
                     @Override
                     public void accept(Object event) throws Exception {
-                        EventBus2.getDefault().post(new VideoPathEvent(videoPath));
+                        EventBus.getDefault().post(new VideoPathEvent(videoPath));
                         Navigator.finishActivity(CameraActivity.class);
                         finish();
                     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Assigns PreviewActivity's four view fields by id. The quoted strings only name the field in
@@ -21,10 +21,10 @@ public class PreviewActivity_ViewBinding implements Unbinder {
   public PreviewActivity_ViewBinding(PreviewActivity target, View source) {
     this.target = target;
 
-    target.tvBack = ViewBindingUtils.findViewAsType(source, R.id.tv_back, "field \'tvBack\'", TextView.class);
-    target.ivPlay = ViewBindingUtils.findViewAsType(source, R.id.iv_play, "field \'ivPlay\'", ImageView.class);
-    target.tvSure = ViewBindingUtils.findViewAsType(source, R.id.tv_sure, "field \'tvSure\'", TextView.class);
-    target.mVideoView = ViewBindingUtils.findViewAsType(source, R.id.video_view, "field \'mVideoView\'", VideoView.class);
+    target.tvBack = Utils.findRequiredViewAsType(source, R.id.tv_back, "field \'tvBack\'", TextView.class);
+    target.ivPlay = Utils.findRequiredViewAsType(source, R.id.iv_play, "field \'ivPlay\'", ImageView.class);
+    target.tvSure = Utils.findRequiredViewAsType(source, R.id.tv_sure, "field \'tvSure\'", TextView.class);
+    target.mVideoView = Utils.findRequiredViewAsType(source, R.id.video_view, "field \'mVideoView\'", VideoView.class);
   }
 
   @Override

@@ -34,9 +34,9 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
-import common.Navigator;
-import common.ToastUtils;
-import common.UserManager;
+import app.util5.Navigator;
+import app.util5.ToastUtils;
+import app.util5.UserManager;
 
 /**
  * Binds a mobile number to the wxCode taken from Navigator params. The flow is: captcha dialog,
@@ -64,7 +64,7 @@ public class BindMobileActivity extends BaseActivity implements LoginView {
 
 
     @Override
-    public void bindViews() {
+    public void initViews() {
         ButterKnife.bind(this);
     }
 
@@ -74,7 +74,7 @@ public class BindMobileActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void initView() {
+    public void initListeners() {
 
     }
 
@@ -190,7 +190,7 @@ public class BindMobileActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void showLoginError(String message) {
+    public void showError(String message) {
         ToastUtils.show(BindMobileActivity.this, TextUtils.isEmpty(message) ? "登录失败" : message);
     }
 

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.widget.CommonButton;
 
-import binding.OnViewClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Assigns BindMobileActivity's fields and routes clicks on tv_code, tv_login and iv_back to
@@ -29,31 +29,31 @@ public class BindMobileActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etMobile = ViewBindingUtils.findViewAsType(source, R.id.et_mobile, "field \'etMobile\'", EditText.class);
-    target.etCode = ViewBindingUtils.findViewAsType(source, R.id.et_code, "field \'etCode\'", EditText.class);
-    view = ViewBindingUtils.findView(source, R.id.tv_code, "field \'tvCode\' and method \'onViewClicked\'");
-    target.tvCode = ViewBindingUtils.castView(view, R.id.tv_code, "field \'tvCode\'", TextView.class);
+    target.etMobile = Utils.findRequiredViewAsType(source, R.id.et_mobile, "field \'etMobile\'", EditText.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field \'etCode\'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_code, "field \'tvCode\' and method \'onViewClicked\'");
+    target.tvCode = Utils.castView(view, R.id.tv_code, "field \'tvCode\'", TextView.class);
     tvCodeView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     // tv_login is routed too, but onViewClicked ignores its id.
-    view = ViewBindingUtils.findView(source, R.id.tv_login, "field \'tvLogin\' and method \'onViewClicked\'");
-    target.tvLogin = ViewBindingUtils.castView(view, R.id.tv_login, "field \'tvLogin\'", CommonButton.class);
+    view = Utils.findRequiredView(source, R.id.tv_login, "field \'tvLogin\' and method \'onViewClicked\'");
+    target.tvLogin = Utils.castView(view, R.id.tv_login, "field \'tvLogin\'", CommonButton.class);
     tvLoginView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
     // iv_back has no field; it is bound only for the click route.
-    view = ViewBindingUtils.findView(source, R.id.iv_back, "method \'onViewClicked\'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method \'onViewClicked\'");
     backView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
         target.onViewClicked(clicked);

@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
 
-import jc.ToastUtils;
+import app.util5.ToastUtils;
 
 import app.base.BaseActivity;
 
@@ -252,7 +252,7 @@ public class ForgetPwdActivity extends BaseActivity implements LoginView {
     }
 
     @Override
-    public void showResetPasswordError(String message) {
+    public void showError(String message) {
         // An empty error message falls back to the generic failure text.
         String tips = TextUtils.isEmpty(message) ? "修改密码失败" : message;
         ToastUtils.show(ForgetPwdActivity.this, tips);

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.widget.CommonButton;
 
-import h1.DebouncingOnClickListener;
-import h1.Utils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 public class ForgetPwdActivity_ViewBinding implements Unbinder {
 	private ForgetPwdActivity target;

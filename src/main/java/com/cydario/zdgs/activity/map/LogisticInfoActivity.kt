@@ -4,12 +4,12 @@ import adapter.LogisticsAdapter2
 import app.adapter.EmptyWrapperAdapter
 import app.base.BaseMvpActivity
 import app.binding.LogisticInfoBinding
-import route.DriveRouteOverlay
-import route.PointConverter
-import navigation.Navigator
+import map.DriveRouteOverlay
+import map.PointConverter
+import app.util5.Navigator
 import app.presenter.PositionPresenter
-import util.ClipboardUtils
-import app.util.PhoneFormatter
+import app.util.ClipboardUtils
+import com.cydario.zdgs.utils.Utils
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -45,7 +45,7 @@ import kotlin.math.atan2
 import kotlin.math.cos
 import kotlin.math.sin
 
-class LogisticInfoActivity: BaseMvpActivity<LogisticInfoBinding,PositionPresenter,LogisticInfoView>(), LogisticInfoView, AMap.OnMapClickListener,
+class LogisticInfoActivity: BaseMvpActivity<LogisticInfoBinding,PositionPresenter>(), LogisticInfoView, AMap.OnMapClickListener,
     AMap.OnMarkerClickListener, AMap.OnInfoWindowClickListener, AMap.InfoWindowAdapter,
     RouteSearch.OnRouteSearchListener, AMap.OnMapLoadedListener{
     private lateinit var driveRouteResult: DriveRouteResult
@@ -77,21 +77,21 @@ class LogisticInfoActivity: BaseMvpActivity<LogisticInfoBinding,PositionPresente
     }
 
     override fun createContentView(): View {
-        return mBinding.root
+        return model.root
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        mBinding.map.onCreate(savedInstanceState)
+        model.map.onCreate(savedInstanceState)
         initMap()
     }
 
     override fun initExtra() {
         super.initExtra()
-        mBinding.tvCopy.setOnClickListener {
-            ClipboardUtils.copyViewText(this,mBinding.tvOrderNumber)
+        model.tvCopy.setOnClickListener {
+            ClipboardUtils.copyViewText(this,model.tvOrderNumber)
         }
-        mBinding.btnCopyThird.setOnClickListener {
-            ClipboardUtils.copyViewText(this,mBinding.tvThirdOrderNumber)
+        model.copyThirdBtn.setOnClickListener {
+            ClipboardUtils.copyViewText(this,model.tvThirdOrderNumber)
 
         }
 
@@ -99,7 +99,7 @@ class LogisticInfoActivity: BaseMvpActivity<LogisticInfoBinding,PositionPresente
         // the scroll view. It is turned back on for UP and CANCEL, so an interrupted gesture
         // doesn't leave scrolling disabled. The map's grandparent must be a NestedScrollView, or
         // the cast throws.
-        mBinding.map.setOnTouchListener(OnTouchListener { v, event ->
+        model.map.setOnTouchListener(OnTouchListener { v, event ->
             val parent = v.parent.parent as NestedScrollView
             when (event.action) {
                 MotionEvent.ACTION_DOWN ->                     // 当手指按下的时候
@@ -114,19 +114,19 @@ class LogisticInfoActivity: BaseMvpActivity<LogisticInfoBinding,PositionPresente
     }
 
     override fun initListeners() {
-        mBinding.llTitle.tvTitle.text = "物流信息"
-        mBinding.llTitle.ivBack.setOnClickListener {
+        model.llTitle.tvTitle.text = "物流信息"
+        model.llTitle.ivBack.setOnClickListener {
             finish()
         }
 
-        mBinding.customScroll.setMapView(mBinding.map)
+        model.customScroll.setMapView(model.map)
 
         //recycleview
         adapter = LogisticsAdapter2(this)
-        mBinding.rvList.layoutManager = WrapContentLinearLayoutManager(this)
+        model.rvList.layoutManager = WrapContentLinearLayoutManager(this)
         emptyWrapper = EmptyWrapperAdapter(adapter)
         emptyWrapper.setEmptyView(R.layout.layout_no_data_common)
-        mBinding.rvList.adapter = emptyWrapper
+        model.rvList.adapter = emptyWrapper
 
 
         val obj = Navigator.getExtras(this)
@@ -139,7 +139,7 @@ class LogisticInfoActivity: BaseMvpActivity<LogisticInfoBinding,PositionPresente
         // empty-data layout.
         if (!records.isNullOrEmpty()) {
 
-            adapter.items = records
+            adapter.setItems(records)
             emptyWrapper.notifyDataSetChanged()
         }
 
@@ -163,75 +163,75 @@ class LogisticInfoActivity: BaseMvpActivity<LogisticInfoBinding,PositionPresente
         transportCodeDesc = (info["transportCodeDesc"] as String?)
         transportCode = (info["transportCode"] as String?)
 
-        mBinding.tvOrderNumber.setText(orderNo)
-        mBinding.tvSendCity.setText(PhoneFormatter.getCity(shipperPcdName))
-        mBinding.tvSendName.setText(shipperName)
-        mBinding.tvReceiveCity.setText(PhoneFormatter.getCity(receiverPcdName))
-        mBinding.tvReceiveName.setText(receiverName)
-        mBinding.tvStatus.setText(statusNameNew)
+        model.tvOrderNumber.setText(orderNo)
+        model.tvSendCity.setText(Utils.getCity(shipperPcdName))
+        model.tvSendName.setText(shipperName)
+        model.tvReceiveCity.setText(Utils.getCity(receiverPcdName))
+        model.tvReceiveName.setText(receiverName)
+        model.tvStatus.setText(statusNameNew)
 
         when (status) {
             106 -> {
-                mBinding.ivStatus.visibility = View.VISIBLE
-                mBinding.ivStatus.setImageResource(R.mipmap.ic_order_accept)
+                model.ivStatus.visibility = View.VISIBLE
+                model.ivStatus.setImageResource(R.mipmap.ic_order_accept)
             }
             103, 105 -> {
-                mBinding.ivStatus.visibility = View.VISIBLE
-                mBinding.ivStatus.setImageResource(R.mipmap.ic_order_transport)
+                model.ivStatus.visibility = View.VISIBLE
+                model.ivStatus.setImageResource(R.mipmap.ic_order_transport)
             }
             111, 112 -> {
-                mBinding.ivStatus.visibility = View.VISIBLE
-                mBinding.ivStatus.setImageResource(R.mipmap.ic_order_accept)
+                model.ivStatus.visibility = View.VISIBLE
+                model.ivStatus.setImageResource(R.mipmap.ic_order_accept)
             }
             102,107,104 -> {
-                mBinding.ivStatus.visibility = View.GONE
+                model.ivStatus.visibility = View.GONE
             }
             else -> {
                 // Any status not listed above also hides the status text.
-                mBinding.ivStatus.visibility = View.GONE
-                mBinding.tvStatus.visibility = View.GONE
-                mBinding.ivStatus.visibility = View.GONE
+                model.ivStatus.visibility = View.GONE
+                model.tvStatus.visibility = View.GONE
+                model.ivStatus.visibility = View.GONE
             }
         }
 
         // The third-party row is shown only for a non-empty waybill number.
         if (!TextUtils.isEmpty(thrWaybillNo)) {
             //第三方物流
-            mBinding.tvOrderTitle.setText(transportCodeDesc + "物流：")
+            model.tvOrderTitle.setText(transportCodeDesc + "物流：")
 
             if ("JD" == transportCode) {
-                mBinding.ivThirdLogo.setImageResource(R.mipmap.ic_third_jd)
+                model.ivThirdLogo.setImageResource(R.mipmap.ic_third_jd)
             } else if ("ANE" == transportCode) {
-                mBinding.ivThirdLogo.setImageResource(R.mipmap.ic_third_ane)
+                model.ivThirdLogo.setImageResource(R.mipmap.ic_third_ane)
             } else if ("KYE" == transportCode) {
-                mBinding.ivThirdLogo.setImageResource(R.mipmap.ic_third_kye)
+                model.ivThirdLogo.setImageResource(R.mipmap.ic_third_kye)
             } else if ("ZTO" == transportCode) {
-                mBinding.ivThirdLogo.setImageResource(R.mipmap.ic_third_zto)
+                model.ivThirdLogo.setImageResource(R.mipmap.ic_third_zto)
             } else if ("SF" == transportCode) {
-                mBinding.ivThirdLogo.setImageResource(R.mipmap.ic_third_sf)
+                model.ivThirdLogo.setImageResource(R.mipmap.ic_third_sf)
             } else if ("STO" == transportCode) {
-                mBinding.ivThirdLogo.setImageResource(R.mipmap.ic_third_st)
+                model.ivThirdLogo.setImageResource(R.mipmap.ic_third_st)
             } else if ("YTO" == transportCode) {
-                mBinding.ivThirdLogo.setImageResource(R.mipmap.ic_third_yt)
+                model.ivThirdLogo.setImageResource(R.mipmap.ic_third_yt)
             } else if ("DB" == transportCode) {
-                mBinding.ivThirdLogo.setImageResource(R.mipmap.ic_third_db)
+                model.ivThirdLogo.setImageResource(R.mipmap.ic_third_db)
             } else if ("JT" == transportCode) {
-                mBinding.ivThirdLogo.setImageResource(R.mipmap.ic_third_jt)
+                model.ivThirdLogo.setImageResource(R.mipmap.ic_third_jt)
             } else if ("YD" == transportCode) {
-                mBinding.ivThirdLogo.setImageResource(R.mipmap.ic_third_yd)
+                model.ivThirdLogo.setImageResource(R.mipmap.ic_third_yd)
             } else if ("EMS" == transportCode) {
-                mBinding.ivThirdLogo.setImageResource(R.mipmap.ic_third_yz)
+                model.ivThirdLogo.setImageResource(R.mipmap.ic_third_yz)
             } else {
                 // An unrecognized transportCode falls back to the default logo.
-                mBinding.ivThirdLogo.setImageResource(R.mipmap.ic_zd_logistic)
+                model.ivThirdLogo.setImageResource(R.mipmap.ic_zd_logistic)
             }
 
 
-            mBinding.tvThirdOrderNumber.setText(thrWaybillNo)
+            model.tvThirdOrderNumber.setText(thrWaybillNo)
 
-            mBinding.llOrderThird.setVisibility(View.VISIBLE)
+            model.llOrderThird.setVisibility(View.VISIBLE)
         } else {
-            mBinding.llOrderThird.setVisibility(View.GONE)
+            model.llOrderThird.setVisibility(View.GONE)
 
         }
     }
@@ -240,7 +240,7 @@ class LogisticInfoActivity: BaseMvpActivity<LogisticInfoBinding,PositionPresente
     }
 
     private fun initMap() {
-        aMap = mBinding.map.getMap()
+        aMap = model.map.getMap()
         aMap.setOnMapLoadedListener(this)
     }
 
@@ -264,7 +264,7 @@ class LogisticInfoActivity: BaseMvpActivity<LogisticInfoBinding,PositionPresente
         // This runs from onMapLoaded, after initListeners has filled in the coordinate strings.
         startPoint = LatLonPoint(shipperLatitude.toDouble(), shipperLongitude.toDouble())
         endPoint = LatLonPoint(receiverLatitude.toDouble(), receiverLongitude.toDouble())
-        aMap = mBinding.map.getMap()
+        aMap = model.map.getMap()
         setMapListeners()
         routeSearch = RouteSearch(this)
         routeSearch.setRouteSearchListener(this)
@@ -316,13 +316,13 @@ class LogisticInfoActivity: BaseMvpActivity<LogisticInfoBinding,PositionPresente
         aMap?.addMarker(
             MarkerOptions()
                 .position(PointConverter.convertToLatLng(startPoint))
-                .icon(BitmapDescriptorFactory.fromBitmap(createMarkerBitmap("发",PhoneFormatter.getCity(shipperPcdName))))
+                .icon(BitmapDescriptorFactory.fromBitmap(createMarkerBitmap("发",Utils.getCity(shipperPcdName))))
         )
 
         aMap?.addMarker(
             MarkerOptions()
                 .position(PointConverter.convertToLatLng(endPoint))
-                .icon(BitmapDescriptorFactory.fromBitmap(createMarkerBitmap("收",PhoneFormatter.getCity(receiverPcdName))))
+                .icon(BitmapDescriptorFactory.fromBitmap(createMarkerBitmap("收",Utils.getCity(receiverPcdName))))
         )
     }
 
@@ -358,7 +358,7 @@ class LogisticInfoActivity: BaseMvpActivity<LogisticInfoBinding,PositionPresente
         val inflater = layoutInflater
         val view: View = inflater.inflate(R.layout.address_mark_layout, null, false)
 
-        val tvType: TextView = view.findViewById(R.id.tv_type)
+        val tvType: TextView = view.findViewById<TextView>(R.id.tv_type)!!
 
         // Only "发" gets the send background; every other value gets the receive background.
         if (type.equals("发")) {
@@ -366,7 +366,7 @@ class LogisticInfoActivity: BaseMvpActivity<LogisticInfoBinding,PositionPresente
         } else {
             tvType.setBackgroundResource(R.drawable.bg_receive_orange_oval)
         }
-        val tvName: TextView = view.findViewById(R.id.tv_name)
+        val tvName: TextView = view.findViewById<TextView>(R.id.tv_name)!!
 
         // Set the type ("发" or "收") and the name in their respective TextViews
         tvType.text = type
@@ -521,22 +521,22 @@ class LogisticInfoActivity: BaseMvpActivity<LogisticInfoBinding,PositionPresente
      */
     override fun onPause() {
         super.onPause()
-        mBinding.map.onPause()
+        model.map.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        mBinding.map.onResume()
+        model.map.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        mBinding.map.onSaveInstanceState(outState)
+        model.map.onSaveInstanceState(outState)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        mBinding.map.onDestroy()
+        model.map.onDestroy()
     }
 
     companion object {

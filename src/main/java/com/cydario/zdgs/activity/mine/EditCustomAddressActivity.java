@@ -1,24 +1,24 @@
 package com.cydario.zdgs.activity.mine;
 
 import adapter.AddressAdapter;
-import adapter.AddressHistoryHolder;
+import com.cydario.zdgs.base.adapter.ViewHolder;
 import area.AreaItem;
 import asr.NuiErrorMessages;
 import asr.NuiTokenProvider;
 import app.base.BaseActivity;
-import common.CollectionUtils;
+import collection.CollectionUtils;
 import contract.AddressView;
 import exception.ApiException;
-import helper.Navigator;
-import helper.RxUtils;
-import helper.ToastUtils;
+import app.util5.Navigator;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
 import app.network.RetrofitClient;
 import base.BaseObserver;
 import app.ui2.AreaPickerDialog;
 import app.presenter.AddressPresenter2;
 import app.util.DensityUtils;
 import app.util.DialogUtils;
-import app.util.PhoneFormatter;
+import com.cydario.zdgs.utils.Utils;
 
 import android.Manifest;
 import android.animation.AnimatorSet;
@@ -98,97 +98,97 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.TreeMap;
 
-import l2.a_2;
-import l2.d_2;
-import l2.e_2;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.JSONObject;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import sa.b_2;
+import com.permissionx.guolindev.PermissionX;
 
-import wg.c_2;
-import wg.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 编辑/新增自定义地址页
  */
 public class EditCustomAddressActivity extends BaseActivity implements AddressView, INativeNuiCallback, Inputtips.InputtipsListener, GeocodeSearch.OnGeocodeSearchListener {
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView ivBack;
 
-    @BindView
+    @BindView(R.id.title_text)
     TextView titleText;
 
-    @BindView
+    @BindView(R.id.tv_right)
     TextView tvRight;
 
-    @BindView
+    @BindView(R.id.ivSearch)
     ImageView ivSearch;
 
-    @BindView
+    @BindView(R.id.tv_send_recv_icon)
     TextView tvSendRecvIcon;
 
-    @BindView
+    @BindView(R.id.tv_use_address)
     TextView tvUseAddress;
 
-    @BindView
+    @BindView(R.id.tv_write_address)
     TextView tvWriteAddress;
 
-    @BindView
+    @BindView(R.id.view_divider_default)
     View viewDividerDefault;
 
-    @BindView
+    @BindView(R.id.tv_send_or_recv)
     TextView tvSendOrRecv;
 
-    @BindView
+    @BindView(R.id.tv_ship_name)
     EditText tvShipName;
 
-    @BindView
+    @BindView(R.id.tv_ship_mobile)
     EditText tvShipMobile;
 
-    @BindView
+    @BindView(R.id.ll_select_pcd)
     LinearLayout llSelectPcd;
 
-    @BindView
+    @BindView(R.id.tv_ship_city)
     TextView tvShipCity;
 
-    @BindView
+    @BindView(R.id.tv_ship_address)
     EditText tvShipAddress;
 
-    @BindView
+    @BindView(R.id.cbx_set_address)
     CheckBox cbxSetAddress;
 
-    @BindView
+    @BindView(R.id.iv_voice_icon)
     ImageView ivVoiceIcon;
 
-    @BindView
+    @BindView(R.id.tv_voice_text)
     TextView tvVoiceText;
 
-    @BindView
+    @BindView(R.id.ll_voice_input)
     LinearLayout llVoiceInput;
 
-    @BindView
+    @BindView(R.id.ll_voice_record)
     HorizontalScrollView llVoiceRecord;
 
-    @BindView
+    @BindView(R.id.tv_recognize)
     TextView tvRecognize;
 
-    @BindView
+    @BindView(R.id.wave_columns)
     LinearLayout waveColumns;
 
-    @BindView
+    @BindView(R.id.tv_history_address)
     TextView tvHistoryAddress;
 
-    @BindView
+    @BindView(R.id.ll_history_address)
     LinearLayout llHistoryAddress;
 
-    @BindView
+    @BindView(R.id.rv_list)
     RecyclerView rvList;
 
-    @BindView
+    @BindView(R.id.tv_save_address)
     TextView tvSaveAddress;
 
-    @BindView
+    @BindView(R.id.et_address_info)
     EditText etAddressInfo;
 
     private AddressAdapter historyAdapter;
@@ -248,7 +248,7 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
     // mic录音：录音机录音，把数据转换为数据给到NUI SDK
     private AudioRecord audioRecord = null;
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEventBus(Integer event) {
 
     }
@@ -351,12 +351,12 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
         rvList.setLayoutManager(new LinearLayoutManager(this));
         historyAdapter = new AddressAdapter(EditCustomAddressActivity.this, historyList, R.layout.history_address_item_layout) {
             @Override
-            public void convert(AddressHistoryHolder lvh, Object o, int i) {
+            public void convert(ViewHolder lvh, Object o, int i) {
                 AddressRecordsBean addressBo = (AddressRecordsBean) o;
                 lvh.setVisible(R.id.view_line, i == historyList.size() - 1 ? View.GONE : View.VISIBLE);
                 lvh.setText(R.id.tv_address, formatAddress(addressBo))
                         .setText(R.id.tv_name, addressBo.getPerName())
-                        .setText(R.id.tv_mobile, PhoneFormatter.format(addressBo.getMobile())).setOnClickListener(v -> {
+                        .setText(R.id.tv_mobile, Utils.formatPhone(addressBo.getMobile())).setOnClickListener(v -> {
                             addressBean = addressBo;
                             isAdd = false;
                             fillFromAddressBean();
@@ -372,12 +372,13 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
                 put("addressConfigType", addressType);
             }
         };
-        ((AddressPresenter2) presenter).loadAddressConfig(requestMap);
+        // A plain copy: the JSON writer leaves out anonymous classes such as the map above.
+        ((AddressPresenter2) presenter).loadAddressConfig(new HashMap<>(requestMap));
     }
 
     @Override
     public void initListeners() {
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
         titleText.setText("");
         tvSaveAddress.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -665,7 +666,7 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
         }
         if (data.getExtras() != null && requestCode == 2006 && resultCode == RESULT_OK) {
             city = isTextEmpty(data.getExtras().getString("city")) ? "" : data.getExtras().getString("city").trim();
-            String resutl = isTextEmpty(data.getExtras().getString("")) ? "" : data.getExtras().getString("").trim();
+            String resutl = isTextEmpty(data.getExtras().getString("pcd")) ? "" : data.getExtras().getString("pcd").trim();
             String finalAddress = isTextEmpty(data.getExtras().getString("address")) ? "" : data.getExtras().getString("address").trim();
             selectedPoint = data.getExtras().getParcelable("point");
             district = isTextEmpty(data.getExtras().getString("districtName")) ? "" : data.getExtras().getString("districtName").trim();
@@ -689,7 +690,7 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
     public void onDestroy() {
         super.onDestroy();
         mainHandler.removeCallbacksAndMessages(null);
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
     }
 
     public static int dpToPx(Context context, int dp) {  // 得到浮点数，四舍五入
@@ -829,12 +830,11 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
             return;
         }
         // 询问用户是否允许获取通讯录权限
-        b_2.b(this)
-                .b(Manifest.permission.READ_CONTACTS)
-                .d((rationale, permissions) -> {
-                    rationale.a(permissions, "为了选择手机通讯录联系人作为收发货联系人，需要获取通讯录权限", "", "");
+        PermissionX.init(this).permissions(Manifest.permission.READ_CONTACTS)
+                .onExplainRequestReason((rationale, permissions) -> {
+                    rationale.showRequestReasonDialog(permissions, "为了选择手机通讯录联系人作为收发货联系人，需要获取通讯录权限", "", "");
                 })
-                .e((allGranted, granted, denied) -> {
+                .request((allGranted, granted, denied) -> {
                     if (allGranted) {
                         // 打开通讯录选择联系人
                         pickContact();
@@ -986,7 +986,7 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
         return TextUtils.isEmpty(text);
     }
 
-    @OnClick
+    @OnClick({R.id.iv_back, R.id.iv_select_contact, R.id.iv_send_map, R.id.tv_ship_city, R.id.tv_recognize})
     public void onViewClicked(View v) {
         switch (v.getId()) {
             case R.id.iv_back:
@@ -1116,7 +1116,7 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
             Log.i("EditCustomAddress", "Use method:" + getTokenMode);
 
             // 获取包含访问凭证的初始化参数
-            e_2 dictParam = NuiTokenProvider.buildTicket(getTokenMode);
+            JSONObject dictParam = NuiTokenProvider.buildTicket(getTokenMode);
             if (!dictParam.containsKey("token")) {
                 Log.e("EditCustomAddress", "Cannot get token !!!");
                 runOnUiThread(new Runnable() {
@@ -1127,19 +1127,19 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
                 });
             }
 
-            dictParam.B("device_id", "empty_device_id");
+            dictParam.put("device_id", "empty_device_id");
 
             if (nlsUrl.isEmpty()) {
                 nlsUrl = "wss://nls-gateway.cn-shanghai.aliyuncs.com:443/ws/v1";
             }
-            dictParam.B("url", nlsUrl);
-            dictParam.B("save_wav", "true");  // 保存录音文件
-            dictParam.B("debug_path", debugPath);
-            dictParam.B("service_mode", "4");
+            dictParam.put("url", nlsUrl);
+            dictParam.put("save_wav", "true");  // 保存录音文件
+            dictParam.put("debug_path", debugPath);
+            dictParam.put("service_mode", "4");
 
             initParams = dictParam.toString();
 
-        } catch (d_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
 
@@ -1182,24 +1182,24 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
     private String buildAsrParams() {
         String params = "";
         try {
-            e_2 nlsConfig = new e_2();
+            JSONObject nlsConfig = new JSONObject();
 
-            nlsConfig.B("enable_intermediate_result", true);     //实时返回中间识别结果
-            nlsConfig.B("enable_punctuation_prediction", true);  // 标点预测
-            nlsConfig.B("sample_rate", Integer.parseInt("16000"));
-            nlsConfig.B("sr_format", "opus");
-            nlsConfig.B("enable_inverse_text_normalization", true);
-            nlsConfig.B("enable_voice_detection", false);
-            nlsConfig.B("max_start_silence", 10000);
-            nlsConfig.B("max_end_silence", 800);
+            nlsConfig.put("enable_intermediate_result", true);     //实时返回中间识别结果
+            nlsConfig.put("enable_punctuation_prediction", true);  // 标点预测
+            nlsConfig.put("sample_rate", Integer.parseInt("16000"));
+            nlsConfig.put("sr_format", "opus");
+            nlsConfig.put("enable_inverse_text_normalization", true);
+            nlsConfig.put("enable_voice_detection", false);
+            nlsConfig.put("max_start_silence", 10000);
+            nlsConfig.put("max_end_silence", 800);
 
-            e_2 rootParam = new e_2();
-            rootParam.B("nls_config", nlsConfig);
-            rootParam.B("service_type", 0);
+            JSONObject rootParam = new JSONObject();
+            rootParam.put("nls_config", nlsConfig);
+            rootParam.put("service_type", 0);
 
             params = rootParam.toString();
 
-        } catch (d_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         return params;
@@ -1208,10 +1208,10 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
     private String createDialogParams() {
         String params = "";
         try {
-            e_2 dialog_params = new e_2();
+            JSONObject dialog_params = new JSONObject();
             dialog_params = NuiTokenProvider.applyTokenExpiry(dialog_params, 5 * 60);   // token有效时长（秒）
             params = dialog_params.toString();
-        } catch (d_2 e) {
+        } catch (JSONException e) {
             e.printStackTrace();
         }
         Log.i("EditCustomAddress", "dialog params: " + params);
@@ -1341,7 +1341,7 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
     private void submitAddress() {
         Map<String, Object> map = new TreeMap<>();
         if (!isAdd) {
-            map.put("", addressBean.getId());
+            map.put("id", addressBean.getId());
             map.put("enterpriseId", addressBean.getEnterpriseId());
         }
         map.put("addressConfigType", addressType);
@@ -1360,7 +1360,7 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
         map.put("mobile", tvShipMobile.getText().toString());
         map.put("isDefaultConsignor", cbxSetAddress.isChecked());
         if (!isAdd) {
-            ((AddressPresenter2) presenter).updateAddress(map);
+            ((AddressPresenter2) presenter).modifyAddress(map);
         } else {
             ((AddressPresenter2) presenter).addAddress(map);
         }
@@ -1431,17 +1431,17 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
     public void onNuiEventCallback(Constants.NuiEvent event, int resultCode, int arg2, KwsResult kwsResult, AsrResult asrResult) {
         Log.i("EditCustomAddress", "event=" + event + " resultCode=" + resultCode);
         if (event == Constants.NuiEvent.EVENT_ASR_STARTED) {
-            e_2 allResponse = a_2.q(asrResult.allResponse);
-            e_2 headerData = allResponse.z("header");
-            taskId = headerData.A("task_id");
+            JSONObject allResponse = JSON.parseObject(asrResult.allResponse);
+            JSONObject headerData = allResponse.getJSONObject("header");
+            taskId = headerData.getString("task_id");
         } else if (event == Constants.NuiEvent.EVENT_ASR_RESULT) {
             // 最终识别结果
             asrStopping = false;
             try {
-                e_2 obj = a_2.q(asrResult.allResponse);
-                e_2 payloadobj = obj.z("payload");
+                JSONObject obj = JSON.parseObject(asrResult.allResponse);
+                JSONObject payloadobj = obj.getJSONObject("payload");
                 if (payloadobj != null) {
-                    String result = payloadobj.A("result");
+                    String result = payloadobj.getString("result");
                     if (result != null)
                         showRecognizedText(etAddressInfo, result);
                 }
@@ -1449,10 +1449,10 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
                 e.printStackTrace();
             }
         } else if (event == Constants.NuiEvent.EVENT_ASR_PARTIAL_RESULT) {  // 中间识别结果，边说边转写出文本
-            e_2 obj = a_2.q(asrResult.allResponse);
-            e_2 payloadobj = obj.z("payload");
+            JSONObject obj = JSON.parseObject(asrResult.allResponse);
+            JSONObject payloadobj = obj.getJSONObject("payload");
             if (payloadobj != null) {
-                String result = payloadobj.A("result");
+                String result = payloadobj.getString("result");
                 if (result != null) {
                     showRecognizedText(etAddressInfo, result);
                 }

@@ -9,10 +9,10 @@ import com.cydario.zdgs.api.ApiService
 import com.cydario.zdgs.bean.AnswerResult
 import com.cydario.zdgs.bean.QuestionItem
 import com.cydario.zdgs.bean.QuestionResult
-import common.Navigator
-import common.RxUtils
-import common.ToastUtils
-import common.UserManager
+import app.util5.Navigator
+import app.util5.RxUtils
+import app.util5.ToastUtils
+import app.util5.UserManager
 import contract.QuestionView
 import app.binding.LogisticCompetitionBinding
 import exception.ApiException

@@ -28,19 +28,19 @@ import com.cydario.zdgs.bean.UserLevelInfoResult
 import com.cydario.zdgs.bean.message.AddressRecordsBean
 import com.cydario.zdgs.view.WheelSurfView
 import contract.AwardView
-import app.binding.LuckyPanBinding
+import com.cydario.dywl.databinding.ActLuckyPanBinding
 import exception.ApiException
 import adapter.PointsChangeAdapter
-import holder.ViewHolder
+import com.cydario.zdgs.base.adapter.ViewHolder
 import kotlinx.coroutines.launch
 import app.network.RetrofitClient
 import app.presenter.AwardPresenter
 import base.BaseObserver
-import tools.Navigator
-import tools.RxUtils
-import tools.ToastUtils
-import tools.UserManager
-import util.ClipboardUtils
+import app.util5.Navigator
+import app.util5.RxUtils
+import app.util5.ToastUtils
+import app.util5.UserManager
+import app.util.ClipboardUtils
 import app.util.DialogUtils
 import app.util.JsonBody
 import app.util.WeChatShare
@@ -51,7 +51,7 @@ import app.adapter.EmptyWrapperAdapter
  * wheel from the activity's prizes, asks the server for the result on each spin, lists the award
  * records, and collects a shipping address for physical prizes.
  */
-class LuckyPanActivity : BaseMvpActivity<LuckyPanBinding, AwardPresenter>(), AwardView {
+class LuckyPanActivity : BaseMvpActivity<ActLuckyPanBinding, AwardPresenter>(), AwardView {
 
     companion object
 
@@ -71,14 +71,14 @@ class LuckyPanActivity : BaseMvpActivity<LuckyPanBinding, AwardPresenter>(), Awa
     private var participationId: Long = 0
     private var records: MutableList<AwardRecord> = mutableListOf<AwardRecord>()
     private lateinit var adapter: PointsChangeAdapter<AwardRecord>
-    private lateinit var emptyWrapper: EmptyWrapperAdapter<AwardRecord>
+    private lateinit var emptyWrapper: EmptyWrapperAdapter
     /**
      * Bound to the main looper so the delayed refresh after the reward dialog can touch views.
      */
     private val handler = Handler(Looper.getMainLooper())
 
-    override fun createModel(): LuckyPanBinding {
-        return LuckyPanBinding.inflate(layoutInflater)
+    override fun createModel(): ActLuckyPanBinding {
+        return ActLuckyPanBinding.inflate(layoutInflater)
     }
 
     override fun createPresenter(): AwardPresenter {
@@ -103,7 +103,7 @@ class LuckyPanActivity : BaseMvpActivity<LuckyPanBinding, AwardPresenter>(), Awa
 
     override fun initExtra() {
         super.initExtra()
-        model.wheelSurfView.setRotateListener(object : AnimationCallback {
+        model.wheelSurfView2.setRotateListener(object : AnimationCallback {
             override fun onAnimationFrame(animation: ValueAnimator?) {
             }
 
@@ -145,13 +145,13 @@ class LuckyPanActivity : BaseMvpActivity<LuckyPanBinding, AwardPresenter>(), Awa
                                     if (item == data.data.id) {
                                         currentAward = data.data
                                         if (index == 0) {
-                                            model.wheelSurfView.rotateTo(1)
+                                            model.wheelSurfView2.rotateTo(1)
                                         } else {
                                             // Maps a list index to a wheel position, with the
                                             // wheel started at index 1 (see setStartIndex). With 6
                                             // prizes: index 0 -> 1, index 1 -> 6, index 2 -> 5,
                                             // index 5 -> 2.
-                                            model.wheelSurfView.rotateTo(prizeIds.size - (index - 1))
+                                            model.wheelSurfView2.rotateTo(prizeIds.size - (index - 1))
                                         }
                                     }
                                 }
@@ -173,7 +173,7 @@ class LuckyPanActivity : BaseMvpActivity<LuckyPanBinding, AwardPresenter>(), Awa
             startActivity(intent)
         }
         model.ivBackTop.setOnClickListener {
-            model.nestScrollview.P(0, 0)
+            model.nestScrollview.smoothScrollTo(0, 0)
         }
     }
 
@@ -275,7 +275,7 @@ class LuckyPanActivity : BaseMvpActivity<LuckyPanBinding, AwardPresenter>(), Awa
                             .setBitmaps(images)
                             .setStartIndex(1)
                             .setCount(images.size)
-                        model.wheelSurfView.config = config
+                        model.wheelSurfView2.config = config
                     }
 
                     // Names are joined with "、", for example "A、B、C". Empty names were skipped
@@ -486,7 +486,7 @@ class LuckyPanActivity : BaseMvpActivity<LuckyPanBinding, AwardPresenter>(), Awa
             }
         // The wrapper shows layout_no_reward_data while the list is empty. The RecyclerView holds
         // the wrapper, so notifications must go to it.
-        emptyWrapper = EmptyWrapperAdapter<AwardRecord>(adapter)
+        emptyWrapper = EmptyWrapperAdapter(adapter)
         emptyWrapper.setEmptyView(R.layout.layout_no_reward_data)
         model.rcyList.adapter = emptyWrapper
     }

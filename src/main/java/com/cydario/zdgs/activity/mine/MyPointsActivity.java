@@ -1,7 +1,7 @@
 package com.cydario.zdgs.activity.mine;
 
 import app.base.BaseMvpActivity;
-import app.binding.MyPointsBinding;
+import com.cydario.dywl.databinding.ActMyPointsBinding;
 import app.presenter.GrowthPresenter;
 import app.util.WeChatShare;
 
@@ -33,27 +33,27 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.Navigator;
-import util.ToastUtils;
-import util.UserManager;
+import app.util5.Navigator;
+import app.util5.ToastUtils;
+import app.util5.UserManager;
 
-import recycler.PointsChangeAdapter;
+import adapter.PointsChangeAdapter;
 
 import event.MainTabEvent;
 
-import viewholder.ViewHolder;
+import com.cydario.zdgs.base.adapter.ViewHolder;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import bus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Screen showing the user's point total, the three point exchanges and the task list. Score and
  * tasks are requested again on every resume, so changes made on other screens show up on return.
  */
-public final class MyPointsActivity extends BaseMvpActivity<MyPointsBinding, GrowthPresenter> implements PointsChangeView {
+public final class MyPointsActivity extends BaseMvpActivity<ActMyPointsBinding, GrowthPresenter> implements PointsChangeView {
     /**
-     * showTaskContent clears and refills this same list. bindTaskItem reads its size to hide the
+     * showTaskContent clears and refills this same list. convert reads its size to hide the
      * last divider, so it has to stay the list the adapter was built with.
      */
     private List taskList = new ArrayList();
@@ -123,7 +123,7 @@ public final class MyPointsActivity extends BaseMvpActivity<MyPointsBinding, Gro
         adapter =new PointsChangeAdapter<TaskContent>(MyPointsActivity.this, R.layout.point_task_item_layout, taskList){
 
             @Override
-            public void bindTaskItem(@org.jetbrains.annotations.NotNull ViewHolder holder, @org.jetbrains.annotations.NotNull TaskContent t, int i) {
+            public void convert(@org.jetbrains.annotations.NotNull ViewHolder holder, @org.jetbrains.annotations.NotNull TaskContent t, int i) {
                 // Rows are recycled, so the divider must be set both ways. Only the last row hides
                 // it.
                 if (i == taskList.size()-1){
@@ -132,7 +132,7 @@ public final class MyPointsActivity extends BaseMvpActivity<MyPointsBinding, Gro
                     holder.setVisible(R.id.view_divider, true);
                 }
                 holder.setText(R.id.tv_name, t.getTaskName());
-                holder.setText(R.id.tv_desc, StringUtils.trim(t.getDescription()).toString());
+                holder.setText(R.id.tv_desc, StringsKt.trim(t.getDescription()).toString());
                 holder.setText(R.id.tv_points_change, "+" +t.getRewardNumber());
                 // Loop type 2 is labelled as a weekly task and 3 as a monthly one. Any other value
                 // hides both the type label and the date range.
@@ -149,14 +149,14 @@ public final class MyPointsActivity extends BaseMvpActivity<MyPointsBinding, Gro
                             // If the time holds a space, keep only the text before the first
                             // space, so "A B" becomes "A". Values without a space are shown
                             // unchanged.
-                            if (StringUtils.contains(t.getStartTime()," ",false, 2, null)){
-                                startTime = (String) StringUtils.split(t.getStartTime(),new String[]{" "}, false, 0 , 6, null).get(0);
+                            if (StringsKt.contains(t.getStartTime()," ", false)){
+                                startTime = (String) StringsKt.split(t.getStartTime(),new String[]{" "}, false, 0).get(0);
                             }else{
                                 startTime =t.getStartTime();
                             }
                             String endTime;
-                            if (StringUtils.contains(t.getEndTime()," ",false, 2, null)){
-                                endTime = (String) StringUtils.split(t.getEndTime(),new String[]{" "}, false, 0 , 6, null).get(0);
+                            if (StringsKt.contains(t.getEndTime()," ", false)){
+                                endTime = (String) StringsKt.split(t.getEndTime(),new String[]{" "}, false, 0).get(0);
                             }else{
                                 endTime =t.getEndTime();
                             }
@@ -175,14 +175,14 @@ public final class MyPointsActivity extends BaseMvpActivity<MyPointsBinding, Gro
                             holder.setVisible(R.id.tv_start_end, false);
                         }else{
                             String startTime;
-                            if (StringUtils.contains(t.getStartTime()," ",false, 2, null)){
-                                startTime = (String) StringUtils.split(t.getStartTime(),new String[]{" "}, false, 0 , 6, null).get(0);
+                            if (StringsKt.contains(t.getStartTime()," ", false)){
+                                startTime = (String) StringsKt.split(t.getStartTime(),new String[]{" "}, false, 0).get(0);
                             }else{
                                 startTime =t.getStartTime();
                             }
                             String endTime;
-                            if (StringUtils.contains(t.getEndTime()," ",false, 2, null)){
-                                endTime = (String) StringUtils.split(t.getEndTime(),new String[]{" "}, false, 0 , 6, null).get(0);
+                            if (StringsKt.contains(t.getEndTime()," ", false)){
+                                endTime = (String) StringsKt.split(t.getEndTime(),new String[]{" "}, false, 0).get(0);
                             }else{
                                 endTime =t.getEndTime();
                             }
@@ -281,7 +281,7 @@ public final class MyPointsActivity extends BaseMvpActivity<MyPointsBinding, Gro
                             holder.setOnClickListener(R.id.tv_to_do, v -> {
                                 // Asks the main screen to switch to tab 1, then closes this
                                 // screen.
-                                EventBus2.getDefault().post(new MainTabEvent(1));
+                                EventBus.getDefault().post(new MainTabEvent(1));
                                 finish();
                             });
                             break;
@@ -315,7 +315,7 @@ public final class MyPointsActivity extends BaseMvpActivity<MyPointsBinding, Gro
                         case "ORDER_COMMENTED":
                             holder.setText(R.id.tv_to_do, "去评价");
                             holder.setOnClickListener(R.id.tv_to_do, v -> {
-                                EventBus2.getDefault().post(new MainTabEvent(1));
+                                EventBus.getDefault().post(new MainTabEvent(1));
                                 finish();
                             });
                             break;
@@ -414,8 +414,8 @@ public final class MyPointsActivity extends BaseMvpActivity<MyPointsBinding, Gro
     }
 
     @Override
-    public MyPointsBinding createModel() {
-        return MyPointsBinding.inflate(getLayoutInflater());
+    public ActMyPointsBinding createModel() {
+        return ActMyPointsBinding.inflate(getLayoutInflater());
     }
 
     @Override
@@ -515,7 +515,7 @@ public final class MyPointsActivity extends BaseMvpActivity<MyPointsBinding, Gro
      * Errors are not shown to the user, and the screen keeps its current data.
      */
     @Override
-    public void onError(String msg) {}
+    public void showError(String msg) {}
 
 	@Override
 	protected boolean useDarkStatusBarFont() {

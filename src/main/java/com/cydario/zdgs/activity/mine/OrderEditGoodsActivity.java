@@ -1,6 +1,6 @@
 package com.cydario.zdgs.activity.mine;
 
-import app.util.PhoneFormatter;
+import com.cydario.zdgs.utils.Utils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -39,13 +39,13 @@ import com.zhy.view.flowlayout.TagFlowLayout;
 
 import exception.ApiException;
 
-import helper.Navigator;
-import helper.RxUtils;
-import helper.ToastUtils;
+import app.util5.Navigator;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
 
-import flow.FlowContainer;
+import com.zhy.view.flowlayout.FlowLayout;
 
-import event.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -434,11 +434,11 @@ public class OrderEditGoodsActivity extends BaseActivity {
             goodsFlowLayout.setVisibility(View.VISIBLE);
             goodsFlowLayout.setAdapter(new TagAdapter<String>(mGoodsList) {
                 @Override
-                public View getView(FlowContainer parent, int position, String o) {
+                public View getView(FlowLayout parent, int position, String o) {
                     return createTagView(parent, position, o);
                 }
 
-                public View createTagView(FlowContainer parent, int position, String item) {
+                public View createTagView(FlowLayout parent, int position, String item) {
                     TextView tv = (TextView) LayoutInflater.from(OrderEditGoodsActivity.this).inflate(R.layout.goods_tag_item_view, goodsFlowLayout, false);
                     tv.setText(item);
                     return tv;
@@ -446,7 +446,7 @@ public class OrderEditGoodsActivity extends BaseActivity {
             });
             goodsFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
                 @Override
-                public boolean onTagClick(View view, int position, FlowContainer parent) {
+                public boolean onTagClick(View view, int position, FlowLayout parent) {
                     // Tapping a tag overwrites the goods name with that tag's text.
                     etGoodsName.setText(mGoodsList.get(position));
                     return false;
@@ -463,11 +463,11 @@ public class OrderEditGoodsActivity extends BaseActivity {
             packageFlowLayout.setVisibility(View.VISIBLE);
             packageFlowLayout.setAdapter(new TagAdapter<String>(mPackageList) {
                 @Override
-                public View getView(FlowContainer parent, int position, String o) {
+                public View getView(FlowLayout parent, int position, String o) {
                     return createTagView(parent, position, o);
                 }
 
-                public View createTagView(FlowContainer parent, int position, String item) {
+                public View createTagView(FlowLayout parent, int position, String item) {
                     TextView tv = (TextView) LayoutInflater.from(OrderEditGoodsActivity.this).inflate(R.layout.goods_tag_item_view, packageFlowLayout, false);
                     tv.setText(item);
                     return tv;
@@ -475,7 +475,7 @@ public class OrderEditGoodsActivity extends BaseActivity {
             });
             packageFlowLayout.setOnTagClickListener(new TagFlowLayout.OnTagClickListener() {
                 @Override
-                public boolean onTagClick(View view, int position, FlowContainer parent) {
+                public boolean onTagClick(View view, int position, FlowLayout parent) {
                     etGoodsPackage.setText(mPackageList.get(position));
                     return false;
                 }
@@ -545,13 +545,13 @@ public class OrderEditGoodsActivity extends BaseActivity {
 
             // 货物重量
             if (etGoodsWeight.getText() != null && !TextUtils.isEmpty(etGoodsWeight.getText().toString().trim()))
-                data.putExtra("weight", PhoneFormatter.format(Double.parseDouble(etGoodsWeight.getText().toString().trim())));
+                data.putExtra("weight", Utils.format(Double.parseDouble(etGoodsWeight.getText().toString().trim())));
             else
                 data.putExtra("weight", "0");
 
             // 货物体积
             if (etGoodsVolume.getText() != null && !TextUtils.isEmpty(etGoodsVolume.getText().toString().trim()))
-                data.putExtra("volume", PhoneFormatter.format(Double.parseDouble(etGoodsVolume.getText().toString().trim())));
+                data.putExtra("volume", Utils.format(Double.parseDouble(etGoodsVolume.getText().toString().trim())));
             else
                 data.putExtra("volume", "0");
             // 包装方式

@@ -13,8 +13,8 @@ import com.zenvono.xform.widget.CustomEditText;
 import com.cydario.zdLogistics.R;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import binding.OnViewClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of OrderEditGoodsActivity and routes confirm and back clicks to onViewClicked.
@@ -32,43 +32,43 @@ public class OrderEditGoodsActivity_ViewBinding implements Unbinder {
     public OrderEditGoodsActivity_ViewBinding(final OrderEditGoodsActivity target, View source) {
         this.target = target;
 
-        target.etGoodsName = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_goods_name, "field 'etGoodsName'", CustomEditText.class);
-        target.llGoodsName = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_goods_name, "field 'llGoodsName'", LinearLayout.class);
-        target.goodsFlowLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.goods_flow_layout, "field 'goodsFlowLayout'", TagFlowLayout.class);
-        target.etGoodsPiece = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_goods_piece, "field 'etGoodsPiece'", EditText.class);
-        target.etGoodsWeight = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_goods_weight, "field 'etGoodsWeight'", EditText.class);
-        target.etGoodsVolume = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_goods_volume, "field 'etGoodsVolume'", EditText.class);
-        target.etGoodsPackage = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_goods_package, "field 'etGoodsPackage'", CustomEditText.class);
-        target.packageFlowLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.package_flow_layout, "field 'packageFlowLayout'", TagFlowLayout.class);
-        View tvConfirm = ViewBindingUtils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-        target.tvConfirm = ViewBindingUtils.castView(tvConfirm, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        target.etGoodsName = Utils.findRequiredViewAsType(source, R.id.et_goods_name, "field 'etGoodsName'", CustomEditText.class);
+        target.llGoodsName = Utils.findRequiredViewAsType(source, R.id.ll_goods_name, "field 'llGoodsName'", LinearLayout.class);
+        target.goodsFlowLayout = Utils.findRequiredViewAsType(source, R.id.goods_flow_layout, "field 'goodsFlowLayout'", TagFlowLayout.class);
+        target.etGoodsPiece = Utils.findRequiredViewAsType(source, R.id.et_goods_piece, "field 'etGoodsPiece'", EditText.class);
+        target.etGoodsWeight = Utils.findRequiredViewAsType(source, R.id.et_goods_weight, "field 'etGoodsWeight'", EditText.class);
+        target.etGoodsVolume = Utils.findRequiredViewAsType(source, R.id.et_goods_volume, "field 'etGoodsVolume'", EditText.class);
+        target.etGoodsPackage = Utils.findRequiredViewAsType(source, R.id.et_goods_package, "field 'etGoodsPackage'", CustomEditText.class);
+        target.packageFlowLayout = Utils.findRequiredViewAsType(source, R.id.package_flow_layout, "field 'packageFlowLayout'", TagFlowLayout.class);
+        View tvConfirm = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+        target.tvConfirm = Utils.castView(tvConfirm, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         tvConfirmView = tvConfirm;
-        tvConfirm.setOnClickListener(new OnViewClickListener() {
+        tvConfirm.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
-        target.titleText = ViewBindingUtils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-        View ivBack = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewBindingUtils.castView(ivBack, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+        View ivBack = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(ivBack, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = ivBack;
-        ivBack.setOnClickListener(new OnViewClickListener() {
+        ivBack.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
 
-        target.rlNumberMinus = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_number_minus, "field 'rlNumberMinus'", RelativeLayout.class);
-        target.rlNumberAdd = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_number_add, "field 'rlNumberAdd'", RelativeLayout.class);
-        target.rlWeightMinus = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_weight_minus, "field 'rlWeightMinus'", RelativeLayout.class);
-        target.rlWeightAdd = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_weight_add, "field 'rlWeightAdd'", RelativeLayout.class);
-        target.rlVolumeMinus = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_volume_minus, "field 'rlVolumeMinus'", RelativeLayout.class);
-        target.rlVolumeAdd = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_volume_add, "field 'rlVolumeAdd'", RelativeLayout.class);
-        target.tvGoodsUnit = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_goods_unit, "field 'tvGoodsUnit'", TextView.class);
-        target.tvTotalWeight = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_total_weight, "field 'tvTotalWeight'", TextView.class);
-        target.tvTotalVolume = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_total_volume, "field 'tvTotalVolume'", TextView.class);
+        target.rlNumberMinus = Utils.findRequiredViewAsType(source, R.id.rl_number_minus, "field 'rlNumberMinus'", RelativeLayout.class);
+        target.rlNumberAdd = Utils.findRequiredViewAsType(source, R.id.rl_number_add, "field 'rlNumberAdd'", RelativeLayout.class);
+        target.rlWeightMinus = Utils.findRequiredViewAsType(source, R.id.rl_weight_minus, "field 'rlWeightMinus'", RelativeLayout.class);
+        target.rlWeightAdd = Utils.findRequiredViewAsType(source, R.id.rl_weight_add, "field 'rlWeightAdd'", RelativeLayout.class);
+        target.rlVolumeMinus = Utils.findRequiredViewAsType(source, R.id.rl_volume_minus, "field 'rlVolumeMinus'", RelativeLayout.class);
+        target.rlVolumeAdd = Utils.findRequiredViewAsType(source, R.id.rl_volume_add, "field 'rlVolumeAdd'", RelativeLayout.class);
+        target.tvGoodsUnit = Utils.findRequiredViewAsType(source, R.id.tv_goods_unit, "field 'tvGoodsUnit'", TextView.class);
+        target.tvTotalWeight = Utils.findRequiredViewAsType(source, R.id.tv_total_weight, "field 'tvTotalWeight'", TextView.class);
+        target.tvTotalVolume = Utils.findRequiredViewAsType(source, R.id.tv_total_volume, "field 'tvTotalVolume'", TextView.class);
     }
 
     @Override

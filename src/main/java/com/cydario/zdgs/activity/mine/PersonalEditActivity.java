@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.base.BaseActivity;
 
-import bus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,11 +36,11 @@ import com.cydario.zdgs.view.EaseImageView;
 
 import contract.ProfileView;
 
-import dialog.ActionSheetDialog;
-import dialog.ActionSheetListener;
+import com.bigkoo.alertview.AlertView;
+import com.bigkoo.alertview.OnItemClickListener;
 
-import helper.LogUtil;
-import helper.ToastUtils;
+import app.util5.LogUtil;
+import app.util5.ToastUtils;
 
 import image.ImageLoader;
 
@@ -50,10 +50,10 @@ import java.util.TreeMap;
 
 import app.presenter.ProfilePresenter;
 
-import app.util.UserManager;
+import app.util5.UserManager;
 
 import dialog2.PhotoPicker;
-import widget.TipDialog;
+import dialog.TipDialog;
 
 public class PersonalEditActivity extends BaseActivity<ProfilePresenter> implements ProfileView, TakePhoto.TakeResultListener, InvokeListener {
     @BindView(R.id.title_text)
@@ -131,7 +131,7 @@ public class PersonalEditActivity extends BaseActivity<ProfilePresenter> impleme
         // loading indicator.
         if (result.getCode() == 200) {
             new TipDialog(this, 1, "修改成功").show();
-            EventBus2.getInstance().post(100005);
+            EventBus.getDefault().post(100005);
             finish();
         }
     }
@@ -245,8 +245,8 @@ public class PersonalEditActivity extends BaseActivity<ProfilePresenter> impleme
 
 
     private void showAvatarChooser(final int type) {
-        new ActionSheetDialog(null, null, "取消", null, new String[]{"从手机相册选择", "拍照"},
-                PersonalEditActivity.this, ActionSheetDialog.ActionSheetStyle.ActionSheet, new ActionSheetListener() {
+        new AlertView(null, null, "取消", null, new String[]{"从手机相册选择", "拍照"},
+                PersonalEditActivity.this, AlertView.Style.ActionSheet, new OnItemClickListener() {
             @Override
             public void onItemClick(Object sheet, int position) {
                 // Position 0 is the gallery (mode 1) and position 1 is the camera (mode 2). Cancel

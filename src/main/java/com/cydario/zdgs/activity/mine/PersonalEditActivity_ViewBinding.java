@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.OnViewClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -55,33 +55,33 @@ public class PersonalEditActivity_ViewBinding implements Unbinder {
     public PersonalEditActivity_ViewBinding(final PersonalEditActivity target, View source) {
         this.target = target;
 
-        target.titleText = ViewBindingUtils.findViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
-        target.tvRight = ViewBindingUtils.findViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
         // iv_back and evPersonalHead are kept in fields only so that unbind can detach their
         // listeners. Both forward to onViewClicked, which switches on the view id.
-        View view = ViewBindingUtils.findView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = ViewBindingUtils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         ivBackView = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.tvNickname = ViewBindingUtils.findViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", CustomEditText.class);
-        target.tvMobile = ViewBindingUtils.findViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
-        target.tvChangeEven = ViewBindingUtils.findViewAsType(source, R.id.tv_change_even, "field 'tvChangeEven'", TextView.class);
-        view = ViewBindingUtils.findView(source, R.id.evPersonalHead, "field 'evPersonalHead' and method 'onViewClicked'");
-        target.evPersonalHead = ViewBindingUtils.castView(view, R.id.evPersonalHead, "field 'evPersonalHead'", EaseImageView.class);
+        target.tvNickname = Utils.findRequiredViewAsType(source, R.id.tv_nickname, "field 'tvNickname'", CustomEditText.class);
+        target.tvMobile = Utils.findRequiredViewAsType(source, R.id.tv_mobile, "field 'tvMobile'", TextView.class);
+        target.tvChangeEven = Utils.findRequiredViewAsType(source, R.id.tv_change_even, "field 'tvChangeEven'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.evPersonalHead, "field 'evPersonalHead' and method 'onViewClicked'");
+        target.evPersonalHead = Utils.castView(view, R.id.evPersonalHead, "field 'evPersonalHead'", EaseImageView.class);
         evPersonalHeadView = view;
-        view.setOnClickListener(new OnViewClickListener() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void onViewClick(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
-        target.ll_nick_name = ViewBindingUtils.findViewAsType(source, R.id.ll_nick_name, "field 'll_nick_name'", LinearLayout.class);
-        target.clear_name_panel = ViewBindingUtils.findViewAsType(source, R.id.clear_name_panel, "field 'clear_name_panel'", ImageView.class);
-        target.description_edit_text_view = ViewBindingUtils.findViewAsType(source, R.id.description_edit_text_view, "field 'description_edit_text_view'", EditText.class);
+        target.ll_nick_name = Utils.findRequiredViewAsType(source, R.id.ll_nick_name, "field 'll_nick_name'", LinearLayout.class);
+        target.clear_name_panel = Utils.findRequiredViewAsType(source, R.id.clear_name_panel, "field 'clear_name_panel'", ImageView.class);
+        target.description_edit_text_view = Utils.findRequiredViewAsType(source, R.id.description_edit_text_view, "field 'description_edit_text_view'", EditText.class);
     }
 }

@@ -3,7 +3,7 @@ package com.cydario.zdgs.activity.mine
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
-import common.Navigator
+import app.util5.Navigator
 import contract.PointsChangeView
 import app.binding.PointsChangeDetailBinding
 import app.ui3.PointsChangeFragment
@@ -12,7 +12,7 @@ import app.presenter.GrowthPresenter
 
 class PointsChangeActivity : BaseMvpActivity<PointsChangeDetailBinding, GrowthPresenter>(), PointsChangeView {
     override fun initViews() {}
-    override fun createContentView(): View = binding.root
+    override fun createContentView(): View = model.root
     override fun initData(savedInstanceState: Bundle?) {}
 
     override fun showMessage(message: String?) {}
@@ -30,11 +30,11 @@ class PointsChangeActivity : BaseMvpActivity<PointsChangeDetailBinding, GrowthPr
                 val value = extras["type"] as Int
                 when (value) {
                     1 -> {
-                        binding.titleBar.tvTitle.text = "成长值变动明细"
+                        model.layoutTitle.titleText.text = "成长值变动明细"
                         value
                     }
                     2 -> {
-                        binding.titleBar.tvTitle.text = "积分变动明细"
+                        model.layoutTitle.titleText.text = "积分变动明细"
                         value
                     }
                     else -> value
@@ -45,16 +45,16 @@ class PointsChangeActivity : BaseMvpActivity<PointsChangeDetailBinding, GrowthPr
         } else {
             1
         }
-        binding.titleBar.ivBack.setOnClickListener { finishOnClick(it) }
+        model.layoutTitle.backImage.setOnClickListener { finishOnClick(it) }
         // One fragment per entry in tabTitles. The index 0, 1 or 2 matches the title order "全部",
         // "已获取", "已消耗".
         tabFragments.add( PointsChangeFragment(type,0))
         tabFragments.add( PointsChangeFragment(type,1))
         tabFragments.add( PointsChangeFragment(type,2))
         // A limit equal to the tab count keeps all three pages alive while switching tabs.
-        binding.viewPager.offscreenPageLimit = tabFragments.size
-        binding.tabLayout.setViewPager(
-             binding.viewPager,
+        model.vpContainer.offscreenPageLimit = tabFragments.size
+        model.tabMenuLayoutView.setViewPager(
+             model.vpContainer,
             tabTitles,this, tabFragments
         )
     }

@@ -31,23 +31,23 @@ import com.cydario.zdgs.bean.UserLevelInfo
 import com.cydario.zdgs.bean.UserLevelInfoResult
 import adapter.PointsChangeAdapter
 import app.base.BaseMvpActivity
-import common.StatusBarUtils
-import common.WxMiniProgramUtils
+import app.util.StatusBarHelper
+import app.util.WeChatShare
 import contract.PointsChangeView
-import databinding.LayoutMemberLeve1Binding
-import databinding.LayoutMemberLeve3Binding
-import databinding.LayoutMemberLeve4Binding
-import databinding.LayoutMemberLeve5Binding
-import databinding.LayoutMemberLeve6Binding
-import databinding.LayoutMemberLevel2Binding
+import com.cydario.dywl.databinding.LayoutMemberLeve1Binding
+import com.cydario.dywl.databinding.LayoutMemberLeve3Binding
+import app.binding.LayoutMemberLeve4Binding
+import app.binding.LayoutMemberLeve5Binding
+import app.binding.LayoutMemberLeve6Binding
+import com.cydario.dywl.databinding.LayoutMemberLevel2Binding
 import app.binding.PointsGrowLevelBinding
-import event.RefreshEvent
-import navigation.Navigator
-import navigation.UserManager
+import event.MainTabEvent
+import app.util5.Navigator
+import app.util5.UserManager
 import org.greenrobot.eventbus.EventBus
 import app.presenter.GrowthPresenter
-import util.DensityUtils
-import viewholder.ViewHolder
+import app.util.DensityUtils
+import com.cydario.zdgs.base.adapter.ViewHolder
 
 /**
  * Shows the user's growth level as six swipeable pages, LV1 to LV6, each with its own benefit
@@ -205,7 +205,7 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
     }
 
     /**
-     * Reloads level info and repeats the same buyScore request that onResume makes, so this result
+     * Reloads level info and repeats the same level-page request that onResume makes, so this result
      * refreshes the screen the same way as returning to it.
      */
     override fun showLevelResult(result: BaseResult) {
@@ -213,7 +213,7 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
         presenter.loadUserLevelInfo(mutableMapOf())
         val params = mutableMapOf<String, Any>()
         params["rewardType"] = 2
-        presenter.buyScore(params)
+        presenter.loadLevelPage(params)
     }
 
     override fun showPointsChange(result: PointsChangeResult) {
@@ -237,7 +237,7 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
         presenter.loadUserLevelInfo(mutableMapOf())
         val params = mutableMapOf<String, Any>()
         params["rewardType"] = 2
-        presenter.buyScore(params)
+        presenter.loadLevelPage(params)
     }
 
     override fun useDarkStatusBarFont(): Boolean {
@@ -323,7 +323,7 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
         // params; the cast fails for any other params type.
         val params = model.bottomSheet.layoutParams as RelativeLayout.LayoutParams
         params.topMargin =
-            height + StatusBarUtils.getStatusBarHeight(this@PointsGrowActivity) +
+            height + StatusBarHelper.getStatusBarHeight(this@PointsGrowActivity) +
                     DensityUtils.dp2px(this@PointsGrowActivity, 20f)
         model.bottomSheet.layoutParams = params
         // The flag is flipped only after the new margin is applied, so the branch above always
@@ -412,7 +412,7 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
         // Uses the same offset as onSheetToggleClick: page bottom plus status bar height plus 20
         // dp.
         params.topMargin =
-            height + StatusBarUtils.getStatusBarHeight(this@PointsGrowActivity) +
+            height + StatusBarHelper.getStatusBarHeight(this@PointsGrowActivity) +
                     DensityUtils.dp2px(this@PointsGrowActivity, 20f)
         model.bottomSheet.layoutParams = params
         sheetExpanded = false
@@ -682,7 +682,7 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
             // Opens the partner center page in the mini program with the user's uid and orgId as
             // referer. Unlike the share task, no data point is recorded.
             private fun onPartnerCenterClick(it: View) {
-                WxMiniProgramUtils.launchMiniProgram(
+                WeChatShare.shareMiniProgram(
                     "一站式发货，什么都能发，哪里都能送！",
                     "MINI_PROGRAM_ID",
                     "/pagesA/partnerCenter/partnerCenter?refererUserId=${UserManager.getInstance().userInfo.uid}&refererOrgId=${UserManager.getInstance().userInfo.orgId}"
@@ -718,14 +718,14 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
                 Navigator.startActivity(activity, PickTaskDetailsActivity::class.java)
             }
 
-            // Posts a RefreshEvent for subscribers outside this screen, then closes this screen.
+            // Asks the main screen to switch to tab 1, then closes this screen.
             private fun onOrderFinishedClick(activity: PointsGrowActivity, it: View) {
-                EventBus.getDefault().post(RefreshEvent(1))
+                EventBus.getDefault().post(MainTabEvent(1))
                 activity.finish()
             }
 
             private fun onOrderCommentedClick(activity: PointsGrowActivity, it: View) {
-                EventBus.getDefault().post(RefreshEvent(1))
+                EventBus.getDefault().post(MainTabEvent(1))
                 activity.finish()
             }
 
@@ -766,7 +766,7 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
                 }
                 when (t.marketingTaskRuleVOList[0].shareType) {
                     1 -> {
-                        WxMiniProgramUtils.launchMiniProgram(
+                        WeChatShare.shareMiniProgram(
                             "一站式发货，什么都能发，哪里都能送！",
                             "MINI_PROGRAM_ID",
                             "/pagesA/createOrder/createOrder?refererUserId=${UserManager.getInstance().userInfo.uid}&refererOrgId=${UserManager.getInstance().userInfo.orgId}"
@@ -786,7 +786,7 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
                     }
 
                     2 -> {
-                        WxMiniProgramUtils.launchMiniProgram(
+                        WeChatShare.shareMiniProgram(
                             "一站式发货，什么都能发，哪里都能送！",
                             "MINI_PROGRAM_ID",
                             "/pages/index/index?refererUserId=${UserManager.getInstance().userInfo.uid}&refererOrgId=${UserManager.getInstance().userInfo.orgId}"
@@ -804,7 +804,7 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
                     }
 
                     3 -> {
-                        WxMiniProgramUtils.launchMiniProgram(
+                        WeChatShare.shareMiniProgram(
                             "一站式发货，什么都能发，哪里都能送！",
                             "MINI_PROGRAM_ID",
                             "/pagesA/authenticateName/authenticateName?refererUserId=${UserManager.getInstance().userInfo.uid}&refererOrgId=${UserManager.getInstance().userInfo.orgId}"
@@ -849,8 +849,8 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
                         model.tvRight1.setTextColor(Color.parseColor("#7FD3EEFF"))
                         model.tvRight2.setTextColor(Color.parseColor("#7FD3EEFF"))
                         model.ivIndicatorLine.setImageResource(R.mipmap.ic_indicator_line)
-                        model.ivIndicatorCenter.setImageResource(R.mipmap.ic_indicator_center)
-                        model.highestLevel.setVisibility(View.GONE)
+                        model.ivIndicatorMiddle.setImageResource(R.mipmap.ic_indicator_center)
+                        model.tvHighest.setVisibility(View.GONE)
                         model.tvMiddle.text = "LV1"
                         model.tvRight1.text = "LV2"
                         model.tvRight2.text = "LV3"
@@ -870,8 +870,8 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
                         model.tvRight1.setTextColor(Color.parseColor("#7FF6E2C5"))
                         model.tvRight2.setTextColor(Color.parseColor("#7FF6E2C5"))
                         model.ivIndicatorLine.setImageResource(R.mipmap.ic_indicator_line_2)
-                        model.ivIndicatorCenter.setImageResource(R.mipmap.ic_indicator_center_2)
-                        model.highestLevel.setVisibility(View.GONE)
+                        model.ivIndicatorMiddle.setImageResource(R.mipmap.ic_indicator_center_2)
+                        model.tvHighest.setVisibility(View.GONE)
                         model.tvMiddle.text = "LV2"
                         model.tvRight1.text = "LV3"
                         model.tvRight2.text = "LV4"
@@ -890,8 +890,8 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
                         model.tvRight1.setTextColor(Color.parseColor("#7FE2D0FF"))
                         model.tvRight2.setTextColor(Color.parseColor("#7FE2D0FF"))
                         model.ivIndicatorLine.setImageResource(R.mipmap.ic_indicator_lin3)
-                        model.ivIndicatorCenter.setImageResource(R.mipmap.ic_indicator_center_3)
-                        model.highestLevel.setVisibility(View.GONE)
+                        model.ivIndicatorMiddle.setImageResource(R.mipmap.ic_indicator_center_3)
+                        model.tvHighest.setVisibility(View.GONE)
                         model.tvMiddle.text = "LV3"
                         model.tvRight1.text = "LV4"
                         model.tvRight2.text = "LV5"
@@ -911,8 +911,8 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
                         model.tvRight1.setTextColor(Color.parseColor("#7FD1FFFA"))
                         model.tvRight2.setTextColor(Color.parseColor("#7FD1FFFA"))
                         model.ivIndicatorLine.setImageResource(R.mipmap.ic_indicator_line_4)
-                        model.ivIndicatorCenter.setImageResource(R.mipmap.ic_indicator_center_4)
-                        model.highestLevel.setVisibility(View.GONE)
+                        model.ivIndicatorMiddle.setImageResource(R.mipmap.ic_indicator_center_4)
+                        model.tvHighest.setVisibility(View.GONE)
                         model.tvMiddle.text = "LV4"
                         model.tvRight1.text = "LV5"
                         model.tvRight2.text = "LV6"
@@ -933,8 +933,8 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
                         model.tvRight1.setTextColor(Color.parseColor("#7F79A5FE"))
                         // tvRight2 is hidden on this page, so its colour is left unchanged.
                         model.ivIndicatorLine.setImageResource(R.mipmap.ic_indicator_line_5)
-                        model.ivIndicatorCenter.setImageResource(R.mipmap.ic_indicator_center_5)
-                        model.highestLevel.setVisibility(View.GONE)
+                        model.ivIndicatorMiddle.setImageResource(R.mipmap.ic_indicator_center_5)
+                        model.tvHighest.setVisibility(View.GONE)
                         model.tvMiddle.text = "LV5"
                         model.tvRight1.text = "LV6"
                         model.tvRight2.setVisibility(View.GONE)
@@ -951,8 +951,8 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
                         model.tvLeft1.setTextColor(Color.parseColor("#7FE2D0FF"))
                         model.tvLeft2.setTextColor(Color.parseColor("#7FE2D0FF"))
                         model.ivIndicatorLine.setImageResource(R.mipmap.ic_indicator_line_6)
-                        model.ivIndicatorCenter.setImageResource(R.mipmap.ic_indicator_center_6)
-                        model.highestLevel.setVisibility(View.VISIBLE)
+                        model.ivIndicatorMiddle.setImageResource(R.mipmap.ic_indicator_center_6)
+                        model.tvHighest.setVisibility(View.VISIBLE)
                         model.tvMiddle.text = "LV6"
                         model.tvRight1.setVisibility(View.GONE)
                         model.tvRight2.setVisibility(View.GONE)
@@ -1484,7 +1484,7 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
             // Below this page's level the button is disabled and reads "LVn可享". The listeners set
             // further down stay attached, but a disabled view does not deliver taps.
             if (activity.currentLevel < level) {
-                holder.setText(R.id.tv_operate, "LV$level可享")
+                holder.setText(R.id.tv_operate, "LV${level}可享")
                 holder.getView<TextView>(R.id.tv_operate).setEnabled(false)
             } else {
                 holder.getView<TextView>(R.id.tv_operate).setEnabled(true)

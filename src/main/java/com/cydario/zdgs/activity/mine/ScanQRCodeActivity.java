@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import bus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 import camera.ScanMode;
 
@@ -26,8 +26,8 @@ import decode.QrDecoder;
 
 import event.LocationRequestEvent;
 
-import helper.LogUtil;
-import helper.ToastUtils;
+import app.util5.LogUtil;
+import app.util5.ToastUtils;
 
 import java.util.List;
 
@@ -56,13 +56,13 @@ public class ScanQRCodeActivity extends BaseCaptureActivity implements Permissio
             // 6.0及以上状态栏使用深色图标
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
-        // The null check short-circuits before getLocator() is called. An event is posted only
+        // The null check short-circuits before getLocationHelper() is called. An event is posted only
         // when no address is known yet and fine location is already granted. No permission is
         // requested here.
-        if (ReportLocationService.getInstance() == null || TextUtils.isEmpty(ReportLocationService.getInstance().getLocator().getLocation().getAddress())) {
+        if (ReportLocationService.getInstance() == null || TextUtils.isEmpty(ReportLocationService.getInstance().getLocationHelper().getLocation().getAddress())) {
             // 尚未获取到地址且已授予定位权限时发送事件
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                EventBus2.getInstance().post(new LocationRequestEvent());
+                EventBus.getDefault().post(new LocationRequestEvent());
             }
         }
         ImmersionBar.with(this)

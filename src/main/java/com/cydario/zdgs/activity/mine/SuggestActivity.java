@@ -27,8 +27,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.base.BaseActivity;
-import app.dialog.ActionSheetDialog;
-import app.dialog.ActionSheetListener;
+import com.bigkoo.alertview.AlertView;
+import com.bigkoo.alertview.OnItemClickListener;
 
 import com.jph.takephoto.R;
 import com.jph.takephoto.app.TakePhoto;
@@ -53,8 +53,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import app.util.Navigator;
-import app.util.ToastUtils;
+import app.util5.Navigator;
+import app.util5.ToastUtils;
 
 import app.presenter.UploadPresenter;
 
@@ -288,10 +288,10 @@ public class SuggestActivity extends BaseActivity implements UploadListener, Tak
             ToastUtils.show("最多上传6张图片！");
             return;
         }
-        ActionSheetDialog dialog = new ActionSheetDialog(null, null, "取消", null,
-                new String[]{"从手机相册选择", "拍照"}, this, ActionSheetDialog.ActionSheetStyle.ActionSheet, new ActionSheetListener() {
+        AlertView dialog = new AlertView(null, null, "取消", null,
+                new String[]{"从手机相册选择", "拍照"}, this, AlertView.Style.ActionSheet, new OnItemClickListener() {
             @Override
-            public void onItemSelected(Object senderLevel2, int whichButton) {
+            public void onItemClick(Object senderLevel2, int whichButton) {
                 // Button 0 is the album and 1 is the camera, matching the order of the items
                 // array. The album passes type, the camera always passes 1.
                 if (whichButton == 0) {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.binding.ActWriteSuccessBinding;
+import com.cydario.dywl.databinding.ActWriteSuccessBinding;
 
 import app.base.BaseMvpActivity;
 
@@ -22,7 +22,7 @@ public final class WriteSuccessActivity extends BaseMvpActivity<ActWriteSuccessB
     @Override
     public View createContentView() {
         // The content view is the root of the binding returned by createModel.
-        LinearLayout root = ((ActWriteSuccessBinding) binding).getRoot();
+        LinearLayout root = ((ActWriteSuccessBinding) model).getRoot();
         return root;
     }
 
@@ -39,12 +39,12 @@ public final class WriteSuccessActivity extends BaseMvpActivity<ActWriteSuccessB
 
     @Override
     public void initListeners() {
-        ((ActWriteSuccessBinding) binding).llTitle.tvTitle.setText("填写成功");
-        ((ActWriteSuccessBinding) binding).llTitle.ivBack.setOnClickListener((v) -> {
+        ((ActWriteSuccessBinding) model).llTitle.tvTitle.setText("填写成功");
+        ((ActWriteSuccessBinding) model).llTitle.ivBack.setOnClickListener((v) -> {
             WriteSuccessActivity.onLeftButtonClick(WriteSuccessActivity.this,v);});
-        ((ActWriteSuccessBinding) binding).tvViewAddress.setOnClickListener((v) -> {
+        ((ActWriteSuccessBinding) model).tvViewAddress.setOnClickListener((v) -> {
             WriteSuccessActivity.onRightButtonClick(WriteSuccessActivity.this,v);});
-        ((ActWriteSuccessBinding) binding).tvBackLucky.setOnClickListener((v) -> {
+        ((ActWriteSuccessBinding) model).tvBackLucky.setOnClickListener((v) -> {
             WriteSuccessActivity.onBottomButtonClick(WriteSuccessActivity.this,v);});
     }
 

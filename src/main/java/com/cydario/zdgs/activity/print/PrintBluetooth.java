@@ -10,16 +10,15 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import app.base.BaseActivity;
-import bean.PrintBeanHandler;
 import app.contract.BaseWrapper;
-import util.ToastUtils;
+import app.util5.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import dialog.ActionSheetDialog;
-import dialog.ActionSheetListener;
+import com.bigkoo.alertview.AlertView;
+import com.bigkoo.alertview.OnItemClickListener;
 
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.view.MaxRecyclerView;
@@ -87,11 +86,6 @@ public class PrintBluetooth extends BaseActivity {
         titleText.setText("打印列表");
         tvRight.setVisibility(View.VISIBLE);
         tvRight.setText("HM-A300L");
-        // getSerializableExtra returns null when "printBean" is absent, and the value is passed on
-        // unchecked.
-        PrintBeanHandler.handle(getIntent().getSerializableExtra("printBean"));
-        // always ends with a NullPointerException
-        throw null;
     }
 
     @Override
@@ -132,12 +126,12 @@ public class PrintBluetooth extends BaseActivity {
      */
     private void showModelSheet() {
         final String[] models = new String[]{"HM-A300L", "HM-A300"};
-        ActionSheetDialog dialog = new ActionSheetDialog(null, null, "取消",
-                null, models, this, ActionSheetDialog.ActionSheetStyle.ActionSheet,
-                new ActionSheetListener() {
+        AlertView dialog = new AlertView(null, null, "取消",
+                null, models, this, AlertView.Style.ActionSheet,
+                new OnItemClickListener() {
 
                     @Override
-                    public void onItemSelected(Object o, int position) {
+                    public void onItemClick(Object o, int position) {
                         // A position of -1 is ignored, leaving the previous model selected.
                         if (position != -1) {
                             tvRight.setText(models[position]);

@@ -1,7 +1,7 @@
 package com.cydario.zdgs.activity.task;
 
 import adapter.AddressAdapter;
-import adapter.AddressHistoryHolder;
+import com.cydario.zdgs.base.adapter.ViewHolder;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -35,14 +35,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
 
-import bus.EventBus2;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import click.RxViewClicks;
+import com.jakewharton.rxbinding2.view.RxView;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -88,10 +88,9 @@ import com.cydario.zdgs.lifecycle.EventBusLifeCycle;
 import com.cydario.zdgs.widget.dialog.UserAgreementDialog;
 
 import app.util5.JsonSerializer;
-import common.LoginManager;
 import app.util5.Navigator;
 import app.util5.RxUtils;
-import common.ToastUtils;
+import app.util5.ToastUtils;
 
 import app.contract.BaseWrapper;
 
@@ -100,20 +99,20 @@ import app.datepicker.DatePickerDialogHelper;
 import app.ui3.FeeSummarySheet;
 import app.ui3.InsuranceInputDialog;
 
-import display.DensityUtils;
+import app.util.DensityUtils;
 
 import event.CloseOrderEvent;
 import event.OrderCreatedEvent;
-import event.RefreshOrderEvent;
-import event.VideoEvent;
+import event.OrderRefreshEvent;
+import event.VideoPathEvent;
 
 import exception.ApiException;
 
-import functions.TaskResult;
+import kotlin.Unit;
 
-import http.FileUploadBody;
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MultipartBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import image.ImageLoader;
 
@@ -133,23 +132,23 @@ import base.BaseObserver;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import permission.PermissionRequest;
+import com.permissionx.guolindev.PermissionX;
 
 import dialog2.PhotoPicker;
 
 import picker.DatePickerType;
 
-import rationale.PermissionRationale;
+import com.permissionx.guolindev.request.ExplainScope;
 
-import sheet.ActionSheetDialog;
+import com.bigkoo.alertview.AlertView;
 
 import app.util.ActivityLauncher;
 import app.util.DateUtil;
 import app.util.DialogUtils;
 import app.util.JsonBody;
 import app.util.NetworkUtil;
-import app.util.PhoneFormatter;
-import util.UserManager;
+import com.cydario.zdgs.utils.Utils;
+import app.util5.UserManager;
 
 /**
  * Screen for editing an existing order. It loads the order named by the "id" navigation param,
@@ -170,183 +169,183 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
      */
     private final int remarkRequestCode = 10011;
 
-    @BindView
+    @BindView(R.id.btn_submit)
     public TextView btnSubmit;
-    @BindView
+    @BindView(R.id.card_video)
     public CardView cardVideo;
-    @BindView
+    @BindView(R.id.cb_agree)
     CheckBox cbAgree;
-    @BindView
+    @BindView(R.id.cb_customize_insurance)
     CheckBox cbCustomizeInsurance;
-    @BindView
+    @BindView(R.id.cb_default_insurance)
     CheckBox cbDefaultInsurance;
-    @BindView
+    @BindView(R.id.cb_home_take)
     CheckBox cbHomeTake;
-    @BindView
+    @BindView(R.id.cb_to_home)
     CheckBox cbToHome;
-    @BindView
+    @BindView(R.id.edit_input_goods_value)
     public EditText editInputGoodsValue;
-    @BindView
+    @BindView(R.id.estimated_cost_extra_view)
     public TextView estimatedCostExtraView;
-    @BindView
+    @BindView(R.id.estimated_cost_view)
     public TextView estimatedCostView;
-    @BindView
+    @BindView(R.id.estimated_delivery)
     TextView estimatedDelivery;
-    @BindView
+    @BindView(R.id.et_extra)
     public EditText etExtra;
-    @BindView
+    @BindView(R.id.expected_time_control_view)
     public TextView expectedTimeControlView;
-    @BindView
+    @BindView(R.id.fl_logistic_logo)
     FrameLayout flLogisticLogo;
-    @BindView
+    @BindView(R.id.goods_value_control_view)
     public LinearLayout goodsValueControlView;
-    @BindView
+    @BindView(R.id.iv_back)
     public ImageView ivBack;
-    @BindView
+    @BindView(R.id.iv_customize_insurance)
     ImageView ivCustomizeInsurance;
-    @BindView
+    @BindView(R.id.iv_default_insurance)
     ImageView ivDefaultInsurance;
-    @BindView
+    @BindView(R.id.iv_delete_video)
     public ImageView ivDeleteVideo;
-    @BindView
+    @BindView(R.id.iv_select_logistic)
     ImageView ivLogisticSelect;
-    @BindView
+    @BindView(R.id.ivSearch)
     public ImageView ivSearch;
-    @BindView
+    @BindView(R.id.iv_switch_address)
     ImageView ivSwitchAddress;
-    @BindView
+    @BindView(R.id.iv_video)
     public ImageView ivVideo;
-    @BindView
+    @BindView(R.id.ll_collapse)
     LinearLayout llCollapse;
-    @BindView
+    @BindView(R.id.ll_compare_info)
     LinearLayout llCompareInfo;
-    @BindView
+    @BindView(R.id.ll_coupon)
     LinearLayout llCoupon;
-    @BindView
+    @BindView(R.id.ll_customize_insurance)
     LinearLayout llCustomizeInsurance;
-    @BindView
+    @BindView(R.id.ll_default_insurance)
     LinearLayout llDefaultInsurance;
-    @BindView
+    @BindView(R.id.ll_fee_detail)
     LinearLayout llFeeDetail;
-    @BindView
+    @BindView(R.id.ll_insurance)
     LinearLayout llInsurance;
-    @BindView
+    @BindView(R.id.ll_logistic_top)
     LinearLayout llLogisticTop;
-    @BindView
+    @BindView(R.id.ll_pay_type)
     LinearLayout llPayType;
-    @BindView
+    @BindView(R.id.ll_pay_type_out)
     LinearLayout llPayTypeOut;
-    @BindView
+    @BindView(R.id.ll_providers_info)
     LinearLayout llProvidersInfo;
-    @BindView
+    @BindView(R.id.ll_receive_info)
     public LinearLayout llReceiveInfo;
-    @BindView
+    @BindView(R.id.ll_send_info)
     public LinearLayout llSendInfo;
-    @BindView
+    @BindView(R.id.ll_tak_home)
     LinearLayout llTakHome;
-    @BindView
+    @BindView(R.id.ll_take_time)
     LinearLayout llTakeTime;
-    @BindView
+    @BindView(R.id.nsv_content)
     NestedScrollView nsvContent;
-    @BindView
+    @BindView(R.id.origin_cost_view)
     public TextView originCostView;
-    @BindView
+    @BindView(R.id.providers_info_view)
     public TextView providersInfoView;
-    @BindView
+    @BindView(R.id.switch_need_receipt)
     CheckBox receiptSwitch;
-    @BindView
+    @BindView(R.id.rl_logistic_type)
     RelativeLayout rlLogisticType;
-    @BindView
+    @BindView(R.id.rl_origin_fee)
     RelativeLayout rlOriginFee;
-    @BindView
+    @BindView(R.id.rl_receipt)
     LinearLayout rlReceipt;
-    @BindView
+    @BindView(R.id.rv_logistic_type)
     public RecyclerView rvLogisticType;
-    @BindView
+    @BindView(R.id.rv_logistic_type_sub)
     RecyclerView rvLogisticTypeSub;
-    @BindView
+    @BindView(R.id.rv_pics)
     public RecyclerView rvPics;
-    @BindView
+    @BindView(R.id.switch_choose_insurance)
     public CheckBox switchChooseInsurance;
-    @BindView
+    @BindView(R.id.title_layout)
     public RelativeLayout titleLayout;
-    @BindView
+    @BindView(R.id.title_text)
     public TextView titleText;
-    @BindView
+    @BindView(R.id.tv_best_coupon)
     TextView tvBestCoupon;
-    @BindView
+    @BindView(R.id.tv_cargo_information)
     public TextView tvCargoInformation;
-    @BindView
+    @BindView(R.id.tv_cargo_information_title)
     public TextView tvCargoInformationTitle;
-    @BindView
+    @BindView(R.id.tv_compare_info)
     TextView tvCompareInfo;
-    @BindView
+    @BindView(R.id.tv_coupon)
     TextView tvCoupon;
-    @BindView
+    @BindView(R.id.tv_coupon_title)
     public TextView tvCouponTitle;
-    @BindView
+    @BindView(R.id.tv_customize_amount)
     TextView tvCustomizeAmount;
-    @BindView
+    @BindView(R.id.tv_customize_value)
     TextView tvCustomizeValue;
-    @BindView
+    @BindView(R.id.tv_Dec)
     public TextView tvDec;
-    @BindView
+    @BindView(R.id.tv_default_amount)
     TextView tvDefaultAmount;
-    @BindView
+    @BindView(R.id.tv_default_value)
     public TextView tvDefaultValue;
-    @BindView
+    @BindView(R.id.tv_deliver_title)
     public TextView tvDeliverTitle;
-    @BindView
+    @BindView(R.id.tv_expected_take_time)
     public TextView tvExpectedTakeTime;
-    @BindView
+    @BindView(R.id.tv_home_take_tip)
     TextView tvHomeTakeTip;
-    @BindView
+    @BindView(R.id.tv_insurance)
     TextView tvInsurance;
-    @BindView
+    @BindView(R.id.tv_logistics_title)
     public TextView tvLogisticsTitle;
-    @BindView
+    @BindView(R.id.tv_logistics_type)
     public TextView tvLogisticsType;
-    @BindView
+    @BindView(R.id.tv_pay_type)
     TextView tvPayType;
-    @BindView
+    @BindView(R.id.tv_pic_count)
     public TextView tvPicCount;
-    @BindView
+    @BindView(R.id.tv_receive_address)
     public TextView tvReceiveAddress;
-    @BindView
+    @BindView(R.id.tv_receive_name)
     public TextView tvReceiveName;
-    @BindView
+    @BindView(R.id.tv_receive_mobile)
     public TextView tvReceivePhoneNumber;
-    @BindView
+    @BindView(R.id.tv_right)
     public TextView tvRight;
-    @BindView
+    @BindView(R.id.tv_select_type_goods)
     public TextView tvSelectTypeGoods;
-    @BindView
+    @BindView(R.id.tv_send_address)
     public TextView tvSendAddress;
-    @BindView
+    @BindView(R.id.tv_send_icon)
     TextView tvSendIcon;
-    @BindView
+    @BindView(R.id.tv_send_name)
     public TextView tvSendName;
-    @BindView
+    @BindView(R.id.tv_send_mobile)
     public TextView tvSendPhoneNumber;
-    @BindView
+    @BindView(R.id.tv_take_time)
     TextView tvTakeTime;
-    @BindView
+    @BindView(R.id.tv_take_title)
     public TextView tvTakeTitle;
-    @BindView
+    @BindView(R.id.tv_task_info)
     TextView tvTaskInfo;
-    @BindView
+    @BindView(R.id.tv_to_home_tip)
     TextView tvToHomeTip;
-    @BindView
+    @BindView(R.id.tv_video_count)
     public TextView tvVideoCount;
-    @BindView
+    @BindView(R.id.view_deliver_take_home)
     View viewDeliverTakeHome;
-    @BindView
+    @BindView(R.id.view_divider_logistic)
     public View viewDividerLogistic;
-    @BindView
+    @BindView(R.id.view_divider_pay)
     View viewDividerPay;
-    @BindView
+    @BindView(R.id.view_space)
     View viewSpace;
-    @BindView
+    @BindView(R.id.view_take_divider)
     View viewTakeDivider;
 
     /**
@@ -501,8 +500,8 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
         return TextUtils.equals(transportType, "kuaidi") || TextUtils.equals(transportType, "kuaiyun");
     }
 
-    private static void showCameraPermissionRationale(PermissionRationale handler, List<String> permissions) {
-        handler.show(permissions, "为了能正常使用拍摄功能，你需要打开相机、录音、存储权限", "确定", "取消");
+    private static void showCameraPermissionRationale(ExplainScope handler, List<String> permissions) {
+        handler.showRequestReasonDialog(permissions, "为了能正常使用拍摄功能，你需要打开相机、录音、存储权限", "确定", "取消");
     }
 
     /**
@@ -524,11 +523,11 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
     private void requestVideoPermissions(Object click) {
         // Camera, microphone and storage are all required. Any denial shows a toast and opens
         // nothing.
-        PermissionRequest.with(this)
+        PermissionX.init(this)
                 .permissions("android.permission.CAMERA", "android.permission.RECORD_AUDIO",
                         "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE")
-                .rationale((handler, permissions) -> showCameraPermissionRationale(handler, permissions))
-                .result((allGranted, grantedList, deniedList) -> handleVideoPermission(allGranted, grantedList, deniedList));
+                .onExplainRequestReason((handler, permissions) -> showCameraPermissionRationale(handler, permissions))
+                .request((allGranted, grantedList, deniedList) -> handleVideoPermission(allGranted, grantedList, deniedList));
     }
 
     private void clearVideo(View v) {
@@ -604,7 +603,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
         // back through PayTypeSelectionListener.
         PayTypeFragment fragment = new PayTypeFragment(new PayTypeSelectionListener(), monthlyCredit, "", "", "", "", payType,
                 availableAmount, amountCheck, 0.0, false, true, false, 0.0, 0.0, 0, 0);
-        fragment.s1(getSupportFragmentManager(), "payTypeFragment");
+        fragment.show(getSupportFragmentManager(), "payTypeFragment");
     }
 
     /**
@@ -612,7 +611,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
      * "明天09:00-11:00" and sets takeStartTime to startTime + " 09:00" and takeEndTime to startTime
      * + " 11:00". The method returns null only because the listener type expects a TaskResult.
      */
-    private TaskResult applyTakeTime(String timeSpace, String startTime, Integer day) {
+    private Unit applyTakeTime(String timeSpace, String startTime, Integer day) {
         takeDay = day;
         if (day == 1) {
             tvTakeTime.setText("明天" + timeSpace);
@@ -647,7 +646,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 ? DateUtil.formatDate(System.currentTimeMillis() + 30 * 60 * 1000, DateUtil.MINUTE_FORMAT).split(" ")[1]
                 : takeTimeRange.split("-")[0];
         TimeSpaceFragment fragment = new TimeSpaceFragment(startTime, defaultEndTime, takeTimeStart, takeTimeEnd, takeDay, startDay);
-        fragment.s1(getSupportFragmentManager(), "timeSpaceFragment");
+        fragment.show(getSupportFragmentManager(), "timeSpaceFragment");
         // The listener is set after the fragment is shown, so a selection can only arrive after
         // this call.
         fragment.setListener((a, b, c) -> applyTakeTime((String) a, (String) b, (Integer) c));
@@ -877,8 +876,8 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                                                 // because append is used.
                                                 SpannableString src = new SpannableString(String.valueOf(typeVO.getListSize()));
                                                 src.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, src.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                                SpannableString range = new SpannableString(PhoneFormatter.formatGrouped(typeVO.getEstimateFeeMin()) + "~"
-                                                        + PhoneFormatter.formatGrouped(typeVO.getEstimateFeeMax()));
+                                                SpannableString range = new SpannableString(Utils.formatGrouped(typeVO.getEstimateFeeMin()) + "~"
+                                                        + Utils.formatGrouped(typeVO.getEstimateFeeMax()));
                                                 src.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, src.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                                 range.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, range.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                                 tvCompareInfo.append("等");
@@ -923,14 +922,14 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                                             // goes to the dialog instead of the labels.
                                             if (insuranceFragment == null || !insuranceFragment.isVisible()) {
                                                 if (cbCustomizeInsurance.isChecked()) {
-                                                    tvCustomizeAmount.setText("￥" + PhoneFormatter.formatDecimal(insuranceFee));
+                                                    tvCustomizeAmount.setText("￥" + Utils.formatDecimal(insuranceFee));
                                                 } else if (insuranceFee < 1) {
                                                     tvDefaultAmount.setText("￥1");
                                                 } else {
-                                                    tvDefaultAmount.setText("￥" + PhoneFormatter.formatDecimal(insuranceFee));
+                                                    tvDefaultAmount.setText("￥" + Utils.formatDecimal(insuranceFee));
                                                 }
                                             } else {
-                                                insuranceFragment.updateAmount(PhoneFormatter.formatDecimal(insuranceFee));
+                                                insuranceFragment.updateAmount(Utils.formatDecimal(insuranceFee));
                                             }
                                             if (feeVO.isIfSupportInsurance()) {
                                                 llInsurance.setVisibility(View.VISIBLE);
@@ -1350,7 +1349,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
         params.put("operType", "CLICK");
         params.put("pageCode", "createOrder");
         params.put("pageSubCode", "createOrder-btn");
-        LoginInfo loginInfo = LoginManager.getInstance().getLoginInfo();
+        LoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
         if (loginInfo != null) {
             params.put("refererOrgId", loginInfo.getOrgId());
             params.put("refererUserId", loginInfo.getUid());
@@ -1378,13 +1377,13 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
             tvSendName.setText(sendAddress.getPerName());
             // Addresses go through the province/city delimiter formatter and phone numbers are
             // masked.
-            tvSendAddress.setText(PhoneFormatter.insertProvinceCityDelimiter(sendAddress.getAddressDetail()));
-            tvSendPhoneNumber.setText(PhoneFormatter.maskPhoneNumber(sendAddress.getMobile()));
+            tvSendAddress.setText(Utils.insertProvinceCityDelimiter(sendAddress.getAddressDetail()));
+            tvSendPhoneNumber.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
         }
         if (receiveAddress != null) {
             tvReceiveName.setText(receiveAddress.getPerName());
-            tvReceiveAddress.setText(PhoneFormatter.insertProvinceCityDelimiter(receiveAddress.getAddressDetail()));
-            tvReceivePhoneNumber.setText(PhoneFormatter.maskPhoneNumber(receiveAddress.getMobile()));
+            tvReceiveAddress.setText(Utils.insertProvinceCityDelimiter(receiveAddress.getAddressDetail()));
+            tvReceivePhoneNumber.setText(Utils.maskPhoneNumber(receiveAddress.getMobile()));
         }
     }
 
@@ -1472,7 +1471,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
             couponRecordId = "";
             couponAmount = "";
             llProvidersInfo.setVisibility(View.GONE);
-            estimatedCostView.setText(PhoneFormatter.formatGrouped(freightFee));
+            estimatedCostView.setText(Utils.formatGrouped(freightFee));
             estimatedCostExtraView.setVisibility(View.GONE);
         } else if (isSpecialTransport() && !TextUtils.equals(transportType, "shengxian")
                 && (TextUtils.equals("ZD_LD", transportCode) || TextUtils.equals("ZD_ZC", transportCode))) {
@@ -1496,7 +1495,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 }
             }
         }
-        estimatedCostView.setText(PhoneFormatter.formatGrouped(freightFee));
+        estimatedCostView.setText(Utils.formatGrouped(freightFee));
         refreshOrderSummary();
     }
 
@@ -1506,7 +1505,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                nsvContent.P(0, llTakHome.getMeasuredHeight());
+                nsvContent.smoothScrollTo(0, llTakHome.getMeasuredHeight());
             }
         }, 100);
     }
@@ -1518,14 +1517,14 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
         for (int i = 0; i < goodsTypes.size(); i++) {
             names[i] = ((GoodsTypeResult.GoodsDataBean.GoodsType) goodsTypes.get(i)).getName();
         }
-        new ActionSheetDialog(null, null, "取消", null, names, this, ActionSheetDialog.SheetType.ActionSheet, (sheetItem, index) -> onGoodsTypeSelected(sheetItem, index)).show();
+        new AlertView(null, null, "取消", null, names, this, AlertView.Style.ActionSheet, (sheetItem, index) -> onGoodsTypeSelected(sheetItem, index)).show();
     }
 
     private void showLogisticsTypeSheet() {
         // names and codes must stay in the same order; the chosen index reads both.
         String[] names = {"全部", "零担", "快递", "快运", "整车"};
         String[] codes = {"ALL", "ZD_LD", "KD", "KY", "ZD_ZC"};
-        new ActionSheetDialog(null, null, "取消", null, names, this, ActionSheetDialog.SheetType.ActionSheet, (sheetItem, index) -> onLogisticsTypeSelected(codes, names, sheetItem, index)).show();
+        new AlertView(null, null, "取消", null, names, this, AlertView.Style.ActionSheet, (sheetItem, index) -> onLogisticsTypeSelected(codes, names, sheetItem, index)).show();
     }
 
     private void showExpectedTimePicker() {
@@ -1536,7 +1535,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
         }
         // Times before now cannot be picked.
         helper.setMinMillis(System.currentTimeMillis());
-        helper.show2(expectedTimeMillis, 0L, millis -> onExpectedTimeSelected(millis));
+        helper.show(expectedTimeMillis, 0L, millis -> onExpectedTimeSelected(millis));
     }
 
     /**
@@ -1654,21 +1653,21 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
 
                                     @Override
                                     public void onPayFinished() {
-                                        EventBus2.getInstance().post(new OrderCreatedEvent());
-                                        EventBus2.getInstance().post(new CloseOrderEvent());
-                                        EventBus2.getInstance().post(new RefreshOrderEvent(1));
+                                        EventBus.getDefault().post(new OrderCreatedEvent());
+                                        EventBus.getDefault().post(new CloseOrderEvent());
+                                        EventBus.getDefault().post(new OrderRefreshEvent(1));
                                         finish();
                                     }
                                 }, monthlyCredit, "", result.getData(), couponId, couponRecordId, 1, availableAmount, amountCheck, 0.0,
                                         true, false, true, 0.0, 0.0, 0, 0);
-                                payFragment.s1(getSupportFragmentManager(), "payTypeFragment");
+                                payFragment.show(getSupportFragmentManager(), "payTypeFragment");
                             } else {
                                 ToastUtils.showCenter("下单成功");
                                 // These events let other screens close and reload their order
                                 // lists.
-                                EventBus2.getInstance().post(new OrderCreatedEvent());
-                                EventBus2.getInstance().post(new CloseOrderEvent());
-                                EventBus2.getInstance().post(new RefreshOrderEvent(1));
+                                EventBus.getDefault().post(new OrderCreatedEvent());
+                                EventBus.getDefault().post(new CloseOrderEvent());
+                                EventBus.getDefault().post(new OrderRefreshEvent(1));
                                 finish();
                             }
                         } else {
@@ -1737,7 +1736,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 tvSendPhoneNumber.setText("");
                 tvReceiveName.setText(receiveAddress.getPerName());
                 tvReceiveAddress.setText(receiveAddress.getAddressDetail());
-                tvReceivePhoneNumber.setText(PhoneFormatter.maskPhoneNumber(receiveAddress.getMobile()));
+                tvReceivePhoneNumber.setText(Utils.maskPhoneNumber(receiveAddress.getMobile()));
             } else if (receiveAddress != null) {
                 sendAddress = new AddressRecordsBean();
                 sendAddress.setAddressConfigName(receiveAddress.getAddressConfigName());
@@ -1783,7 +1782,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 tvReceivePhoneNumber.setText("");
                 tvSendName.setText(sendAddress.getPerName());
                 tvSendAddress.setText(sendAddress.getAddressDetail());
-                tvSendPhoneNumber.setText(PhoneFormatter.maskPhoneNumber(sendAddress.getMobile()));
+                tvSendPhoneNumber.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
             }
         } else {
             // Both addresses exist: swap by copying fields through temp rather than swapping
@@ -2047,8 +2046,8 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
             for (String path : localPaths) {
                 ApiService uploadService = RetrofitClient.getInstance().createService(ApiService.class);
                 File file = new File(path);
-                FileUploadBody.MultipartBuilder builder = new FileUploadBody.MultipartBuilder();
-                builder.setType(FileUploadBody.MULTIPART_FORM_TYPE);
+                MultipartBody.Builder builder = new MultipartBody.Builder();
+                builder.setType(MultipartBody.FORM);
                 RequestBody requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                 builder.addFormDataPart("file", file.getName(), requestBody);
                 RxUtils.ioMain(uploadService.uploadImg(builder.build())).subscribe(new BaseObserver() {
@@ -2154,13 +2153,13 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 if (result.isOk() && result.getData() != null) {
                     couponId = String.valueOf(result.getData().getCouponId());
                     couponRecordId = result.getData().getCouponRecordId();
-                    couponAmount = PhoneFormatter.formatDecimal(result.getData().getDiscountedAmount());
+                    couponAmount = Utils.formatDecimal(result.getData().getDiscountedAmount());
                     if (!TextUtils.isEmpty(couponAmount) && Double.parseDouble(couponAmount) > 0) {
                         discountedAmount = result.getData().getDiscountedAmount();
                         tvCoupon.setText("减￥" + couponAmount);
                         tvBestCoupon.setVisibility(View.VISIBLE);
-                        estimatedCostView.setText(PhoneFormatter.formatGrouped(freightFee - result.getData().getDiscountedAmount()));
-                        originCostView.setText("¥" + PhoneFormatter.formatGrouped(freightFee));
+                        estimatedCostView.setText(Utils.formatGrouped(freightFee - result.getData().getDiscountedAmount()));
+                        originCostView.setText("¥" + Utils.formatGrouped(freightFee));
                         rlOriginFee.setVisibility(View.VISIBLE);
                         return;
                     }
@@ -2168,7 +2167,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 tvBestCoupon.setVisibility(View.GONE);
                 tvCoupon.setText("选择优惠券");
                 rlOriginFee.setVisibility(View.GONE);
-                estimatedCostView.setText(PhoneFormatter.formatGrouped(freightFee));
+                estimatedCostView.setText(Utils.formatGrouped(freightFee));
                 couponId = "";
                 couponRecordId = "";
                 couponAmount = "";
@@ -2221,16 +2220,16 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
         rvLogisticTypeSub.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         feeAdapter = new AddressAdapter(this, shownFeeList, R.layout.logistic_type_sub_item) {
             @Override
-            public void convert(AddressHistoryHolder holder, Object item, int position) {
+            public void convert(ViewHolder holder, Object item, int position) {
                 bind(holder, (LogisticTypeResult.DataBean.LogisticsTypeVO.FeeVO) item, position);
             }
 
-            public void bind(AddressHistoryHolder holder, LogisticTypeResult.DataBean.LogisticsTypeVO.FeeVO feeVO, int position) {
+            public void bind(ViewHolder holder, LogisticTypeResult.DataBean.LogisticsTypeVO.FeeVO feeVO, int position) {
                 // Falls back to the bundled logo when no transport logo URL is given.
                 holder.setImage(R.id.iv_logo, new GlideImageLoader(TextUtils.isEmpty(feeVO.getTransportLogoUrl()) ? Integer.valueOf(R.mipmap.ic_logo) : feeVO.getTransportLogoUrl()));
                 // Shows the entity name when present and the transport description otherwise.
                 holder.setText(R.id.tv_name, TextUtils.isEmpty(feeVO.getEntityName()) ? feeVO.getTransportDesc() : feeVO.getEntityName());
-                holder.setText(R.id.tv_amount, "￥" + PhoneFormatter.formatGrouped(feeVO.getEstimateFee()));
+                holder.setText(R.id.tv_amount, "￥" + Utils.formatGrouped(feeVO.getEstimateFee()));
                 holder.setText(R.id.tv_desc, !TextUtils.isEmpty(feeVO.getDaysArrivalStr()) ? feeVO.getDaysArrivalStr() : "");
                 holder.setImageResource(R.id.iv_select, feeVO.isSelect() ? R.mipmap.checkbox_pressed : R.mipmap.checkbox_normal);
                 holder.setOnClickListener(v -> selectItem(feeVO, position, v));
@@ -2285,12 +2284,12 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                         queryBestCoupon();
                     }
                     if (cbCustomizeInsurance.isChecked()) {
-                        tvCustomizeAmount.setText("￥" + PhoneFormatter.formatDecimal(insuranceFee));
+                        tvCustomizeAmount.setText("￥" + Utils.formatDecimal(insuranceFee));
                     } else if (cbDefaultInsurance.isChecked()) {
                         if (insuranceFee < 1) {
                             tvDefaultAmount.setText("￥1");
                         } else {
-                            tvDefaultAmount.setText("￥" + PhoneFormatter.formatDecimal(insuranceFee));
+                            tvDefaultAmount.setText("￥" + Utils.formatDecimal(insuranceFee));
                         }
                     }
                     // Remembers the position of the chosen fee.
@@ -2308,11 +2307,11 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
         rvLogisticType.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         logisticTypeAdapter = new AddressAdapter(this, logisticsTypeList, R.layout.logistic_type_item_layout) {
             @Override
-            public void convert(AddressHistoryHolder holder, Object item, int position) {
+            public void convert(ViewHolder holder, Object item, int position) {
                 bind(holder, (LogisticTypeResult.DataBean.LogisticsTypeVO) item, position);
             }
 
-            public void bind(AddressHistoryHolder holder, LogisticTypeResult.DataBean.LogisticsTypeVO typeVO, int position) {
+            public void bind(ViewHolder holder, LogisticTypeResult.DataBean.LogisticsTypeVO typeVO, int position) {
                 LinearLayout llBg = (LinearLayout) holder.getView(R.id.ll_bg);
                 LinearLayout.LayoutParams bgParams = (LinearLayout.LayoutParams) llBg.getLayoutParams();
                 // With exactly two types each card is 158dp wide.
@@ -2325,7 +2324,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                         : "KD".equalsIgnoreCase(typeVO.getLogisticsTypeCode()) ? "快递"
                         : "KY".equalsIgnoreCase(typeVO.getLogisticsTypeCode()) ? "快运" : typeVO.getLogisticsTypeCode();
                 holder.setText(R.id.tv_name, title);
-                holder.setText(R.id.tv_price, PhoneFormatter.formatGrouped(typeVO.getEstimateFeeMin()) + "起");
+                holder.setText(R.id.tv_price, Utils.formatGrouped(typeVO.getEstimateFeeMin()) + "起");
                 // Every type must have at least one fee; the arrival text comes from the first.
                 holder.setText(R.id.tv_desc, !TextUtils.isEmpty(typeVO.getFeeVOList().get(0).getDaysArrivalStr()) ? typeVO.getFeeVOList().get(0).getDaysArrivalStr() : "");
                 if (typeVO.isSelect()) {
@@ -2379,8 +2378,8 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                     tvCompareInfo.setText("");
                     SpannableString src = new SpannableString(String.valueOf(typeVO.getListSize()));
                     src.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, src.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    SpannableString range = new SpannableString(PhoneFormatter.formatGrouped(typeVO.getEstimateFeeMin()) + "~"
-                            + PhoneFormatter.formatGrouped(typeVO.getEstimateFeeMax()));
+                    SpannableString range = new SpannableString(Utils.formatGrouped(typeVO.getEstimateFeeMin()) + "~"
+                            + Utils.formatGrouped(typeVO.getEstimateFeeMax()));
                     src.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, src.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     range.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, range.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvCompareInfo.append("等");
@@ -2427,11 +2426,11 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                         }
                         shownFeeList.add(feeVO);
                         if (cbCustomizeInsurance.isChecked()) {
-                            tvCustomizeAmount.setText("￥" + PhoneFormatter.formatDecimal(insuranceFee));
+                            tvCustomizeAmount.setText("￥" + Utils.formatDecimal(insuranceFee));
                         } else if (insuranceFee < 1) {
                             tvDefaultAmount.setText("￥1");
                         } else {
-                            tvDefaultAmount.setText("￥" + PhoneFormatter.formatDecimal(insuranceFee));
+                            tvDefaultAmount.setText("￥" + Utils.formatDecimal(insuranceFee));
                         }
                         if (feeVO.isIfSupportInsurance()) {
                             llInsurance.setVisibility(View.VISIBLE);
@@ -2503,7 +2502,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
         super.initExtra();
         // Taps are throttled to one every 2 seconds so the permission request and camera launch do
         // not run twice.
-        RxViewClicks.clicks(ivVideo).throttleFirst(2, TimeUnit.SECONDS).subscribe(c -> requestVideoPermissions(c));
+        RxView.clicks(ivVideo).throttleFirst(2, TimeUnit.SECONDS).subscribe(c -> requestVideoPermissions(c));
         ivDeleteVideo.setOnClickListener(v -> clearVideo(v));
         // Fees are refreshed from the click, not from the checked-change listener. setChecked in
         // loadOrderDetail therefore changes only the tip visibility and starts no request.
@@ -2558,7 +2557,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 if (insuranceFragment == null) {
                     insuranceFragment = new InsuranceInputDialog(editInputGoodsValue, cbDefaultInsurance, cbCustomizeInsurance, tvCustomizeAmount, tvCustomizeValue);
                 }
-                insuranceFragment.s1(getSupportFragmentManager(), "insuranceInputFragment");
+                insuranceFragment.show(getSupportFragmentManager(), "insuranceInputFragment");
             }
         });
         ivCustomizeInsurance.setOnClickListener(new View.OnClickListener() {
@@ -2572,7 +2571,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                     if (insuranceFragment == null) {
                         insuranceFragment = new InsuranceInputDialog(editInputGoodsValue, cbDefaultInsurance, cbCustomizeInsurance, tvCustomizeAmount, tvCustomizeValue);
                     }
-                    insuranceFragment.s1(getSupportFragmentManager(), "insuranceInputFragment");
+                    insuranceFragment.show(getSupportFragmentManager(), "insuranceInputFragment");
                 }
             }
         });
@@ -2648,7 +2647,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
 
     @Override
     public void initListeners() {
-        getLifecycle().a(new EventBusLifeCycle(this));
+        getLifecycle().addObserver(new EventBusLifeCycle(this));
         requestHelper = new PhotoPicker();
         titleText.setText("修改订单");
         // Door flags start from the checkbox layout state until the order detail overwrites them.
@@ -2670,7 +2669,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
             originalTransportType = transportType;
         }
         if (!TextUtils.isEmpty(couponAmount)) {
-            tvCoupon.setText("-￥" + PhoneFormatter.formatDecimal(Double.parseDouble(couponAmount)));
+            tvCoupon.setText("-￥" + Utils.formatDecimal(Double.parseDouble(couponAmount)));
         } else {
             tvCoupon.setText("选择优惠券");
         }
@@ -2678,7 +2677,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onVideoEvent(VideoEvent event) {
+    public void onVideoEvent(VideoPathEvent event) {
     }
 
     @Override
@@ -2729,7 +2728,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 if (sendAddress != null) {
                     tvSendName.setText(sendAddress.getPerName());
                     tvSendAddress.setText(sendAddress.getAddressDetail());
-                    tvSendPhoneNumber.setText(PhoneFormatter.maskPhoneNumber(sendAddress.getMobile()));
+                    tvSendPhoneNumber.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
                     updateTakeHomeState();
                 }
             } else if (requestCode == 20003) {
@@ -2737,7 +2736,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 if (receiveAddress != null) {
                     tvReceiveName.setText(receiveAddress.getPerName());
                     tvReceiveAddress.setText(receiveAddress.getAddressDetail());
-                    tvReceivePhoneNumber.setText(PhoneFormatter.maskPhoneNumber(receiveAddress.getMobile()));
+                    tvReceivePhoneNumber.setText(Utils.maskPhoneNumber(receiveAddress.getMobile()));
                     updateTakeHomeState();
                 }
             } else if (requestCode == 20010 || requestCode == 1001) {
@@ -2747,7 +2746,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                     if (receiveAddress != null) {
                         tvReceiveName.setText(receiveAddress.getPerName());
                         tvReceiveAddress.setText(receiveAddress.getAddressDetail());
-                        tvReceivePhoneNumber.setText(PhoneFormatter.maskPhoneNumber(receiveAddress.getMobile()));
+                        tvReceivePhoneNumber.setText(Utils.maskPhoneNumber(receiveAddress.getMobile()));
                         updateTakeHomeState();
                     }
                 } else if (type == 2) {
@@ -2755,7 +2754,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                     if (sendAddress != null) {
                         tvSendName.setText(sendAddress.getPerName());
                         tvSendAddress.setText(sendAddress.getAddressDetail());
-                        tvSendPhoneNumber.setText(PhoneFormatter.maskPhoneNumber(sendAddress.getMobile()));
+                        tvSendPhoneNumber.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
                         updateTakeHomeState();
                     }
                 }
@@ -2773,15 +2772,15 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 // Same label rule as loadOrderDetail, with numbers grouped. weightUse and
                 // goodsNumber must parse as numbers.
                 if (TextUtils.isEmpty(volumeUse) || Double.parseDouble(volumeUse) <= 0) {
-                    tvCargoInformation.setText(goodsName + PhoneFormatter.formatGrouped(Double.parseDouble(goodsNumber))
-                            + "件、" + PhoneFormatter.formatGrouped(Double.parseDouble(weightUse)) + "kg");
+                    tvCargoInformation.setText(goodsName + Utils.formatGrouped(Double.parseDouble(goodsNumber))
+                            + "件、" + Utils.formatGrouped(Double.parseDouble(weightUse)) + "kg");
                 } else if (TextUtils.isEmpty(weightUse) || Double.parseDouble(weightUse) <= 0) {
-                    tvCargoInformation.setText(goodsName + PhoneFormatter.formatGrouped(Double.parseDouble(goodsNumber))
-                            + "件、" + PhoneFormatter.formatGrouped(Double.parseDouble(volumeUse)) + "m³");
+                    tvCargoInformation.setText(goodsName + Utils.formatGrouped(Double.parseDouble(goodsNumber))
+                            + "件、" + Utils.formatGrouped(Double.parseDouble(volumeUse)) + "m³");
                 } else {
                     tvCargoInformation.setText(goodsName + goodsNumber + "件、"
-                            + PhoneFormatter.formatGrouped(Double.parseDouble(volumeUse)) + "m³、"
-                            + PhoneFormatter.formatGrouped(Double.parseDouble(weightUse)) + "kg");
+                            + Utils.formatGrouped(Double.parseDouble(volumeUse)) + "m³、"
+                            + Utils.formatGrouped(Double.parseDouble(weightUse)) + "kg");
                 }
                 // Filled-in cargo reveals the quote sections hidden while goods were missing.
                 rlLogisticType.setVisibility(View.VISIBLE);
@@ -2815,11 +2814,11 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 // A positive amount shows the discounted price. Example: freight 123 and coupon 10
                 // show "113".
                 if (!TextUtils.isEmpty(couponAmount) && Double.parseDouble(couponAmount) > 0) {
-                    tvCoupon.setText("-￥" + PhoneFormatter.formatDecimal(Double.parseDouble(couponAmount)));
+                    tvCoupon.setText("-￥" + Utils.formatDecimal(Double.parseDouble(couponAmount)));
                     double discount = Double.parseDouble(couponAmount);
-                    double remaining = PhoneFormatter.subtract2(freightFee, discount);
-                    estimatedCostView.setText(PhoneFormatter.formatGrouped(remaining));
-                    originCostView.setText("¥" + PhoneFormatter.formatGrouped(freightFee));
+                    double remaining = Utils.subtract2(freightFee, discount);
+                    estimatedCostView.setText(Utils.formatGrouped(remaining));
+                    originCostView.setText("¥" + Utils.formatGrouped(freightFee));
                     rlOriginFee.setVisibility(View.VISIBLE);
                 } else {
                     tvBestCoupon.setVisibility(View.GONE);
@@ -2827,7 +2826,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                     rlOriginFee.setVisibility(View.GONE);
                     // An empty or zero result clears a coupon that was chosen before.
                     if (!TextUtils.isEmpty(oldCouponId)) {
-                        estimatedCostView.setText(PhoneFormatter.formatGrouped(freightFee));
+                        estimatedCostView.setText(Utils.formatGrouped(freightFee));
                         couponId = "";
                         couponRecordId = "";
                         couponAmount = "";
@@ -2858,13 +2857,13 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
         }
     }
 
-    @OnClick
+    @OnClick({R.id.iv_back, R.id.ll_send_info, R.id.ll_receive_info, R.id.btn_submit, R.id.ll_select_type_goods, R.id.ll_expected_time_control, R.id.tv_choose_send_address, R.id.tv_choose_receive_address, R.id.ll_cargo_information, R.id.tv_fee_detail, R.id.ll_remark, R.id.tv_agree_policy})
     public void onClick(View v) {
         Map<String, Object> params;
         switch (v.getId()) {
             case R.id.iv_back:
                 // Back closes the whole order flow, the same as the hardware back key.
-                EventBus2.getInstance().post(new CloseOrderEvent());
+                EventBus.getDefault().post(new CloseOrderEvent());
                 finish();
                 break;
             case R.id.ll_cargo_information:
@@ -2930,12 +2929,12 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 boolean hasInsurance = cbDefaultInsurance.isChecked() || cbCustomizeInsurance.isChecked();
                 // Express fee sheets leave out the pickup and delivery fees.
                 if (isExpress()) {
-                    summarySheet = new FeeSummarySheet("", PhoneFormatter.formatDecimal(baseFee), "", couponAmount, PhoneFormatter.formatDecimal(insuranceFee), hasInsurance, 0.0);
+                    summarySheet = new FeeSummarySheet("", Utils.formatDecimal(baseFee), "", couponAmount, Utils.formatDecimal(insuranceFee), hasInsurance, 0.0);
                 } else {
-                    summarySheet = new FeeSummarySheet(PhoneFormatter.formatDecimal(estimateFeeTake), PhoneFormatter.formatDecimal(baseFee),
-                            PhoneFormatter.formatDecimal(estimateFeeDelivery), couponAmount, PhoneFormatter.formatDecimal(insuranceFee), hasInsurance, 0.0);
+                    summarySheet = new FeeSummarySheet(Utils.formatDecimal(estimateFeeTake), Utils.formatDecimal(baseFee),
+                            Utils.formatDecimal(estimateFeeDelivery), couponAmount, Utils.formatDecimal(insuranceFee), hasInsurance, 0.0);
                 }
-                summarySheet.s1(getSupportFragmentManager(), "estimateFeeFragment");
+                summarySheet.show(getSupportFragmentManager(), "estimateFeeFragment");
                 break;
             case R.id.ll_select_type_goods:
                 showGoodsTypeSheet();
@@ -2949,7 +2948,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 break;
             case R.id.tv_agree_policy:
                 DialogFragment agreementFragment = new ForbidGoodsFragment("https://www.carrier-agreement.example/logistics_order.html", "用户承运协议");
-                agreementFragment.s1(getSupportFragmentManager(), "forbid_goods");
+                agreementFragment.show(getSupportFragmentManager(), "forbid_goods");
                 break;
             case R.id.btn_submit:
                 // Missing information is shown in a dialog and nothing is submitted.
@@ -3075,7 +3074,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
         // Removing pending runnables stops a debounced quote from running after the activity is
         // gone.
         super.onDestroy();
-        EventBus2.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         handler.removeCallbacksAndMessages(null);
         // Visit data point for leaving the page. The result is ignored.
         Map<String, Object> params = new HashMap<>();
@@ -3083,7 +3082,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
         params.put("operType", "VISIT");
         params.put("pageCode", "order");
         params.put("pageSubCode", "pick");
-        LoginInfo loginInfo = LoginManager.getInstance().getLoginInfo();
+        LoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
         if (loginInfo != null) {
             params.put("refererOrgId", loginInfo.getOrgId());
             params.put("refererUserId", loginInfo.getUid());
@@ -3109,7 +3108,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // Back closes the order flow the same way the back icon does.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            EventBus2.getInstance().post(new CloseOrderEvent());
+            EventBus.getDefault().post(new CloseOrderEvent());
             finish();
             return true;
         }

@@ -17,8 +17,8 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import viewbinding.OnViewClickListener;
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds ModifyOrderPartActivity's view fields from a root view and forwards clicks on thirteen
@@ -70,14 +70,14 @@ public class ModifyOrderPartActivity_ViewBinding implements Unbinder {
   public ModifyOrderPartActivity_ViewBinding(ModifyOrderPartActivity target, View source) {
     this.target = target;
 
-    target.titleText = ViewBindingUtils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
     View view;
     // One lookup feeds both the ivBack field and the click listener. The same View is also kept in
     // backView, because unbind() nulls target.ivBack before it detaches listeners.
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
-    target.ivBack = ViewBindingUtils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onClick'");
+    target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     backView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         // All thirteen listeners call the same target.onClick, so that method must branch on v's
@@ -86,201 +86,201 @@ public class ModifyOrderPartActivity_ViewBinding implements Unbinder {
         target.onClick(v);
       }
     });
-    target.ivSearch = ViewBindingUtils.findRequiredViewAsType(source, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
-    target.tvDec = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_Dec, "field 'tvDec'", TextView.class);
-    target.tvRight = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-    target.titleLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", RelativeLayout.class);
-    target.tvSendName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_send_name, "field 'tvSendName'", TextView.class);
-    target.tvSendPhoneNumber = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_send_mobile, "field 'tvSendPhoneNumber'", TextView.class);
-    target.tvSendAddress = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_send_address, "field 'tvSendAddress'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_send_info, "field 'llSendInfo' and method 'onClick'");
-    target.llSendInfo = ViewBindingUtils.castView(view, R.id.ll_send_info, "field 'llSendInfo'", LinearLayout.class);
+    target.ivSearch = Utils.findRequiredViewAsType(source, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
+    target.tvDec = Utils.findRequiredViewAsType(source, R.id.tv_Dec, "field 'tvDec'", TextView.class);
+    target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+    target.titleLayout = Utils.findRequiredViewAsType(source, R.id.title_layout, "field 'titleLayout'", RelativeLayout.class);
+    target.tvSendName = Utils.findRequiredViewAsType(source, R.id.tv_send_name, "field 'tvSendName'", TextView.class);
+    target.tvSendPhoneNumber = Utils.findRequiredViewAsType(source, R.id.tv_send_mobile, "field 'tvSendPhoneNumber'", TextView.class);
+    target.tvSendAddress = Utils.findRequiredViewAsType(source, R.id.tv_send_address, "field 'tvSendAddress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_send_info, "field 'llSendInfo' and method 'onClick'");
+    target.llSendInfo = Utils.castView(view, R.id.ll_send_info, "field 'llSendInfo'", LinearLayout.class);
     sendInfoView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvReceiveName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_receive_name, "field 'tvReceiveName'", TextView.class);
-    target.tvReceivePhoneNumber = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_receive_mobile, "field 'tvReceivePhoneNumber'", TextView.class);
-    target.tvReceiveAddress = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_receive_address, "field 'tvReceiveAddress'", TextView.class);
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_receive_info, "field 'llReceiveInfo' and method 'onClick'");
-    target.llReceiveInfo = ViewBindingUtils.castView(view, R.id.ll_receive_info, "field 'llReceiveInfo'", LinearLayout.class);
+    target.tvReceiveName = Utils.findRequiredViewAsType(source, R.id.tv_receive_name, "field 'tvReceiveName'", TextView.class);
+    target.tvReceivePhoneNumber = Utils.findRequiredViewAsType(source, R.id.tv_receive_mobile, "field 'tvReceivePhoneNumber'", TextView.class);
+    target.tvReceiveAddress = Utils.findRequiredViewAsType(source, R.id.tv_receive_address, "field 'tvReceiveAddress'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.ll_receive_info, "field 'llReceiveInfo' and method 'onClick'");
+    target.llReceiveInfo = Utils.castView(view, R.id.ll_receive_info, "field 'llReceiveInfo'", LinearLayout.class);
     receiveInfoView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tvCargoInformation = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_cargo_information, "field 'tvCargoInformation'", TextView.class);
-    target.tvCargoInformationTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_cargo_information_title, "field 'tvCargoInformationTitle'", TextView.class);
+    target.tvCargoInformation = Utils.findRequiredViewAsType(source, R.id.tv_cargo_information, "field 'tvCargoInformation'", TextView.class);
+    target.tvCargoInformationTitle = Utils.findRequiredViewAsType(source, R.id.tv_cargo_information_title, "field 'tvCargoInformationTitle'", TextView.class);
     // This is target's TextView field. It is unrelated to this class's expectedTimeControlView
     // field, which holds the row at ll_expected_time_control.
-    target.expectedTimeControlView = ViewBindingUtils.findRequiredViewAsType(source, R.id.expected_time_control_view, "field 'expectedTimeControlView'", TextView.class);
-    target.switchChooseInsurance = ViewBindingUtils.findRequiredViewAsType(source, R.id.switch_choose_insurance, "field 'switchChooseInsurance'", CheckBox.class);
-    target.tvSelectTypeGoods = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_select_type_goods, "field 'tvSelectTypeGoods'", TextView.class);
-    target.editInputGoodsValue = ViewBindingUtils.findRequiredViewAsType(source, R.id.edit_input_goods_value, "field 'editInputGoodsValue'", EditText.class);
-    target.goodsValueControlView = ViewBindingUtils.findRequiredViewAsType(source, R.id.goods_value_control_view, "field 'goodsValueControlView'", LinearLayout.class);
-    target.etExtra = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_extra, "field 'etExtra'", EditText.class);
-    target.tvPicCount = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_pic_count, "field 'tvPicCount'", TextView.class);
-    target.rvPics = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_pics, "field 'rvPics'", RecyclerView.class);
-    target.rvLogisticType = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_logistic_type, "field 'rvLogisticType'", RecyclerView.class);
-    target.rlLogisticType = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_logistic_type, "field 'rlLogisticType'", RelativeLayout.class);
-    target.rvLogisticTypeSub = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_logistic_type_sub, "field 'rvLogisticTypeSub'", RecyclerView.class);
-    target.llCompareInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_compare_info, "field 'llCompareInfo'", LinearLayout.class);
-    target.tvCompareInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_compare_info, "field 'tvCompareInfo'", TextView.class);
-    target.flLogisticLogo = ViewBindingUtils.findRequiredViewAsType(source, R.id.fl_logistic_logo, "field 'flLogisticLogo'", FrameLayout.class);
-    target.llFeeDetail = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_fee_detail, "field 'llFeeDetail'", LinearLayout.class);
-    target.llCollapse = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_collapse, "field 'llCollapse'", LinearLayout.class);
+    target.expectedTimeControlView = Utils.findRequiredViewAsType(source, R.id.expected_time_control_view, "field 'expectedTimeControlView'", TextView.class);
+    target.switchChooseInsurance = Utils.findRequiredViewAsType(source, R.id.switch_choose_insurance, "field 'switchChooseInsurance'", CheckBox.class);
+    target.tvSelectTypeGoods = Utils.findRequiredViewAsType(source, R.id.tv_select_type_goods, "field 'tvSelectTypeGoods'", TextView.class);
+    target.editInputGoodsValue = Utils.findRequiredViewAsType(source, R.id.edit_input_goods_value, "field 'editInputGoodsValue'", EditText.class);
+    target.goodsValueControlView = Utils.findRequiredViewAsType(source, R.id.goods_value_control_view, "field 'goodsValueControlView'", LinearLayout.class);
+    target.etExtra = Utils.findRequiredViewAsType(source, R.id.et_extra, "field 'etExtra'", EditText.class);
+    target.tvPicCount = Utils.findRequiredViewAsType(source, R.id.tv_pic_count, "field 'tvPicCount'", TextView.class);
+    target.rvPics = Utils.findRequiredViewAsType(source, R.id.rv_pics, "field 'rvPics'", RecyclerView.class);
+    target.rvLogisticType = Utils.findRequiredViewAsType(source, R.id.rv_logistic_type, "field 'rvLogisticType'", RecyclerView.class);
+    target.rlLogisticType = Utils.findRequiredViewAsType(source, R.id.rl_logistic_type, "field 'rlLogisticType'", RelativeLayout.class);
+    target.rvLogisticTypeSub = Utils.findRequiredViewAsType(source, R.id.rv_logistic_type_sub, "field 'rvLogisticTypeSub'", RecyclerView.class);
+    target.llCompareInfo = Utils.findRequiredViewAsType(source, R.id.ll_compare_info, "field 'llCompareInfo'", LinearLayout.class);
+    target.tvCompareInfo = Utils.findRequiredViewAsType(source, R.id.tv_compare_info, "field 'tvCompareInfo'", TextView.class);
+    target.flLogisticLogo = Utils.findRequiredViewAsType(source, R.id.fl_logistic_logo, "field 'flLogisticLogo'", FrameLayout.class);
+    target.llFeeDetail = Utils.findRequiredViewAsType(source, R.id.ll_fee_detail, "field 'llFeeDetail'", LinearLayout.class);
+    target.llCollapse = Utils.findRequiredViewAsType(source, R.id.ll_collapse, "field 'llCollapse'", LinearLayout.class);
     // The field is a plain View, so it is fetched without a type cast. Switching the field to a
     // widget type would need findRequiredViewAsType here.
-    target.viewDividerLogistic = ViewBindingUtils.findRequiredView(source, R.id.view_divider_logistic, "field 'viewDividerLogistic'");
-    target.llLogisticTop = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_logistic_top, "field 'llLogisticTop'", LinearLayout.class);
-    target.ivLogisticSelect = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_select_logistic, "field 'ivLogisticSelect'", ImageView.class);
-    target.tvLogisticsType = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_logistics_type, "field 'tvLogisticsType'", TextView.class);
-    target.tvLogisticsTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_logistics_title, "field 'tvLogisticsTitle'", TextView.class);
-    target.tvVideoCount = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_video_count, "field 'tvVideoCount'", TextView.class);
-    target.ivVideo = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_video, "field 'ivVideo'", ImageView.class);
-    target.ivDeleteVideo = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_delete_video, "field 'ivDeleteVideo'", ImageView.class);
-    target.cardVideo = ViewBindingUtils.findRequiredViewAsType(source, R.id.card_video, "field 'cardVideo'", CardView.class);
-    target.providersInfoView = ViewBindingUtils.findRequiredViewAsType(source, R.id.providers_info_view, "field 'providersInfoView'", TextView.class);
-    target.llProvidersInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_providers_info, "field 'llProvidersInfo'", LinearLayout.class);
-    target.estimatedCostView = ViewBindingUtils.findRequiredViewAsType(source, R.id.estimated_cost_view, "field 'estimatedCostView'", TextView.class);
-    target.estimatedCostExtraView = ViewBindingUtils.findRequiredViewAsType(source, R.id.estimated_cost_extra_view, "field 'estimatedCostExtraView'", TextView.class);
-    target.estimatedDelivery = ViewBindingUtils.findRequiredViewAsType(source, R.id.estimated_delivery, "field 'estimatedDelivery'", TextView.class);
+    target.viewDividerLogistic = Utils.findRequiredView(source, R.id.view_divider_logistic, "field 'viewDividerLogistic'");
+    target.llLogisticTop = Utils.findRequiredViewAsType(source, R.id.ll_logistic_top, "field 'llLogisticTop'", LinearLayout.class);
+    target.ivLogisticSelect = Utils.findRequiredViewAsType(source, R.id.iv_select_logistic, "field 'ivLogisticSelect'", ImageView.class);
+    target.tvLogisticsType = Utils.findRequiredViewAsType(source, R.id.tv_logistics_type, "field 'tvLogisticsType'", TextView.class);
+    target.tvLogisticsTitle = Utils.findRequiredViewAsType(source, R.id.tv_logistics_title, "field 'tvLogisticsTitle'", TextView.class);
+    target.tvVideoCount = Utils.findRequiredViewAsType(source, R.id.tv_video_count, "field 'tvVideoCount'", TextView.class);
+    target.ivVideo = Utils.findRequiredViewAsType(source, R.id.iv_video, "field 'ivVideo'", ImageView.class);
+    target.ivDeleteVideo = Utils.findRequiredViewAsType(source, R.id.iv_delete_video, "field 'ivDeleteVideo'", ImageView.class);
+    target.cardVideo = Utils.findRequiredViewAsType(source, R.id.card_video, "field 'cardVideo'", CardView.class);
+    target.providersInfoView = Utils.findRequiredViewAsType(source, R.id.providers_info_view, "field 'providersInfoView'", TextView.class);
+    target.llProvidersInfo = Utils.findRequiredViewAsType(source, R.id.ll_providers_info, "field 'llProvidersInfo'", LinearLayout.class);
+    target.estimatedCostView = Utils.findRequiredViewAsType(source, R.id.estimated_cost_view, "field 'estimatedCostView'", TextView.class);
+    target.estimatedCostExtraView = Utils.findRequiredViewAsType(source, R.id.estimated_cost_extra_view, "field 'estimatedCostExtraView'", TextView.class);
+    target.estimatedDelivery = Utils.findRequiredViewAsType(source, R.id.estimated_delivery, "field 'estimatedDelivery'", TextView.class);
     // btn_submit is stored as a TextView. Changing its layout element to a type that is not a
     // TextView would fail this cast.
-    view = ViewBindingUtils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onClick'");
-    target.btnSubmit = ViewBindingUtils.castView(view, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_submit, "field 'btnSubmit' and method 'onClick'");
+    target.btnSubmit = Utils.castView(view, R.id.btn_submit, "field 'btnSubmit'", TextView.class);
     submitView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.cbHomeTake = ViewBindingUtils.findRequiredViewAsType(source, R.id.cb_home_take, "field 'cbHomeTake'", CheckBox.class);
-    target.cbToHome = ViewBindingUtils.findRequiredViewAsType(source, R.id.cb_to_home, "field 'cbToHome'", CheckBox.class);
-    target.tvExpectedTakeTime = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_expected_take_time, "field 'tvExpectedTakeTime'", TextView.class);
-    target.tvTakeTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_take_title, "field 'tvTakeTitle'", TextView.class);
-    target.tvDeliverTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_deliver_title, "field 'tvDeliverTitle'", TextView.class);
-    target.tvHomeTakeTip = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_home_take_tip, "field 'tvHomeTakeTip'", TextView.class);
-    target.tvToHomeTip = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_to_home_tip, "field 'tvToHomeTip'", TextView.class);
-    target.tvTaskInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_task_info, "field 'tvTaskInfo'", TextView.class);
-    target.llTakHome = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_tak_home, "field 'llTakHome'", LinearLayout.class);
-    target.tvCoupon = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
-    target.tvBestCoupon = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_best_coupon, "field 'tvBestCoupon'", TextView.class);
-    target.tvCouponTitle = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_coupon_title, "field 'tvCouponTitle'", TextView.class);
-    target.llCoupon = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
-    target.llInsurance = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_insurance, "field 'llInsurance'", LinearLayout.class);
-    target.rlOriginFee = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_origin_fee, "field 'rlOriginFee'", RelativeLayout.class);
-    target.originCostView = ViewBindingUtils.findRequiredViewAsType(source, R.id.origin_cost_view, "field 'originCostView'", TextView.class);
-    target.tvInsurance = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_insurance, "field 'tvInsurance'", TextView.class);
-    target.receiptSwitch = ViewBindingUtils.findRequiredViewAsType(source, R.id.switch_need_receipt, "field 'receiptSwitch'", CheckBox.class);
-    target.rlReceipt = ViewBindingUtils.findRequiredViewAsType(source, R.id.rl_receipt, "field 'rlReceipt'", LinearLayout.class);
-    target.viewDividerReceipt = ViewBindingUtils.findRequiredView(source, R.id.view_divider_receipt, "field 'viewDividerReceipt'");
-    target.tvSendIcon = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_send_icon, "field 'tvSendIcon'", TextView.class);
-    target.viewDeliverTakeHome = ViewBindingUtils.findRequiredView(source, R.id.view_deliver_take_home, "field 'viewDeliverTakeHome'");
-    target.nsvContent = ViewBindingUtils.findRequiredViewAsType(source, R.id.nsv_content, "field 'nsvContent'", NestedScrollView.class);
-    target.llPayType = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_pay_type, "field 'llPayType'", LinearLayout.class);
-    target.tvPayType = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
-    target.llTakeTime = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_take_time, "field 'llTakeTime'", LinearLayout.class);
-    target.viewTakeDivider = ViewBindingUtils.findRequiredView(source, R.id.view_take_divider, "field 'viewTakeDivider'");
-    target.tvTakeTime = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_take_time, "field 'tvTakeTime'", TextView.class);
-    target.viewDividerPay = ViewBindingUtils.findRequiredView(source, R.id.view_divider_pay, "field 'viewDividerPay'");
-    target.llPayTypeOut = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_pay_type_out, "field 'llPayTypeOut'", LinearLayout.class);
-    target.cbAgree = ViewBindingUtils.findRequiredViewAsType(source, R.id.cb_agree, "field 'cbAgree'", CheckBox.class);
-    target.ivSwitchAddress = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_switch_address, "field 'ivSwitchAddress'", ImageView.class);
-    target.llCustomizeInsurance = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_customize_insurance, "field 'llCustomizeInsurance'", LinearLayout.class);
-    target.llDefaultInsurance = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_default_insurance, "field 'llDefaultInsurance'", LinearLayout.class);
-    target.cbCustomizeInsurance = ViewBindingUtils.findRequiredViewAsType(source, R.id.cb_customize_insurance, "field 'cbCustomizeInsurance'", CheckBox.class);
-    target.cbDefaultInsurance = ViewBindingUtils.findRequiredViewAsType(source, R.id.cb_default_insurance, "field 'cbDefaultInsurance'", CheckBox.class);
-    target.ivDefaultInsurance = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_default_insurance, "field 'ivDefaultInsurance'", ImageView.class);
-    target.ivCustomizeInsurance = ViewBindingUtils.findRequiredViewAsType(source, R.id.iv_customize_insurance, "field 'ivCustomizeInsurance'", ImageView.class);
-    target.tvCustomizeAmount = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_customize_amount, "field 'tvCustomizeAmount'", TextView.class);
-    target.tvCustomizeValue = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_customize_value, "field 'tvCustomizeValue'", TextView.class);
-    target.tvDefaultAmount = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_default_amount, "field 'tvDefaultAmount'", TextView.class);
-    target.tvDefaultValue = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_default_value, "field 'tvDefaultValue'", TextView.class);
-    target.viewSpace = ViewBindingUtils.findRequiredView(source, R.id.view_space, "field 'viewSpace'");
-    target.etSendName = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_send_name, "field 'etSendName'", EditText.class);
-    target.etSendMobile = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_send_mobile, "field 'etSendMobile'", EditText.class);
-    target.etSendDetail = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_send_detail, "field 'etSendDetail'", EditText.class);
-    target.etRecvName = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_recv_name, "field 'etRecvName'", EditText.class);
-    target.etRecvMobile = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_recv_mobile, "field 'etRecvMobile'", EditText.class);
-    target.etRecvDetail = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_recv_detail, "field 'etRecvDetail'", EditText.class);
-    target.tvSendPCD = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_send_pcd, "field 'tvSendPCD'", TextView.class);
-    target.tvRecvPCD = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_recv_pcd, "field 'tvRecvPCD'", TextView.class);
+    target.cbHomeTake = Utils.findRequiredViewAsType(source, R.id.cb_home_take, "field 'cbHomeTake'", CheckBox.class);
+    target.cbToHome = Utils.findRequiredViewAsType(source, R.id.cb_to_home, "field 'cbToHome'", CheckBox.class);
+    target.tvExpectedTakeTime = Utils.findRequiredViewAsType(source, R.id.tv_expected_take_time, "field 'tvExpectedTakeTime'", TextView.class);
+    target.tvTakeTitle = Utils.findRequiredViewAsType(source, R.id.tv_take_title, "field 'tvTakeTitle'", TextView.class);
+    target.tvDeliverTitle = Utils.findRequiredViewAsType(source, R.id.tv_deliver_title, "field 'tvDeliverTitle'", TextView.class);
+    target.tvHomeTakeTip = Utils.findRequiredViewAsType(source, R.id.tv_home_take_tip, "field 'tvHomeTakeTip'", TextView.class);
+    target.tvToHomeTip = Utils.findRequiredViewAsType(source, R.id.tv_to_home_tip, "field 'tvToHomeTip'", TextView.class);
+    target.tvTaskInfo = Utils.findRequiredViewAsType(source, R.id.tv_task_info, "field 'tvTaskInfo'", TextView.class);
+    target.llTakHome = Utils.findRequiredViewAsType(source, R.id.ll_tak_home, "field 'llTakHome'", LinearLayout.class);
+    target.tvCoupon = Utils.findRequiredViewAsType(source, R.id.tv_coupon, "field 'tvCoupon'", TextView.class);
+    target.tvBestCoupon = Utils.findRequiredViewAsType(source, R.id.tv_best_coupon, "field 'tvBestCoupon'", TextView.class);
+    target.tvCouponTitle = Utils.findRequiredViewAsType(source, R.id.tv_coupon_title, "field 'tvCouponTitle'", TextView.class);
+    target.llCoupon = Utils.findRequiredViewAsType(source, R.id.ll_coupon, "field 'llCoupon'", LinearLayout.class);
+    target.llInsurance = Utils.findRequiredViewAsType(source, R.id.ll_insurance, "field 'llInsurance'", LinearLayout.class);
+    target.rlOriginFee = Utils.findRequiredViewAsType(source, R.id.rl_origin_fee, "field 'rlOriginFee'", RelativeLayout.class);
+    target.originCostView = Utils.findRequiredViewAsType(source, R.id.origin_cost_view, "field 'originCostView'", TextView.class);
+    target.tvInsurance = Utils.findRequiredViewAsType(source, R.id.tv_insurance, "field 'tvInsurance'", TextView.class);
+    target.receiptSwitch = Utils.findRequiredViewAsType(source, R.id.switch_need_receipt, "field 'receiptSwitch'", CheckBox.class);
+    target.rlReceipt = Utils.findRequiredViewAsType(source, R.id.rl_receipt, "field 'rlReceipt'", LinearLayout.class);
+    target.viewDividerReceipt = Utils.findRequiredView(source, R.id.view_divider_receipt, "field 'viewDividerReceipt'");
+    target.tvSendIcon = Utils.findRequiredViewAsType(source, R.id.tv_send_icon, "field 'tvSendIcon'", TextView.class);
+    target.viewDeliverTakeHome = Utils.findRequiredView(source, R.id.view_deliver_take_home, "field 'viewDeliverTakeHome'");
+    target.nsvContent = Utils.findRequiredViewAsType(source, R.id.nsv_content, "field 'nsvContent'", NestedScrollView.class);
+    target.llPayType = Utils.findRequiredViewAsType(source, R.id.ll_pay_type, "field 'llPayType'", LinearLayout.class);
+    target.tvPayType = Utils.findRequiredViewAsType(source, R.id.tv_pay_type, "field 'tvPayType'", TextView.class);
+    target.llTakeTime = Utils.findRequiredViewAsType(source, R.id.ll_take_time, "field 'llTakeTime'", LinearLayout.class);
+    target.viewTakeDivider = Utils.findRequiredView(source, R.id.view_take_divider, "field 'viewTakeDivider'");
+    target.tvTakeTime = Utils.findRequiredViewAsType(source, R.id.tv_take_time, "field 'tvTakeTime'", TextView.class);
+    target.viewDividerPay = Utils.findRequiredView(source, R.id.view_divider_pay, "field 'viewDividerPay'");
+    target.llPayTypeOut = Utils.findRequiredViewAsType(source, R.id.ll_pay_type_out, "field 'llPayTypeOut'", LinearLayout.class);
+    target.cbAgree = Utils.findRequiredViewAsType(source, R.id.cb_agree, "field 'cbAgree'", CheckBox.class);
+    target.ivSwitchAddress = Utils.findRequiredViewAsType(source, R.id.iv_switch_address, "field 'ivSwitchAddress'", ImageView.class);
+    target.llCustomizeInsurance = Utils.findRequiredViewAsType(source, R.id.ll_customize_insurance, "field 'llCustomizeInsurance'", LinearLayout.class);
+    target.llDefaultInsurance = Utils.findRequiredViewAsType(source, R.id.ll_default_insurance, "field 'llDefaultInsurance'", LinearLayout.class);
+    target.cbCustomizeInsurance = Utils.findRequiredViewAsType(source, R.id.cb_customize_insurance, "field 'cbCustomizeInsurance'", CheckBox.class);
+    target.cbDefaultInsurance = Utils.findRequiredViewAsType(source, R.id.cb_default_insurance, "field 'cbDefaultInsurance'", CheckBox.class);
+    target.ivDefaultInsurance = Utils.findRequiredViewAsType(source, R.id.iv_default_insurance, "field 'ivDefaultInsurance'", ImageView.class);
+    target.ivCustomizeInsurance = Utils.findRequiredViewAsType(source, R.id.iv_customize_insurance, "field 'ivCustomizeInsurance'", ImageView.class);
+    target.tvCustomizeAmount = Utils.findRequiredViewAsType(source, R.id.tv_customize_amount, "field 'tvCustomizeAmount'", TextView.class);
+    target.tvCustomizeValue = Utils.findRequiredViewAsType(source, R.id.tv_customize_value, "field 'tvCustomizeValue'", TextView.class);
+    target.tvDefaultAmount = Utils.findRequiredViewAsType(source, R.id.tv_default_amount, "field 'tvDefaultAmount'", TextView.class);
+    target.tvDefaultValue = Utils.findRequiredViewAsType(source, R.id.tv_default_value, "field 'tvDefaultValue'", TextView.class);
+    target.viewSpace = Utils.findRequiredView(source, R.id.view_space, "field 'viewSpace'");
+    target.etSendName = Utils.findRequiredViewAsType(source, R.id.et_send_name, "field 'etSendName'", EditText.class);
+    target.etSendMobile = Utils.findRequiredViewAsType(source, R.id.et_send_mobile, "field 'etSendMobile'", EditText.class);
+    target.etSendDetail = Utils.findRequiredViewAsType(source, R.id.et_send_detail, "field 'etSendDetail'", EditText.class);
+    target.etRecvName = Utils.findRequiredViewAsType(source, R.id.et_recv_name, "field 'etRecvName'", EditText.class);
+    target.etRecvMobile = Utils.findRequiredViewAsType(source, R.id.et_recv_mobile, "field 'etRecvMobile'", EditText.class);
+    target.etRecvDetail = Utils.findRequiredViewAsType(source, R.id.et_recv_detail, "field 'etRecvDetail'", EditText.class);
+    target.tvSendPCD = Utils.findRequiredViewAsType(source, R.id.tv_send_pcd, "field 'tvSendPCD'", TextView.class);
+    target.tvRecvPCD = Utils.findRequiredViewAsType(source, R.id.tv_recv_pcd, "field 'tvRecvPCD'", TextView.class);
     // From here on the views are bound only for clicks. The activity gets no field for them, and
     // the binding field is the only reference kept for later listener removal.
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_select_type_goods, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_select_type_goods, "method 'onClick'");
     selectTypeGoodsView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_expected_time_control, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_expected_time_control, "method 'onClick'");
     expectedTimeControlView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_choose_send_address, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_choose_send_address, "method 'onClick'");
     chooseSendAddressView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_choose_receive_address, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_choose_receive_address, "method 'onClick'");
     chooseReceiveAddressView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_cargo_information, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_cargo_information, "method 'onClick'");
     cargoInformationView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_fee_detail, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_fee_detail, "method 'onClick'");
     feeDetailView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.ll_remark, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.ll_remark, "method 'onClick'");
     remarkView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_agree_policy, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_agree_policy, "method 'onClick'");
     agreePolicyView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);
       }
     });
-    view = ViewBindingUtils.findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.tv_confirm, "method 'onClick'");
     confirmView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onClick(v);

@@ -1,34 +1,34 @@
 package com.cydario.zdgs.activity.task;
 
-import address.AddressAdapter;
-import address.AddressHistoryHolder;
+import adapter.AddressAdapter;
+import com.cydario.zdgs.base.adapter.ViewHolder;
 import app.base.BaseActivity;
-import common.Navigator;
-import common.RxUtils;
-import common.ToastUtils;
+import app.util5.Navigator;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
 import event.OrderRefreshEvent;
-import message.PayResultEvent;
+import event.PayEvent;
 import exception.ApiException;
 import image.ImageLoader;
 import map.DriveRouteOverlay;
 import map.PointConverter;
 import app.network.RetrofitClient;
 import app.presenter.OrderPresenter;
-import result.TaskResult;
+import kotlin.Unit;
 import app.ui3.CancelOrderDialog;
 import app.ui3.CouponClaimDialog;
 import app.ui3.FeeChangeSheet;
 import app.util.ActivityLauncher;
-import util.ClipboardUtils;
+import app.util.ClipboardUtils;
 import app.util.DateUtil;
 import app.util.DialogUtils;
 import app.util.JsonBody;
 import app.util.NetworkUtil;
-import app.util.PhoneFormatter;
+import com.cydario.zdgs.utils.Utils;
 import app.util.StatusBarHelper;
 import app.util.WeChatShare;
 import app.util2.GlideImageLoader;
-import validator.DateValidator;
+import app.util.DensityUtils;
 import adapter.LogisticsAdapter2;
 import base.BaseObserver;
 import contract.OrderView;
@@ -90,7 +90,7 @@ import com.amap.api.services.route.WalkRouteResult;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lihang.ShadowLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.activity.camera.PreviewActivity;
@@ -650,11 +650,11 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
                         tvReceivePersonPhone.setText(orderData.getReceiverContact());
                         tvCarrierMobile.setText(orderData.getCarrierMobile());
                     } else {
-                        tvSendPerson.setText(PhoneFormatter.maskName(orderData.getShipperName()));
-                        tvReceivePerson.setText(PhoneFormatter.maskName(orderData.getReceiverName()));
-                        tvSendPersonPhone.setText(PhoneFormatter.maskPhone(orderData.getShipperContact()));
-                        tvReceivePersonPhone.setText(PhoneFormatter.maskPhone(orderData.getReceiverContact()));
-                        tvCarrierMobile.setText(PhoneFormatter.maskPhone(orderData.getCarrierMobile()));
+                        tvSendPerson.setText(Utils.maskName(orderData.getShipperName()));
+                        tvReceivePerson.setText(Utils.maskName(orderData.getReceiverName()));
+                        tvSendPersonPhone.setText(Utils.maskPhone(orderData.getShipperContact()));
+                        tvReceivePersonPhone.setText(Utils.maskPhone(orderData.getReceiverContact()));
+                        tvCarrierMobile.setText(Utils.maskPhone(orderData.getCarrierMobile()));
                     }
                 }
             }
@@ -742,8 +742,8 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
             public void onClick(View view) {
                 // Remaining = amount − paid − discount, handed to the sheet as text. For example,
                 // 130 − 50 − 10 = 70.
-                double amount = PhoneFormatter.subtract(orderData.getAmount(), orderData.getPaymentAmount());
-                double originalMoney = PhoneFormatter.subtract(amount, orderData.getDiscountAmount());
+                double amount = Utils.subtract(orderData.getAmount(), orderData.getPaymentAmount());
+                double originalMoney = Utils.subtract(amount, orderData.getDiscountAmount());
                 FeeChangeSheet sheetFragment = new FeeChangeSheet(feeRecords, String.valueOf(originalMoney));
                 sheetFragment.show(getSupportFragmentManager(), "fee_change");
             }
@@ -778,14 +778,14 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
                 if (!TextUtils.isEmpty(couponAmount) && Double.parseDouble(couponAmount) > 0) {
                     couponAmountValue = Double.parseDouble(couponAmount);
                 }
-                double totalAmount = PhoneFormatter.subtract(payableAmount, couponAmountValue);
+                double totalAmount = Utils.subtract(payableAmount, couponAmountValue);
                 if (isChecked) {
                     totalAmount -= pointDeduction;
-                    tvTotalFees.setText(PhoneFormatter.formatNumber(totalAmount));
-                    tvNeedPayAmount.setText("￥" + PhoneFormatter.formatNumber(totalAmount));
+                    tvTotalFees.setText(Utils.formatNumber(totalAmount));
+                    tvNeedPayAmount.setText("￥" + Utils.formatNumber(totalAmount));
                 } else {
-                    tvTotalFees.setText(PhoneFormatter.formatNumber(totalAmount));
-                    tvNeedPayAmount.setText("￥" + PhoneFormatter.formatNumber(totalAmount));
+                    tvTotalFees.setText(Utils.formatNumber(totalAmount));
+                    tvNeedPayAmount.setText("￥" + Utils.formatNumber(totalAmount));
                 }
             }
         });
@@ -854,10 +854,10 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
                     .anchor(0.5f, 0.5f));
             aMap.addMarker(new MarkerOptions()
                     .position(PointConverter.toLatLng(shipperPoint))
-                    .icon(BitmapDescriptorFactory.fromBitmap(createMarkerBitmap("发", PhoneFormatter.formatPcdName(orderData.getShipperPcdName())))));
+                    .icon(BitmapDescriptorFactory.fromBitmap(createMarkerBitmap("发", Utils.formatPcdName(orderData.getShipperPcdName())))));
             aMap.addMarker(new MarkerOptions()
                     .position(PointConverter.toLatLng(receiverPoint))
-                    .icon(BitmapDescriptorFactory.fromBitmap(createMarkerBitmap("收", PhoneFormatter.formatPcdName(orderData.getReceiverPcdName())))));
+                    .icon(BitmapDescriptorFactory.fromBitmap(createMarkerBitmap("收", Utils.formatPcdName(orderData.getReceiverPcdName())))));
         }
     }
 
@@ -939,13 +939,13 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
             if (cbSwitchShow.isChecked()) {
                 tvCarrierMobile.setText(orderData.getCarrierMobile());
             } else {
-                tvCarrierMobile.setText(PhoneFormatter.maskPhone(orderData.getCarrierMobile()));
+                tvCarrierMobile.setText(Utils.maskPhone(orderData.getCarrierMobile()));
             }
         }
         tvGoodsDdl.setText(orderData.getOrderNo());
         orderData.getStatusNew();
 
-        double freight = PhoneFormatter.add(orderData.getFreightFee(), orderData.getTakeFee());
+        double freight = Utils.add(orderData.getFreightFee(), orderData.getTakeFee());
         if (!TextUtils.isEmpty(orderData.getThrWaybillNo())) {
             tvThirdOrderNumber2.setText(orderData.getThrWaybillNo());
             tvOrderTitle2.setText(orderData.getTransportCodeDesc() + "物流：");
@@ -992,7 +992,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
             tvOrderAgain.setVisibility(View.GONE);
         }
         if (orderData.getAdditionalFee() > 0) {
-            tvAdditionalFee.setText("￥" + PhoneFormatter.formatNumber(orderData.getAdditionalFee()));
+            tvAdditionalFee.setText("￥" + Utils.formatNumber(orderData.getAdditionalFee()));
             if (!TextUtils.isEmpty(orderData.getAdditionalDescription())) {
                 tvAdditionalDescription.setText(orderData.getAdditionalDescription());
                 tvAdditionalDescription.setVisibility(View.VISIBLE);
@@ -1008,14 +1008,14 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
         // 10 + 5 + "8" + "2" = 125.
         double total = freight + orderData.getAdditionalFee();
         if (!TextUtils.isEmpty(orderData.getDeliveryFee()) && Double.parseDouble(orderData.getDeliveryFee()) > 0) {
-            total = PhoneFormatter.add(total, Double.parseDouble(orderData.getDeliveryFee()));
+            total = Utils.add(total, Double.parseDouble(orderData.getDeliveryFee()));
         }
         if (!TextUtils.isEmpty(orderData.getInsuranceFee()) && Double.parseDouble(orderData.getInsuranceFee()) > 0) {
-            total = PhoneFormatter.add(total, Double.parseDouble(orderData.getInsuranceFee()));
+            total = Utils.add(total, Double.parseDouble(orderData.getInsuranceFee()));
         }
 
-        tvTotalFees.setText(PhoneFormatter.formatNumber(total));
-        tvNeedPayAmount.setText("￥" + PhoneFormatter.formatNumber(total));
+        tvTotalFees.setText(Utils.formatNumber(total));
+        tvNeedPayAmount.setText("￥" + Utils.formatNumber(total));
 
         // Settlement method 3 is the monthly account: its status text follows profitStatus 1, 2/3
         // or 4, and its coupon row is hidden. Every other method is treated as pay-now, and
@@ -1054,10 +1054,10 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
             tvReceivePersonPhone.setText(orderData.getReceiverContact());
 
         } else {
-            tvSendPerson.setText(PhoneFormatter.maskName(orderData.getShipperName()));
-            tvReceivePerson.setText(PhoneFormatter.maskName(orderData.getReceiverName()));
-            tvSendPersonPhone.setText(PhoneFormatter.maskPhone(orderData.getShipperContact()));
-            tvReceivePersonPhone.setText(PhoneFormatter.maskPhone(orderData.getReceiverContact()));
+            tvSendPerson.setText(Utils.maskName(orderData.getShipperName()));
+            tvReceivePerson.setText(Utils.maskName(orderData.getReceiverName()));
+            tvSendPersonPhone.setText(Utils.maskPhone(orderData.getShipperContact()));
+            tvReceivePersonPhone.setText(Utils.maskPhone(orderData.getReceiverContact()));
 
         }
 
@@ -1069,11 +1069,11 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
         // count and weight, and if neither applies all three are shown. The number summary is
         // always parsed, so it must be numeric whenever this line runs.
         if (!TextUtils.isEmpty(orderData.getGoodsWeightSummary()) && Double.parseDouble(orderData.getGoodsWeightSummary()) <= 0) {
-            tvGoodsInfo.setText(orderData.getGoodsNameSummary() + " " + PhoneFormatter.formatNumber(Double.parseDouble(orderData.getGoodsNumberSummary())) + "件/" + PhoneFormatter.formatNumber(Double.parseDouble(orderData.getGoodsVolumeSummary())) + orderData.getGoodsVolumeUnit());
+            tvGoodsInfo.setText(orderData.getGoodsNameSummary() + " " + Utils.formatNumber(Double.parseDouble(orderData.getGoodsNumberSummary())) + "件/" + Utils.formatNumber(Double.parseDouble(orderData.getGoodsVolumeSummary())) + orderData.getGoodsVolumeUnit());
         } else if (!TextUtils.isEmpty(orderData.getGoodsVolumeSummary()) && Double.parseDouble(orderData.getGoodsVolumeSummary()) <= 0) {
-            tvGoodsInfo.setText(orderData.getGoodsNameSummary() + " " + PhoneFormatter.formatNumber(Double.parseDouble(orderData.getGoodsNumberSummary())) + "件/" + PhoneFormatter.formatNumber(Double.parseDouble(orderData.getGoodsWeightSummary())) + orderData.getGoodsWeightUnit());
+            tvGoodsInfo.setText(orderData.getGoodsNameSummary() + " " + Utils.formatNumber(Double.parseDouble(orderData.getGoodsNumberSummary())) + "件/" + Utils.formatNumber(Double.parseDouble(orderData.getGoodsWeightSummary())) + orderData.getGoodsWeightUnit());
         } else {
-            tvGoodsInfo.setText(orderData.getGoodsNameSummary() + " " + PhoneFormatter.formatNumber(Double.parseDouble(orderData.getGoodsNumberSummary())) + "件/" + PhoneFormatter.formatNumber(Double.parseDouble(orderData.getGoodsWeightSummary())) + orderData.getGoodsWeightUnit() + "/" + PhoneFormatter.formatNumber(Double.parseDouble(orderData.getGoodsVolumeSummary())) + orderData.getGoodsVolumeUnit());
+            tvGoodsInfo.setText(orderData.getGoodsNameSummary() + " " + Utils.formatNumber(Double.parseDouble(orderData.getGoodsNumberSummary())) + "件/" + Utils.formatNumber(Double.parseDouble(orderData.getGoodsWeightSummary())) + orderData.getGoodsWeightUnit() + "/" + Utils.formatNumber(Double.parseDouble(orderData.getGoodsVolumeSummary())) + orderData.getGoodsVolumeUnit());
         }
         if (orderData.getOrderGoodsVO() != null && orderData.getOrderGoodsVO().size() > 0) {
             OrderDetailResult.DataBean.OrderGoodsVOBean goodsVOBean = orderData.getOrderGoodsVO().get(0);
@@ -1320,9 +1320,9 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
             llWithdrawHome.setVisibility(View.GONE);
         } else {
             llWithdrawHome.setVisibility(View.VISIBLE);
-            tvHomeWithdraw.setText("￥" + PhoneFormatter.formatMoney(orderData.getTakeFee()));
+            tvHomeWithdraw.setText("￥" + Utils.formatMoney(orderData.getTakeFee()));
         }
-        tvBaseFee.setText("￥" + PhoneFormatter.formatNumber(orderData.getFreightFee()));
+        tvBaseFee.setText("￥" + Utils.formatNumber(orderData.getFreightFee()));
         if (!TextUtils.isEmpty(orderData.getDeliveryFee()) && Double.parseDouble(orderData.getDeliveryFee()) > 0) {
             tvHomeArrive.setText("￥" + orderData.getDeliveryFee());
             llDeliveryHome.setVisibility(View.VISIBLE);
@@ -1331,7 +1331,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
         }
         if (!TextUtils.isEmpty(orderData.getInsuranceFee()) && orderData.isPurchaseInsurance() && Double.parseDouble(orderData.getInsuranceFee()) > 0) {
             tvInsurance.setText("￥" + orderData.getInsuranceFee());
-            tvInsuranceValue.setText(PhoneFormatter.formatNumber(Double.parseDouble(orderData.getInsuranceFee())));
+            tvInsuranceValue.setText(Utils.formatNumber(Double.parseDouble(orderData.getInsuranceFee())));
             llInsurance.setVisibility(View.VISIBLE);
         } else {
             llInsurance.setVisibility(View.GONE);
@@ -1373,10 +1373,10 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
         // 105.
         if (!TextUtils.isEmpty(couponAmount) && Double.parseDouble(couponAmount) > 0) {
             double couponAmountValue = Double.parseDouble(couponAmount);
-            double totalAmount = PhoneFormatter.subtract(payableAmount, couponAmountValue);
+            double totalAmount = Utils.subtract(payableAmount, couponAmountValue);
 
-            tvTotalFees.setText(PhoneFormatter.formatNumber(totalAmount));
-            tvNeedPayAmount.setText("￥" + PhoneFormatter.formatNumber(totalAmount));
+            tvTotalFees.setText(Utils.formatNumber(totalAmount));
+            tvNeedPayAmount.setText("￥" + Utils.formatNumber(totalAmount));
         }
         // Shipper and receiver points keep their previous values if a reload arrives without
         // coordinates.
@@ -1407,8 +1407,8 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
                 couponAmountValue = Double.parseDouble(couponAmount);
             }
             double totalAmount = payableAmount - couponAmountValue - orderData.getDeductAmount();
-            tvTotalFees.setText(PhoneFormatter.formatNumber(totalAmount));
-            tvNeedPayAmount.setText("￥" + PhoneFormatter.formatNumber(totalAmount));
+            tvTotalFees.setText(Utils.formatNumber(totalAmount));
+            tvNeedPayAmount.setText("￥" + Utils.formatNumber(totalAmount));
         }
         // Once anything has been paid, the coupon row and the points checkbox are locked. This
         // runs last so it wins over the pay-button branch that enabled them.
@@ -1473,11 +1473,11 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
         srvMediaInfoView.setLayoutManager(new GridLayoutManager(this, 4));
         orderMediaAdapter = new AddressAdapter(this, orderMediaList, R.layout.item_pic_video_preview) {
             @Override
-            public void bindHolder(AddressHistoryHolder holder, Object o, int position) {
+            public void convert(ViewHolder holder, Object o, int position) {
                 bindMedia(holder, (String) o, position);
             }
 
-            public void bindMedia(AddressHistoryHolder holder, final String path, int position) {
+            public void bindMedia(ViewHolder holder, final String path, int position) {
                 if (path != null) {
                     // Paths ending in ".mp4" get the play badge and open the video preview.
                     // Everything else opens the photo viewer.
@@ -1497,12 +1497,12 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
 
             private void openMedia(String path, View view) {
                 if (path.endsWith(".mp4")) {
-                    ActivityLauncher.builder(context)
-                            .putExtra("video_path", path)
-                            .putExtra("from_page", 1)
+                    ActivityLauncher.builder(mContext)
+                            .put("video_path", path)
+                            .put("from_page", 1)
                             .start(PreviewActivity.class);
                 } else {
-                    Intent intent = new Intent(context, PhotoViewActivity.class);
+                    Intent intent = new Intent(mContext, PhotoViewActivity.class);
                     intent.putExtra("filePath", path);
                     intent.putExtra("fileName", "照片查看");
                     OrderDetailsActivity.this.startActivity(intent);
@@ -1513,11 +1513,11 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
         rvReceiptPic.setLayoutManager(new GridLayoutManager(this, 4));
         receiptMediaAdapter = new AddressAdapter(this, receiptMediaList, R.layout.item_pic_video_preview) {
             @Override
-            public void bindHolder(AddressHistoryHolder holder, Object o, int position) {
+            public void convert(ViewHolder holder, Object o, int position) {
                 bindMedia(holder, (String) o, position);
             }
 
-            public void bindMedia(AddressHistoryHolder holder, final String path, int position) {
+            public void bindMedia(ViewHolder holder, final String path, int position) {
                 if (path != null) {
                     holder.setVisibility(R.id.iv_play, path.endsWith(".mp4") ? View.VISIBLE : View.GONE);
                 }
@@ -1533,12 +1533,12 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
 
             private void openMedia(String path, View view) {
                 if (path.endsWith(".mp4")) {
-                    ActivityLauncher.builder(context)
-                            .putExtra("video_path", path)
-                            .putExtra("from_page", 1)
+                    ActivityLauncher.builder(mContext)
+                            .put("video_path", path)
+                            .put("from_page", 1)
                             .start(PreviewActivity.class);
                 } else {
-                    Intent intent = new Intent(context, PhotoViewActivity.class);
+                    Intent intent = new Intent(mContext, PhotoViewActivity.class);
                     intent.putExtra("filePath", path);
                     intent.putExtra("fileName", "照片查看");
                     OrderDetailsActivity.this.startActivity(intent);
@@ -1550,11 +1550,11 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
         rvLoadPic.setLayoutManager(new GridLayoutManager(this, 4));
         loadMediaAdapter = new AddressAdapter(this, loadMediaList, R.layout.item_pic_video_preview) {
             @Override
-            public void bindHolder(AddressHistoryHolder holder, Object o, int position) {
+            public void convert(ViewHolder holder, Object o, int position) {
                 bindMedia(holder, (String) o, position);
             }
 
-            public void bindMedia(AddressHistoryHolder holder, final String path, int position) {
+            public void bindMedia(ViewHolder holder, final String path, int position) {
                 if (path != null) {
                     holder.setVisibility(R.id.iv_play, path.endsWith(".mp4") ? View.VISIBLE : View.GONE);
                 }
@@ -1570,12 +1570,12 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
 
             private void openMedia(String path, View view) {
                 if (path.endsWith(".mp4")) {
-                    ActivityLauncher.builder(context)
-                            .putExtra("video_path", path)
-                            .putExtra("from_page", 1)
+                    ActivityLauncher.builder(mContext)
+                            .put("video_path", path)
+                            .put("from_page", 1)
                             .start(PreviewActivity.class);
                 } else {
-                    Intent intent = new Intent(context, PhotoViewActivity.class);
+                    Intent intent = new Intent(mContext, PhotoViewActivity.class);
                     intent.putExtra("filePath", path);
                     intent.putExtra("fileName", "照片查看");
                     OrderDetailsActivity.this.startActivity(intent);
@@ -1586,11 +1586,11 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
         rvSignPic.setLayoutManager(new GridLayoutManager(this, 4));
         signMediaAdapter = new AddressAdapter(this, signMediaList, R.layout.item_pic_video_preview) {
             @Override
-            public void bindHolder(AddressHistoryHolder holder, Object o, int position) {
+            public void convert(ViewHolder holder, Object o, int position) {
                 bindMedia(holder, (String) o, position);
             }
 
-            public void bindMedia(AddressHistoryHolder holder, final String path, int position) {
+            public void bindMedia(ViewHolder holder, final String path, int position) {
                 if (path != null) {
                     holder.setVisibility(R.id.iv_play, path.endsWith(".mp4") ? View.VISIBLE : View.GONE);
                 }
@@ -1606,12 +1606,12 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
 
             private void openMedia(String path, View view) {
                 if (path.endsWith(".mp4")) {
-                    ActivityLauncher.builder(context)
-                            .putExtra("video_path", path)
-                            .putExtra("from_page", 1)
+                    ActivityLauncher.builder(mContext)
+                            .put("video_path", path)
+                            .put("from_page", 1)
                             .start(PreviewActivity.class);
                 } else {
-                    Intent intent = new Intent(context, PhotoViewActivity.class);
+                    Intent intent = new Intent(mContext, PhotoViewActivity.class);
                     intent.putExtra("filePath", path);
                     intent.putExtra("fileName", "照片查看");
                     OrderDetailsActivity.this.startActivity(intent);
@@ -1686,7 +1686,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
         }
         StatusBarHelper.create(this).apply();
         ImmersionBar.with(this).keyboardEnable(false).statusBarDarkFont(true, 0.2f).navigationBarColor(R.color.colorPrimary).init();
-        sfl.I(false);
+        sfl.setEnableLoadMore(false);
         titleText.setText("订单详情");
         // "payNow" makes the page open the pay dialog by itself once credit info has loaded, see
         // loadProfitCredit.
@@ -1898,14 +1898,14 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
             if (!TextUtils.isEmpty(couponAmount) && Double.parseDouble(couponAmount) > 0) {
                 tvCoupon.setText("减￥" + couponAmount);
                 double couponAmountValue = Double.parseDouble(couponAmount);
-                double totalAmount = PhoneFormatter.subtract(payableAmount, couponAmountValue);
-                tvTotalFees.setText(PhoneFormatter.formatNumber(totalAmount));
-                tvNeedPayAmount.setText("￥" + PhoneFormatter.formatNumber(totalAmount));
+                double totalAmount = Utils.subtract(payableAmount, couponAmountValue);
+                tvTotalFees.setText(Utils.formatNumber(totalAmount));
+                tvNeedPayAmount.setText("￥" + Utils.formatNumber(totalAmount));
             } else {
                 tvCoupon.setText("无");
                 if (!TextUtils.isEmpty(couponNo)) {
-                    tvTotalFees.setText(PhoneFormatter.formatNumber(payableAmount));
-                    tvNeedPayAmount.setText("￥" + PhoneFormatter.formatNumber(payableAmount));
+                    tvTotalFees.setText(Utils.formatNumber(payableAmount));
+                    tvNeedPayAmount.setText("￥" + Utils.formatNumber(payableAmount));
                     couponId = "";
                     couponRecordId = "";
                     couponAmount = "";
@@ -2108,13 +2108,13 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
             feeRecords.addAll(result.getData().getContent());
             // This overwrites the balance set in bindOrderDetail, and the pay dialog charges
             // whatever value is current.
-            balance = PhoneFormatter.subtract(PhoneFormatter.subtract(PhoneFormatter.subtract(orderData.getAmount(), orderData.getPaymentAmount()), orderData.getDiscountAmount()), pointDeduction);
+            balance = Utils.subtract(Utils.subtract(Utils.subtract(orderData.getAmount(), orderData.getPaymentAmount()), orderData.getDiscountAmount()), pointDeduction);
             if (balance > 0) {
                 llUnPay.setVisibility(View.VISIBLE);
-                tvUnpayAmount.setText("￥" + PhoneFormatter.formatMoney(balance));
+                tvUnpayAmount.setText("￥" + Utils.formatMoney(balance));
                 tvPayStatus.setText("总金额");
                 llPaid.setVisibility(View.VISIBLE);
-                tvPaid.setText("￥" + PhoneFormatter.formatMoney(orderData.getPaymentAmount()));
+                tvPaid.setText("￥" + Utils.formatMoney(orderData.getPaymentAmount()));
             } else {
                 llUnPay.setVisibility(View.GONE);
                 llPaid.setVisibility(View.GONE);
@@ -2161,7 +2161,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
         loadMediaFiles();
     }
 
-    private TaskResult onCancelComplete() {
+    private Unit onCancelComplete() {
         EventBus.getDefault().post(new OrderRefreshEvent());
         finish();
         return null;
@@ -2234,7 +2234,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
      * Only code 68 is handled as a finished payment. Any other code shows the failure toast.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onPayResultEvent(PayResultEvent event) {
+    public void onPayResultEvent(PayEvent event) {
         if (event.getCode() == 68) {
             // Waits one second before reloading and checking the pay order status. A confirmed
             // payment opens the success page. The callback is removed in onDestroy along with the
@@ -2348,7 +2348,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
         }
     }
 
-    private TaskResult cancelOrderWithReason(String reason) {
+    private Unit cancelOrderWithReason(String reason) {
         Map params = new TreeMap<>();
         params.put("id", orderData.getId());
         params.put("cancelReason", reason);
@@ -2531,18 +2531,18 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
                         if (!TextUtils.isEmpty(couponAmount) && Double.parseDouble(couponAmount) > 0) {
                             amount = Double.parseDouble(couponAmount);
                         }
-                        double calculatedPayableAmount = PhoneFormatter.subtract(payableAmount, amount);
+                        double calculatedPayableAmount = Utils.subtract(payableAmount, amount);
                         if (availablePoints > 0) {
                             // Points to spend = min(exchangeRate × payable-after-coupon ×
                             // pointsToCashRatio, maxPointsPerOrder, availablePoints), truncated to
                             // int. For example, rate 0.1, payable 200 and ratio 100 give 2000
                             // points. With max 5000 and 1500 available, 1500 are used.
-                            int useScore = Math.min(Math.min((int) (Double.parseDouble(PhoneFormatter.formatMoney(result.getData().getExchangeRate())) * calculatedPayableAmount * result.getData().getPointsToCashRatio()), result.getData().getMaxPointsPerOrder()), availablePoints);
+                            int useScore = Math.min(Math.min((int) (Double.parseDouble(Utils.formatMoney(result.getData().getExchangeRate())) * calculatedPayableAmount * result.getData().getPointsToCashRatio()), result.getData().getMaxPointsPerOrder()), availablePoints);
                             // Converts the points back to money by dividing by the ratio, so 1500
                             // points / 100 = 15 off. That value is kept in pointDeduction for the
                             // checkbox and the pay dialog.
-                            pointDeduction = Double.parseDouble(PhoneFormatter.formatMoney(Double.parseDouble(String.valueOf(useScore)) / result.getData().getPointsToCashRatio()));
-                            tvPoint.setText("减￥" + PhoneFormatter.formatMoney(pointDeduction));
+                            pointDeduction = Double.parseDouble(Utils.formatMoney(Double.parseDouble(String.valueOf(useScore)) / result.getData().getPointsToCashRatio()));
+                            tvPoint.setText("减￥" + Utils.formatMoney(pointDeduction));
                         } else {
                             pointDeduction = 0.0;
                             tvPoint.setText("减￥" + "0");
@@ -2550,8 +2550,8 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
                         // The totals are rewritten only when the points box is ticked. Otherwise
                         // the coupon-only total set elsewhere stays on screen.
                         if (cbPointAmount.isChecked()) {
-                            tvTotalFees.setText(PhoneFormatter.formatNumber(calculatedPayableAmount - pointDeduction));
-                            tvNeedPayAmount.setText("￥" + PhoneFormatter.formatNumber(calculatedPayableAmount - pointDeduction));
+                            tvTotalFees.setText(Utils.formatNumber(calculatedPayableAmount - pointDeduction));
+                            tvNeedPayAmount.setText("￥" + Utils.formatNumber(calculatedPayableAmount - pointDeduction));
                         }
                     }
                 }
@@ -2702,7 +2702,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
         anchorView.getHeight();
         int screenWidth = Resources.getSystem().getDisplayMetrics().widthPixels;
         int xOffset = anchorX + (anchorWidth - popupWidth) / 2;
-        int yOffset = anchorY - popupHeight - DateValidator.dpToPx(this, 10);
+        int yOffset = anchorY - popupHeight - DensityUtils.dpToPx(this, 10);
 
         if (xOffset < 0) {
             xOffset = 0;

@@ -6,8 +6,8 @@ import base.BaseObserver
 import com.cydario.zdLogistics.R
 import com.cydario.zdgs.api.ApiService
 import com.cydario.zdgs.bean.AfterSaleResult
-import common.Navigator
-import common.RxUtils
+import app.util5.Navigator
+import app.util5.RxUtils
 import app.binding.ActRefundDetailBinding
 import exception.ApiException
 import java.util.LinkedHashMap
@@ -24,7 +24,7 @@ class RefundDetailActivity : BaseMvpActivity<ActRefundDetailBinding, OrderPresen
     private var orderId: String? = null
 
     override fun initViews() {}
-    override fun createContentView(): View = binding.root
+    override fun createContentView(): View = model.root
     /**
      * The request is sent only when the extras carry "id". Without it the screen shows the
      * layout's initial state. The cast throws if "id" is not a String.
@@ -46,10 +46,10 @@ class RefundDetailActivity : BaseMvpActivity<ActRefundDetailBinding, OrderPresen
      */
     override fun initExtra() {
         super.initExtra()
-        binding.btnContactService.setOnClickListener {
+        model.callContactLayout.setOnClickListener {
             WeChatShare.openCustomerService()
         }
-        binding.btnCustomerService.setOnClickListener {
+        model.confirmText.setOnClickListener {
             WeChatShare.openCustomerService()
         }
     }
@@ -65,68 +65,68 @@ class RefundDetailActivity : BaseMvpActivity<ActRefundDetailBinding, OrderPresen
                 .queryAfterSale(JsonBody.mapToJsonBody(map))
         ).subscribe(object : BaseObserver<AfterSaleResult>() {
             override fun onSuccess(result: AfterSaleResult) {
-                if (result.isOk() && result.getData() != null) {
-                    when (result.getData().getAuditStatus()) {
+                if (result.isOk() && result.data != null) {
+                    when (result.data.auditStatus) {
                         1 -> {
-                           binding.tvStatus.text = "退款订单审核中"
-                            binding.statusTipLayout.visibility = View.VISIBLE
-                            binding.ivStatus.setImageResource(R.mipmap.ic_refunding)
-                            binding.tvPayAmount.text = "¥" + result.getData().getPaymentAmount()
-                             binding.tvCreateTime.setText(result.getData().getCreateTime())
-                            binding.tvProfitId.setText(result.getData().getProfitId().toString())
-                            binding.tvOrderNo.setText(result.getData().getOrderNo())
-                            binding.progressLayout.visibility = View.VISIBLE
-                            binding.finishedLayout.visibility = View.GONE
-                            binding.finishedInfoLayout.visibility = View.GONE
-                            binding.finishedDetailLayout.visibility = View.GONE
+                           model.refundStatusText.text = "退款订单审核中"
+                            model.refundEstimateText.visibility = View.VISIBLE
+                            model.refundStatusIcon.setImageResource(R.mipmap.ic_refunding)
+                            model.refundAmountText.text = "¥" + result.data.paymentAmount
+                             model.applyTimeText.setText(result.data.createTime)
+                            model.refundNoText.setText(result.data.profitId.toString())
+                            model.orderNoText.setText(result.data.orderNo)
+                            model.refund1Layout.visibility = View.VISIBLE
+                            model.refund2Layout.visibility = View.GONE
+                            model.refund3Layout.visibility = View.GONE
+                            model.bottomLayout.visibility = View.GONE
                         }
 
                         2 -> {
                             // refundStatus 3 is skipped here because the completed block below
                             // fills the finished layouts instead.
-                            if (result.getData().getRefundStatus() != 3) {
-                                binding.tvStatus.text = "退款订单审核通过"
-                                binding.statusTipLayout.visibility = View.VISIBLE
-                                binding.ivStatus.setImageResource(R.mipmap.ic_refund_through)
-                                binding.tvPayAmount.text = "¥" + result.getData().getPaymentAmount()
-                                binding.tvCreateTime.setText(result.getData().getCreateTime())
-                                binding.tvProfitId.setText(result.getData().getProfitId().toString())
-                                binding.tvOrderNo.setText(result.getData().getOrderNo())
-                                binding.progressLayout.visibility = View.VISIBLE
-                                binding.finishedLayout.visibility = View.GONE
-                                binding.finishedInfoLayout.visibility = View.GONE
-                                binding.finishedDetailLayout.visibility = View.GONE
+                            if (result.data.refundStatus != 3) {
+                                model.refundStatusText.text = "退款订单审核通过"
+                                model.refundEstimateText.visibility = View.VISIBLE
+                                model.refundStatusIcon.setImageResource(R.mipmap.ic_refund_through)
+                                model.refundAmountText.text = "¥" + result.data.paymentAmount
+                                model.applyTimeText.setText(result.data.createTime)
+                                model.refundNoText.setText(result.data.profitId.toString())
+                                model.orderNoText.setText(result.data.orderNo)
+                                model.refund1Layout.visibility = View.VISIBLE
+                                model.refund2Layout.visibility = View.GONE
+                                model.refund3Layout.visibility = View.GONE
+                                model.bottomLayout.visibility = View.GONE
                             }
                         }
 
                         else -> {}
                     }
                     // The completed state is shown unless the refund is still under review
-                    if (result.getData().getAuditStatus() != 1 && result.getData().getRefundStatus() == 3) {
-                        binding.tvStatus.text = "退款完成"
-                        binding.statusTipLayout.visibility = View.GONE
-                        binding.ivStatus.setImageResource(R.mipmap.ic_refund_finish)
-                        binding.tvFinishedPayAmount.text = "¥" + result.getData().getPaymentAmount()
-                        binding.tvRefundAmount.text = "¥" + result.getData().getRefundAmount()
-                        binding.tvFinishedCreateTime.text = result.getData().getCreateTime()
-                        binding.tvFinishedProfitId.text = result.getData().getProfitId().toString()
-                        binding.tvRefundTime.text = result.getData().getCreateTime()
-                        binding.tvFinishedOrderNo.text = result.getData().getOrderNo()
+                    if (result.data.auditStatus != 1 && result.data.refundStatus == 3) {
+                        model.refundStatusText.text = "退款完成"
+                        model.refundEstimateText.visibility = View.GONE
+                        model.refundStatusIcon.setImageResource(R.mipmap.ic_refund_finish)
+                        model.refundAmount2Text.text = "¥" + result.data.paymentAmount
+                        model.refundActualText.text = "¥" + result.data.refundAmount
+                        model.applyTime2Text.text = result.data.createTime
+                        model.refundNo2Text.text = result.data.profitId.toString()
+                        model.refundTimeText.text = result.data.createTime
+                        model.orderNo2Text.text = result.data.orderNo
                         // The description row is hidden when the text is null or empty, so no
                         // blank label is left.
-                        if (result.getData().getAuditDescription().isNullOrEmpty()) {
-                            binding.auditDescriptionLayout.visibility = View.GONE
+                        if (result.data.auditDescription.isNullOrEmpty()) {
+                            model.remarkLayout.visibility = View.GONE
                         } else {
-                            binding.auditDescriptionLayout.visibility = View.VISIBLE
-                            binding.tvAuditDescription.setText(result.getData().getAuditDescription())
+                            model.remarkLayout.visibility = View.VISIBLE
+                            model.refundRemarkText.setText(result.data.auditDescription)
                         }
 
                         // The finished layouts replace the in-progress ones. The two groups are
                         // never visible together after this block.
-                        binding.progressLayout.visibility = View.GONE
-                        binding.finishedLayout.visibility = View.VISIBLE
-                        binding.finishedInfoLayout.visibility = View.VISIBLE
-                        binding.finishedDetailLayout.visibility = View.VISIBLE
+                        model.refund1Layout.visibility = View.GONE
+                        model.refund2Layout.visibility = View.VISIBLE
+                        model.refund3Layout.visibility = View.VISIBLE
+                        model.bottomLayout.visibility = View.VISIBLE
                     }
                 }
             }
@@ -138,8 +138,8 @@ class RefundDetailActivity : BaseMvpActivity<ActRefundDetailBinding, OrderPresen
     }
 
     override fun initListeners() {
-        binding.titleBar.tvTitle.text = "退款订单"
-        binding.titleBar.ivBack.setOnClickListener { view: View? ->
+        model.titleLayout.titleText.text = "退款订单"
+        model.titleLayout.backImage.setOnClickListener { view: View? ->
             finish()
         }
     }

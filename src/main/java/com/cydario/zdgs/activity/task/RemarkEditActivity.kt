@@ -1,7 +1,7 @@
 package com.cydario.zdgs.activity.task
 
 import adapter.AddressAdapter
-import adapter.AddressHistoryHolder
+import com.cydario.zdgs.base.adapter.ViewHolder
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -20,7 +20,7 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.BaseMvpActivity
-import click.RxViewClicks
+import com.jakewharton.rxbinding2.view.RxView
 import com.jph.takephoto.app.TakePhoto
 import com.jph.takephoto.app.TakePhotoImpl
 import com.jph.takephoto.model.InvokeParam
@@ -42,14 +42,15 @@ import com.cydario.zdgs.bean.OrderDetailResult
 import com.cydario.zdgs.bean.OrderResult
 import com.cydario.zdgs.fragment.ForbidGoodsFragment
 import com.cydario.zdgs.lifecycle.EventBusLifeCycle
+import com.zhy.view.flowlayout.FlowLayout
 import com.zhy.view.flowlayout.TagAdapter
-import common.Navigator
-import common.RxUtils
-import common.ToastUtils
+import app.util5.Navigator
+import app.util5.RxUtils
+import app.util5.ToastUtils
 import contract.OrderView
 import app.binding.EditOrderGoodsBinding
-import dialog.ActionSheetDialog
-import event.VideoEvent
+import com.bigkoo.alertview.AlertView
+import event.VideoPathEvent
 import exception.ApiException
 import app.util2.GlideImageLoader
 import java.util.concurrent.TimeUnit
@@ -57,19 +58,19 @@ import java.util.regex.Pattern
 import app.network.RetrofitClient
 import base.BaseObserver
 import org.greenrobot.eventbus.ThreadMode
-import permission.PermissionRequest
+import com.permissionx.guolindev.PermissionX
 import dialog2.PhotoPicker
 import app.presenter.OrderPresenter
 import app.util.ActivityLauncher
 import app.util.DialogUtils
-import wg.m_2
+import org.greenrobot.eventbus.Subscribe
 
-class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, OrderPresenter?>(),
+class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderPresenter?>(),
     OrderView,
     TakePhoto.TakeResultListener, InvokeListener {
     private var takePhoto: TakePhoto? = null
     private var invokeParam: InvokeParam? = null
-    private lateinit var mAdapter: AddressAdapter<String?, AddressHistoryHolder?>
+    private lateinit var mAdapter: AddressAdapter<String?>
 
     private lateinit var customHelper: PhotoPicker
 
@@ -90,15 +91,15 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
 
     override fun initListeners() {
         // Ties EventBus registration to this activity's lifecycle so onVideoEvent can receive
-        // VideoEvent.
+        // VideoPathEvent.
         lifecycle.addObserver(
             EventBusLifeCycle(
                 this
             )
         )
-        binding.layoutTitle.tvTitle.text = "货物信息"
+        model.layoutTitle.titleText.text = "货物信息"
         // Limits the piece count to a positive integer as typed. See filterNumberInput.
-        binding.etGoodsPiece.setFilters(arrayOf<InputFilter?>(
+        model.etGoodsPiece.setFilters(arrayOf<InputFilter?>(
             InputFilter { source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int ->
                 this.filterNumberInput(
                     source,
@@ -119,19 +120,19 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
         val volume = extra.get("volume") as String?
         val packingMethod = extra.get("packingMethod") as String?
         if (name != null && !name.isEmpty()) {
-            binding.etGoodsName.setText(name)
+            model.etGoodsName.setText(name)
         }
         if (number != null && !number.isEmpty()) {
-            binding.etGoodsPiece.setText(number)
+            model.etGoodsPiece.setText(number)
         }
         if (weight != null && !weight.isEmpty()) {
-            binding.etGoodsWeight.setText(weight)
+            model.etGoodsWeight.setText(weight)
         }
         if (volume != null && !volume.isEmpty()) {
-            binding.etGoodsVolume.setText(volume)
+            model.etGoodsVolume.setText(volume)
         }
         if (packingMethod != null && !packingMethod.isEmpty()) {
-            binding.etGoodsPackage.setText(packingMethod)
+            model.etGoodsPackage.setText(packingMethod)
         }
         videoPath = extra.get("videoPath") as String?
         if (extra.get("picList") != null) {
@@ -142,18 +143,18 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
         }
         remark = extra.get("remark") as String?
         if (remark != null && !remark!!.isEmpty()) {
-            binding.etContent.setText(remark)
-            binding.etContent.setSelection(remark!!.length)
+            model.etContent.setText(remark)
+            model.etContent.setSelection(remark!!.length)
         }
-        // The extras must contain "jdType" as a String; the non-null cast throws otherwise. Only
+        // The remark entry of the order form sends no "jdType"; it then counts as "". Only
         // "lingdan" and "zhengche" make weight and volume mandatory.
-        jdType = extra.get("jdType") as String
+        jdType = extra.get("jdType") as String? ?: ""
         if (isWeightRequired) {
-            binding.tvWeightRequire.visibility = View.VISIBLE
-            binding.tvVolumeRequire.visibility = View.VISIBLE
+            model.tvWeightRequire.visibility = View.VISIBLE
+            model.tvVolumeRequire.visibility = View.VISIBLE
         } else {
-            binding.tvWeightRequire.visibility = View.INVISIBLE
-            binding.tvVolumeRequire.visibility = View.INVISIBLE
+            model.tvWeightRequire.visibility = View.INVISIBLE
+            model.tvVolumeRequire.visibility = View.INVISIBLE
         }
 
         // A missing "overWeight" sets the limit to 0.0, replacing the 30.0 initial value. Any
@@ -184,11 +185,11 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
             picList.clear()
             picList.add(null)
         } else {
-            binding.tvPicCount.text = "上传图片（" + picList.size + "/6）"
+            model.tvPicCount.text = "上传图片（" + picList.size + "/6）"
         }
-        binding.rvPics.setLayoutManager(GridLayoutManager(this, 4))
+        model.rvPics.setLayoutManager(GridLayoutManager(this, 4))
         mAdapter = PhotoAdapter(this, picList)
-        binding.rvPics.setAdapter(mAdapter)
+        model.rvPics.setAdapter(mAdapter)
     }
 
     override fun createModel(): EditOrderGoodsBinding {
@@ -203,7 +204,7 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
     }
 
     override fun createContentView(): View {
-        return binding.root
+        return model.root
     }
 
     override fun initData(savedInstanceState: Bundle?) {
@@ -216,11 +217,11 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
     override fun initExtra() {
         super<BaseMvpActivity>.initExtra()
 
-        binding.layoutTitle.ivBack.setOnClickListener { v: View? -> this.finish() }
+        model.layoutTitle.ivBack.setOnClickListener { v: View? -> this.finish() }
 
         // throttleFirst drops repeat taps within 2 seconds, so two camera or preview screens
         // cannot open. All four permissions must be granted before either screen opens.
-        RxViewClicks.clicks(binding.ivVideo)
+        RxView.clicks(model.ivVideo)
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe { v: Any? ->
                 if (ContextCompat.checkSelfPermission(
@@ -238,7 +239,7 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
                     if (videoPath == null) {
                         Navigator.start(this, CameraActivity::class.java)
                     } else {
-                        ActivityLauncher.with(this).put("video_path", videoPath).put("from_page", 1)
+                        ActivityLauncher.builder(this).put("video_path", videoPath).put("from_page", 1)
                             .start(PreviewActivity::class.java)
                     }
                 } else {
@@ -246,8 +247,8 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
                         this,
                         "",
                         "为了能正常使用拍摄功能，你需要打开相机、录音、存储权限，是否充许？"
-                    ) { dialog: DialogInterface?, which: Int ->
-                        PermissionRequest.init(this)
+                    ) { v: View? ->
+                        PermissionX.init(this)
                             .permissions(
                                 android.Manifest.permission.CAMERA,
                                 android.Manifest.permission.RECORD_AUDIO,
@@ -259,7 +260,7 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
                                     if (videoPath == null) {
                                         Navigator.start(this, CameraActivity::class.java)
                                     } else {
-                                        ActivityLauncher.with(this).put("video_path", videoPath)
+                                        ActivityLauncher.builder(this).put("video_path", videoPath)
                                             .put("from_page", 1).start(PreviewActivity::class.java)
                                     }
                                 } else {
@@ -270,36 +271,36 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
                 }
             }
 
-        binding.ivPlay.setOnClickListener { v: View? ->
-            ActivityLauncher.with(this).put("video_path", videoPath).put("from_page", 1)
+        model.ivPlay.setOnClickListener { v: View? ->
+            ActivityLauncher.builder(this).put("video_path", videoPath).put("from_page", 1)
                 .start(PreviewActivity::class.java)
         }
         // Only the UI and path are reset here. showVideo never hides these views, so this is the
         // only place that reverts them.
-        binding.ivDeleteVideo.setOnClickListener { v: View? ->
-            binding.tvVideoTitle.text = "上传视频"
-            binding.ivDeleteVideo.visibility = View.GONE
-            binding.ivPlay.visibility = View.GONE
-            binding.ivVideo.setImageResource(R.mipmap.ic_upload_video)
+        model.ivDeleteVideo.setOnClickListener { v: View? ->
+            model.tvVideoCount.text = "上传视频"
+            model.ivDeleteVideo.visibility = View.GONE
+            model.ivPlay.visibility = View.GONE
+            model.ivVideo.setImageResource(R.mipmap.ic_upload_video)
             videoPath = null
         }
 
-        binding.tvConfirm.setOnClickListener { v: View? -> this.submit() }
-        binding.rlNumberMinus.setOnClickListener { v: View? -> this.decreaseNumber() }
-        binding.rlNumberAdd.setOnClickListener { v: View? -> this.increaseNumber() }
-        binding.rlWeightMinus.setOnClickListener { v: View? -> this.decreaseWeight() }
-        binding.rlWeightAdd.setOnClickListener { v: View? -> this.increaseWeight() }
-        binding.rlVolumeMinus.setOnClickListener { v: View? -> this.decreaseVolume() }
-        binding.rlVolumeAdd.setOnClickListener { v: View? -> this.increaseVolume() }
+        model.tvConfirm.setOnClickListener { v: View? -> this.submit() }
+        model.rlNumberMinus.setOnClickListener { v: View? -> this.decreaseNumber() }
+        model.rlNumberAdd.setOnClickListener { v: View? -> this.increaseNumber() }
+        model.rlWeightMinus.setOnClickListener { v: View? -> this.decreaseWeight() }
+        model.rlWeightAdd.setOnClickListener { v: View? -> this.increaseWeight() }
+        model.rlVolumeMinus.setOnClickListener { v: View? -> this.decreaseVolume() }
+        model.rlVolumeAdd.setOnClickListener { v: View? -> this.increaseVolume() }
 
-        binding.llForbidGoods.setOnClickListener { v: View? ->
+        model.llForbidGoods.setOnClickListener { v: View? ->
             val forbidGoodsFragment: ForbidGoodsFragment = ForbidGoodsFragment(
                 "https://www.logistics.example/contraband.html", "禁止寄递物品目录"
             )
-            forbidGoodsFragment.s1(this.supportFragmentManager, "forbid_goods")
+            forbidGoodsFragment.show(this.supportFragmentManager, "forbid_goods")
         }
 
-        binding.etGoodsName.addTextChangedListener(object : TextWatcher {
+        model.etGoodsName.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?, start: Int, count: Int, after: Int
             ) {
@@ -315,7 +316,7 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
                     // 防抖：移除之前的请求，延迟500ms
                     mainHandler.removeCallbacksAndMessages(null)
                     mainHandler.postDelayed({
-                        val apiService = RetrofitClient.instance
+                        val apiService = RetrofitClient.getInstance()
                             .createApi(ApiService::class.java)
                         val params: MutableMap<String?, String?> =
                             LinkedHashMap<String?, String?>()
@@ -333,7 +334,7 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
             }
         })
 
-        binding.etGoodsPackage.addTextChangedListener(object : TextWatcher {
+        model.etGoodsPackage.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?, start: Int, count: Int, after: Int
             ) {
@@ -354,7 +355,7 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
             }
         })
 
-        binding.etContent.addTextChangedListener(object : TextWatcher {
+        model.etContent.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?, start: Int, count: Int, after: Int
             ) {
@@ -389,25 +390,25 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
     }
 
     private fun submit() {
-        val name = binding.etGoodsName.text.toString().trim()
+        val name = model.etGoodsName.text.toString().trim()
         if (name.isEmpty()) {
             ToastUtils.show("请输入货物名")
             return
         }
 
-        val number = binding.etGoodsPiece.text.toString().trim()
+        val number = model.etGoodsPiece.text.toString().trim()
         if (number.isEmpty()) {
             ToastUtils.show("请输入货物件数")
             return
         }
         // Zero is refused here even though the input filter already turns a typed "0" into "1".
-        if (Integer.parseInt(binding.etGoodsPiece.text.toString().trim()) <= 0) {
+        if (Integer.parseInt(model.etGoodsPiece.text.toString().trim()) <= 0) {
             ToastUtils.show("货物件数不能小于1")
             return
         }
 
-        var weight = binding.etGoodsWeight.text.toString().trim()
-        var volume = binding.etGoodsVolume.text.toString().trim()
+        var weight = model.etGoodsWeight.text.toString().trim()
+        var volume = model.etGoodsVolume.text.toString().trim()
         if (weight.isEmpty()) weight = "0"
         if (volume.isEmpty()) volume = "0"
 
@@ -438,30 +439,30 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
         }
 
         val intent = Intent()
-        intent.putExtra("name", binding.etGoodsName.text.toString().trim())
-        intent.putExtra("number", binding.etGoodsPiece.text.toString().trim())
+        intent.putExtra("name", model.etGoodsName.text.toString().trim())
+        intent.putExtra("number", model.etGoodsPiece.text.toString().trim())
 
         // Empty weight and volume are returned as "0" so the caller always gets a number string.
         // The remark below is returned untrimmed.
-        val weightResult = binding.etGoodsWeight.text.toString().trim()
+        val weightResult = model.etGoodsWeight.text.toString().trim()
         if (weightResult.isEmpty()) {
             intent.putExtra("weight", "0")
         } else {
-            intent.putExtra("weight", binding.etGoodsWeight.text.toString().trim())
+            intent.putExtra("weight", model.etGoodsWeight.text.toString().trim())
         }
 
-        val volumeResult = binding.etGoodsVolume.text.toString().trim()
+        val volumeResult = model.etGoodsVolume.text.toString().trim()
         if (volumeResult.isEmpty()) {
             intent.putExtra("volume", "0")
         } else {
-            intent.putExtra("volume", binding.etGoodsVolume.text.toString().trim())
+            intent.putExtra("volume", model.etGoodsVolume.text.toString().trim())
         }
 
         intent.putExtra(
-            "packingMethod", binding.etGoodsPackage.text.toString().trim())
+            "packingMethod", model.etGoodsPackage.text.toString().trim())
         intent.putExtra("videoPath", videoPath)
         intent.putStringArrayListExtra("picList", list)
-        intent.putExtra("remark", binding.etContent.getText().toString())
+        intent.putExtra("remark", model.etContent.getText().toString())
 
         // The caller gets the edited values only through this result. Back and the title back
         // button finish without setting a result.
@@ -471,7 +472,7 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
 
 
     private fun loadCommonlyGoods() {
-        val apiService = RetrofitClient.instance
+        val apiService = RetrofitClient.getInstance()
             .createApi(ApiService::class.java)
 
         // Failures are ignored. A non-OK or null result hides the name tag row.
@@ -492,22 +493,22 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
     private fun showNameTags(commonlyGoods: List<String>?) {
         // An empty or null list hides the tag row and leaves no click handler set.
         if (commonlyGoods == null || commonlyGoods.isEmpty()) {
-            binding.flowGoodsName.visibility = View.GONE
+            model.goodsFlowLayout.visibility = View.GONE
 
             return
         }
 
-        binding.flowGoodsName.visibility = View.VISIBLE
+        model.goodsFlowLayout.visibility = View.VISIBLE
 
-        binding.flowGoodsName.adapter = object : TagAdapter<String>(commonlyGoods) {
-            override fun getView(parent: se.a_2, position: Int, commonlyGood: String?): View {
+        model.goodsFlowLayout.adapter = object : TagAdapter<String>(commonlyGoods) {
+            override fun getView(parent: FlowLayout, position: Int, commonlyGood: String?): View {
                 val tagView = LayoutInflater.from(this@RemarkEditActivity).inflate(
-                    R.layout.name_tag_item_view, binding.flowGoodsName
+                    R.layout.name_tag_item_view, model.goodsFlowLayout
                         , false
                 )
                 val textView = tagView as TextView
                 textView.text = commonlyGood
-                if (binding.etGoodsName.text.toString()
+                if (model.etGoodsName.text.toString()
                         .trim() == commonlyGood.toString()
                 ) {
                     textView.setBackgroundResource(R.drawable.bg_tag_item_highlight)
@@ -522,7 +523,7 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
 
         // Only one name tag stays highlighted. setText then fires the name TextWatcher, so picking
         // a tag also starts the debounced name check.
-        binding.flowGoodsName.setOnTagClickListener { view, position, parent ->
+        model.goodsFlowLayout.setOnTagClickListener { view, position, parent ->
             var index = 0
             for (tagView in nameTagViews) {
                 if (index == position) {
@@ -535,29 +536,29 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
                 index++
             }
 
-            binding.etGoodsName.setText(commonlyGoods.get(position))
-            binding.etGoodsName.setSelection(commonlyGoods.get(position).length)
+            model.etGoodsName.setText(commonlyGoods.get(position))
+            model.etGoodsName.setSelection(commonlyGoods.get(position).length)
             false
         }
     }
 
     private fun renderPackingTags(list: List<String>?) {
         if (list == null || list.isEmpty()) {
-            binding.flowPacking.visibility = View.GONE
+            model.packageFlowLayout.visibility = View.GONE
 
             return
         }
 
-        binding.flowPacking.visibility = View.VISIBLE
+        model.packageFlowLayout.visibility = View.VISIBLE
 
-        binding.flowPacking.adapter = object : TagAdapter<String>(list) {
-            override fun getView(parent: se.a_2, position: Int, commonlyGood: String?): View {
+        model.packageFlowLayout.adapter = object : TagAdapter<String>(list) {
+            override fun getView(parent: FlowLayout, position: Int, commonlyGood: String?): View {
                 val tagView = LayoutInflater.from(this@RemarkEditActivity).inflate(
-                    R.layout.packing_tag_item_view, binding.flowPacking, false
+                    R.layout.packing_tag_item_view, model.packageFlowLayout, false
                 )
                 val textView = tagView as TextView
                 textView.text = commonlyGood
-                if (binding.etGoodsPackage.text.toString()
+                if (model.etGoodsPackage.text.toString()
                         .trim() == commonlyGood.toString()
                 ) {
                     textView.setBackgroundResource(R.drawable.bg_tag_item_highlight)
@@ -569,7 +570,7 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
         }
 
         // Only one packing tag stays highlighted. The field text is replaced, not appended.
-        binding.flowPacking.setOnTagClickListener { view, position, parent ->
+        model.packageFlowLayout.setOnTagClickListener { view, position, parent ->
             var index = 0
             for (tagView in packingTagViews) {
                 if (index == position) {
@@ -582,29 +583,29 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
                 index++
             }
 
-            binding.etGoodsPackage.setText(list.get(position))
-            binding.etGoodsPackage.setSelection(list.get(position).length)
+            model.etGoodsPackage.setText(list.get(position))
+            model.etGoodsPackage.setSelection(list.get(position).length)
             false
         }
     }
 
     private fun renderCommonTags(list: List<String>?) {
         if (list == null || list.isEmpty()) {
-            binding.flowRemark.visibility = View.GONE
+            model.contentFlowLayout.visibility = View.GONE
 
             return
         }
 
-        binding.flowRemark.visibility = View.VISIBLE
+        model.contentFlowLayout.visibility = View.VISIBLE
 
-        binding.flowRemark.adapter = object : TagAdapter<String>(list) {
-            override fun getView(parent: se.a_2, position: Int, commonlyGood: String?): View {
+        model.contentFlowLayout.adapter = object : TagAdapter<String>(list) {
+            override fun getView(parent: FlowLayout, position: Int, commonlyGood: String?): View {
                 val tagView = LayoutInflater.from(this@RemarkEditActivity).inflate(
-                    R.layout.common_tag_item_view, binding.flowRemark, false
+                    R.layout.common_tag_item_view, model.contentFlowLayout, false
                 )
                 val textView = tagView as TextView
                 textView.text = commonlyGood
-                if (binding.etContent.text.toString()
+                if (model.etContent.text.toString()
                         .trim().contains(commonlyGood.toString())
                 ) {
                     textView.setBackgroundResource(R.drawable.bg_tag_item_highlight)
@@ -615,7 +616,7 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
             }
         }
 
-        binding.flowRemark.setOnTagClickListener { view, position, parent ->
+        model.contentFlowLayout.setOnTagClickListener { view, position, parent ->
             var index = 0
             for (tagView in remarkTagViews) {
                 if (index == position) {
@@ -627,15 +628,15 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
             // A tag is appended at most once, joined with a full-width "｜". For example, picking
             // "易碎" and then "带纸箱" gives "易碎｜带纸箱". Unlike the name and packing tags, earlier
             // highlights are kept, so several can be lit at once.
-            if (!binding.etContent.getText().toString().trim()
+            if (!model.etContent.getText().toString().trim()
                     .contains(list.get(position))) {
-                binding.etContent.setText(
-                    if ((binding.etContent.getText().toString().trim().isEmpty())
-                    ) list.get(position) else (binding.etContent.text.toString()
+                model.etContent.setText(
+                    if ((model.etContent.getText().toString().trim().isEmpty())
+                    ) list.get(position) else (model.etContent.text.toString()
                         .trim() + "｜" + list.get(position))
                 )
-                binding.etContent.setSelection(
-                    binding.etContent.getText().toString().trim().length
+                model.etContent.setSelection(
+                    model.etContent.getText().toString().trim().length
                 )
             }
             false
@@ -643,54 +644,54 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
     }
 
     private fun increaseNumber() {
-        val number = binding.etGoodsPiece.text.toString().trim()
+        val number = model.etGoodsPiece.text.toString().trim()
 
-        binding.etGoodsPiece.setText(
+        model.etGoodsPiece.setText(
             if (number.isNotEmpty()) (number.toInt() + 1).toString() else "1"
         )
 
     }
 
     private fun decreaseNumber() {
-        val current = binding.etGoodsPiece.text.toString().trim()
+        val current = model.etGoodsPiece.text.toString().trim()
         if (current.isEmpty()) return
         val number = current.toInt()
         // The piece count never goes below 1 by this button. An empty field is left empty.
         if (number <= 1) return
-        binding.etGoodsPiece.setText((number - 1).toString())
+        model.etGoodsPiece.setText((number - 1).toString())
     }
 
     private fun increaseWeight() {
-        val current = binding.etGoodsWeight.text.toString().trim()
-        binding.etGoodsWeight.setText(
+        val current = model.etGoodsWeight.text.toString().trim()
+        model.etGoodsWeight.setText(
             if (current.isNotEmpty()) (current.toDouble() + 1).toString() else "1"
         )
     }
 
     private fun decreaseWeight() {
-        val current = binding.etGoodsWeight.text.toString().trim()
+        val current = model.etGoodsWeight.text.toString().trim()
         if (current.isEmpty()) return
         val weight = current.toDouble()
         // This stops only once the value is below 1, so it can reach zero. For example, 1.5 goes
         // to 0.5 and then stops, and 1.0 goes to 0.0. Text is written through Double.toString, so
         // 2 shows as "2.0".
         if (weight < 1) return
-        binding.etGoodsWeight.setText((weight - 1).toString())
+        model.etGoodsWeight.setText((weight - 1).toString())
     }
 
     private fun increaseVolume() {
-        val current = binding.etGoodsVolume.text.toString().trim()
-        binding.etGoodsVolume.setText(
+        val current = model.etGoodsVolume.text.toString().trim()
+        model.etGoodsVolume.setText(
             if (current.isNotEmpty()) (current.toDouble() + 1).toString() else "1"
         )
     }
 
     private fun decreaseVolume() {
-        val current = binding.etGoodsVolume.text.toString().trim()
+        val current = model.etGoodsVolume.text.toString().trim()
         if (current.isEmpty()) return
         val volume = current.toDouble()
         if (volume < 1) return
-        binding.etGoodsVolume.setText((volume - 1).toString())
+        model.etGoodsVolume.setText((volume - 1).toString())
     }
 
     // 限制输入正整数：
@@ -725,14 +726,14 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
     private fun showVideo() {
         // This only shows an existing video. A null or empty path leaves the views as they are.
         if (videoPath != null && !videoPath!!.isEmpty()) {
-            binding.tvVideoTitle.text = "上传视频(1/1)"
-            binding.ivDeleteVideo.visibility = View.VISIBLE
-            binding.ivPlay.visibility = View.VISIBLE
-            val cameraOptions = c6.e_2()
-            cameraOptions.g0(true)
-                ?.i(l5.i_2.a)
-                ?.n(1000000L)
-            f5.c_2.u(this).t(cameraOptions).q(videoPath).m(binding.ivVideo)
+            model.tvVideoCount.text = "上传视频(1/1)"
+            model.ivDeleteVideo.visibility = View.VISIBLE
+            model.ivPlay.visibility = View.VISIBLE
+            val cameraOptions = com.bumptech.glide.request.RequestOptions()
+            cameraOptions.skipMemoryCache(true)
+                ?.diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                ?.frame(1000000L)
+            com.bumptech.glide.Glide.with(this).applyDefaultRequestOptions(cameraOptions).load(videoPath).into(model.ivVideo)
         }
     }
 
@@ -773,24 +774,24 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
 
         override fun onSuccess(response: CheckGoodsNameResult) {
             if (response.isOk()) {
-                // getData() false means the name is refused. The dialog's button empties the name
+                // data false means the name is refused. The dialog's button empties the name
                 // field. An empty name skips the check and resets the name tags.
-                if (!response.getData()) {
-                    DialogUtils.showTipDialog(
+                if (!response.data) {
+                    DialogUtils.showForbidGoodsDialog(
                         activity, "收寄标准",
                         "根据相关法规或我司有关限制条款，该物品禁止收寄。",
-                        { v -> activity.binding.etGoodsName.setText("") })
+                        { v: View? -> activity.model.etGoodsName.setText("") })
                 }
             }
         }
     }
 
     private class PhotoAdapter(private val activity: RemarkEditActivity, list: MutableList<String?>?) :
-        AddressAdapter<String?, AddressHistoryHolder?>(
+        AddressAdapter<String?>(
             activity, list, R.layout.item_select_pic
         ) {
-        override fun bindItem(
-            holder: AddressHistoryHolder?,
+        override fun convert(
+            holder: ViewHolder?,
             path: String?,
             position: Int
         ) {
@@ -815,7 +816,7 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
                         activity.picList.add(null)
                     }
                     val pic = activity.picList.size - 1
-                    activity.binding.tvPicCount.text = "上传图片（" + pic + "/6）"
+                    activity.model.tvPicCount.text = "上传图片（" + pic + "/6）"
                     activity.mAdapter.notifyDataSetChanged()
                 }
                 ?.setOnItemClickListener(PhotoItemClickListener(path, this, activity, position))
@@ -829,27 +830,27 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
                 // Tapping the placeholder offers album (item 0) or camera. The camera always asks
                 // for a single photo.
                 if (path == null) {
-                    ActionSheetDialog<Any?>(
+                    AlertView(
 
                         null,
                         null,
                         "取消",
                         null,
                         arrayOf<String?>("从手机相册选择", "拍照"),
-                        adapter.context, ActionSheetDialog.ActionSheetStyle.ActionSheet,
+                        activity, AlertView.Style.ActionSheet,
                         { item, position ->
                             if (position == 0) {
                                 // The album pick limit is 6 minus the real photos (size minus the
                                 // placeholder). With 2 photos the list holds 3 entries, so up to 4
                                 // more may be chosen.
                                 activity.customHelper
-                                    .pickPhoto(
+                                    .chooseImageWithPrompt(
                                         activity, 6 - (activity.picList.size - 1), 1,
                                         activity.getTakePhoto()
                                     )
                             } else {
                                 activity.customHelper
-                                    .pickPhoto(
+                                    .chooseImageWithPrompt(
                                         activity, 1, 2,
                                         activity.getTakePhoto()
                                     )
@@ -860,7 +861,7 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
                 }
 
                 val intent = Intent(
-                    adapter.context,
+                    activity,
                     PhotoViewActivity::class.java
                 )
                 // pos is the bind-time position. Opening a real photo passes the path stored at
@@ -926,7 +927,7 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
 
         // The count is read before the placeholder goes back, so it counts real photos only. For
         // example, 4 photos give "4/6", and the list then holds 5 entries with the null last.
-        binding.tvPicCount.text = "上传图片（" + picList.size + "/6）"
+        model.tvPicCount.text = "上传图片（" + picList.size + "/6）"
         // At 6 photos no placeholder is added, so the grid offers no add slot.
         if (picList.size < 6) {
             picList.add(null)
@@ -948,7 +949,7 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
 
     override fun onDestroy() {
         super.onDestroy()
-        wg.c_2.c().r(this)
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
 
     override fun onRequestPermissionsResult(
@@ -969,8 +970,8 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderView?, Or
      * The event is delivered on the main thread. A null event leaves videoPath unchanged but still
      * refreshes the video views.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
-    fun onVideoEvent(event: VideoEvent?) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onVideoEvent(event: VideoPathEvent?) {
         if (event != null) {
             this.videoPath = event.videoPath
         }

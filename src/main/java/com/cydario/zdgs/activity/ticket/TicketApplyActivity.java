@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Hosts the three invoice tabs in one pager. Every view callback below only forwards to
- * TicketHeadView.DefaultImpls and adds nothing of its own.
+ * TicketHeadView.TicketViewDefaults and adds nothing of its own.
  */
 public final class TicketApplyActivity extends BaseMvpActivity<ActApplyTicketBinding, InvoicePresenter> implements TicketHeadView {
     /**
@@ -62,9 +62,9 @@ public final class TicketApplyActivity extends BaseMvpActivity<ActApplyTicketBin
 
     @Override
     public void initListeners() {
-        ((ActApplyTicketBinding) model).llTitle.tvTitle.setText("发票申请");
+        ((ActApplyTicketBinding) model).llTitle.titleText.setText("发票申请");
         final TicketApplyActivity activity = this;
-        ((ActApplyTicketBinding) model).llTitle.ivBack.setOnClickListener(view -> {
+        ((ActApplyTicketBinding) model).llTitle.backImage.setOnClickListener(view -> {
             activity.finish();
         });
 
@@ -87,7 +87,7 @@ public final class TicketApplyActivity extends BaseMvpActivity<ActApplyTicketBin
         ((ActApplyTicketBinding) model).mainFrameLayout.setOffscreenPageLimit(fragments.size());
         ((ActApplyTicketBinding) model).mainFrameLayout.setAdapter(pagerAdapter);
 
-        ((ActApplyTicketBinding) model).tabLayout.l(((ActApplyTicketBinding) model).mainFrameLayout, tabTitles);
+        ((ActApplyTicketBinding) model).tabLayout.setViewPager(((ActApplyTicketBinding) model).mainFrameLayout, tabTitles);
         ((ActApplyTicketBinding) model).tabLayout.setCurrentTab(0);
         ((ActApplyTicketBinding) model).mainFrameLayout.setCurrentItem(0);
     }
@@ -96,47 +96,47 @@ public final class TicketApplyActivity extends BaseMvpActivity<ActApplyTicketBin
     public void showAvailableTickets(AvailableTicketResult result) {
         // Each show* method hands the same arguments to the interface default with this activity
         // as receiver.
-        TicketHeadView.DefaultImpls.showAvailableTickets(this, result);
+        TicketHeadView.TicketViewDefaults.showAvailableTickets(this, result);
     }
 
     @Override
     public void showHistoryTickets(HistoryTicketResult result) {
-        TicketHeadView.DefaultImpls.showHistoryTickets(this, result);
+        TicketHeadView.TicketViewDefaults.showHistoryTickets(this, result);
     }
 
     @Override
     public void showTicketInfoDetail(TicketInfoDetailResult result) {
-        TicketHeadView.DefaultImpls.showTicketInfoDetail(this, result);
+        TicketHeadView.TicketViewDefaults.showTicketInfoDetail(this, result);
     }
 
     @Override
     public void showTicketApplyResult(BaseResult ticketApplyResult) {
-        TicketHeadView.DefaultImpls.showTicketApplyResult(this, ticketApplyResult);
+        TicketHeadView.TicketViewDefaults.showTicketApplyResult(this, ticketApplyResult);
     }
 
     @Override
     public void showTicketCancelResult(BaseResult cancelApplyResult) {
-        TicketHeadView.DefaultImpls.showTicketCancelResult(this, cancelApplyResult);
+        TicketHeadView.TicketViewDefaults.showTicketCancelResult(this, cancelApplyResult);
     }
 
     @Override
     public void showTicketUpdateResult(BaseResult result) {
-        TicketHeadView.DefaultImpls.showTicketUpdateResult(this, result);
+        TicketHeadView.TicketViewDefaults.showTicketUpdateResult(this, result);
     }
 
     @Override
     public void showTicketStatusResult(BaseResult result) {
-        TicketHeadView.DefaultImpls.showTicketStatusResult(this, result);
+        TicketHeadView.TicketViewDefaults.showTicketStatusResult(this, result);
     }
 
     @Override
     public void showTicketDeleteResult(BaseResult result) {
-        TicketHeadView.DefaultImpls.showTicketDeleteResult(this, result);
+        TicketHeadView.TicketViewDefaults.showTicketDeleteResult(this, result);
     }
 
     @Override
     public void showTicketHead(TicketHeadResult result) {
-        TicketHeadView.DefaultImpls.showTicketHead(this, result);
+        TicketHeadView.TicketViewDefaults.showTicketHead(this, result);
     }
 
     @Override

@@ -6,18 +6,18 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cydario.zdLogistics.R
 import com.cydario.zdgs.bean.HistoryTicketItem
-import common.Navigator
+import app.util5.Navigator
 import contract.TicketHeadView
 import app.binding.TicketDetailListBinding
 import app.base.BaseMvpActivity
 import app.presenter.InvoicePresenter
-import util.ClipboardUtils
-import app.util.PhoneFormatter
-import viewholder.ViewHolder
+import app.util.ClipboardUtils
+import com.cydario.zdgs.utils.Utils
+import com.cydario.zdgs.base.adapter.ViewHolder
 
 class TicketDetailListActivity : BaseMvpActivity<TicketDetailListBinding, InvoicePresenter>(), TicketHeadView {
     override fun initViews() {}
-    override fun createContentView(): View = binding.root
+    override fun createContentView(): View = model.root
     /**
      * mAdapter is lateinit and is assigned in initListeners. It must exist before this runs, or
      * the notify call throws UninitializedPropertyAccessException.
@@ -44,15 +44,15 @@ class TicketDetailListActivity : BaseMvpActivity<TicketDetailListBinding, Invoic
     private var ticketItems: MutableList<HistoryTicketItem> = mutableListOf<HistoryTicketItem>()
 
     override fun initListeners() {
-        binding.titleBar.tvTitle.setText("发票详情")
-        binding.titleBar.ivBack.setOnClickListener { v: View? -> finish() }
-        binding.recyclerView.setLayoutManager(LinearLayoutManager(this))
+        model.titleLayout.titleText.setText("发票详情")
+        model.titleLayout.backImage.setOnClickListener { v: View? -> finish() }
+        model.rcyList.setLayoutManager(LinearLayoutManager(this))
         mAdapter = object :
             PointsChangeAdapter<HistoryTicketItem>(this, R.layout.ticket_detail_list_item, ticketItems) {
-            override fun bindItem(holder: ViewHolder, t: HistoryTicketItem, i: Int) {
+            override fun convert(holder: ViewHolder, t: HistoryTicketItem, i: Int) {
                 holder.setText(
                     R.id.tv_amount,
-                    "￥" + PhoneFormatter.format(t.getItemAmount())
+                    "￥" + Utils.format(t.itemAmount)
                 )
                 holder.setText(R.id.tv_order_no, t.orderNo)
                 // Copies the order number of the row whose icon was tapped.
@@ -64,7 +64,7 @@ class TicketDetailListActivity : BaseMvpActivity<TicketDetailListBinding, Invoic
                 }
             }
         }
-        binding.recyclerView.setAdapter(mAdapter)
+        model.rcyList.setAdapter(mAdapter)
     }
 
     override fun createModel() = TicketDetailListBinding.inflate(layoutInflater)

@@ -9,9 +9,9 @@ import app.base.BaseMvpActivity
 import app.binding.TicketHeadAddBinding
 import com.cydario.zdgs.bean.BaseResult
 import com.cydario.zdgs.bean.TicketHead
-import common.Navigator
-import common.ToastUtils
-import common.UserManager
+import app.util5.Navigator
+import app.util5.ToastUtils
+import app.util5.UserManager
 import contract.TicketHeadView
 import app.presenter.InvoicePresenter
 
@@ -40,7 +40,7 @@ class TicketHeadAddActivity : BaseMvpActivity<TicketHeadAddBinding, InvoicePrese
             // create mode.
             ticketHead = params["bean"] as TicketHead
             editMode = true
-            model.titleBar.tvTitle.text = "编辑发票抬头"
+            model.titleBar.titleText.text = "编辑发票抬头"
             ticketHead?.let { head ->
                 if (head.titleType == "COMPANY") {
                     model.tvCompany.isSelected = true
@@ -65,8 +65,8 @@ class TicketHeadAddActivity : BaseMvpActivity<TicketHeadAddBinding, InvoicePrese
     }
 
     override fun initListeners() {
-        model.titleBar.tvTitle.text = "新增发票抬头"
-        model.titleBar.ivBack.setOnClickListener { finish() }
+        model.titleBar.titleText.text = "新增发票抬头"
+        model.titleBar.backImage.setOnClickListener { finish() }
         model.tvCompany.isSelected = true
         model.tvPersonal.isSelected = false
     }

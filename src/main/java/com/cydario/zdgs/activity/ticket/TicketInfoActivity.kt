@@ -11,12 +11,12 @@ import app.binding.TicketApplyInfoBinding
 import com.cydario.zdgs.bean.AvailableTicket
 import com.cydario.zdgs.bean.TicketInfo
 import com.cydario.zdgs.fragment.TicketExplainFragment
-import common.Navigator
-import common.UserManager
+import app.util5.Navigator
+import app.util5.UserManager
 import contract.TicketHeadView
 import app.presenter.InvoicePresenter
 import app.util.DateUtil
-import app.util.PhoneFormatter
+import com.cydario.zdgs.utils.Utils
 
 /**
  * 发票申请信息填写页
@@ -51,14 +51,14 @@ class TicketInfoActivity : BaseMvpActivity<TicketApplyInfoBinding, InvoicePresen
                     // For example, amounts of 12.5 and 7.5 sum to 20.0 before formatting.
                     totalAmount += ticket.amount
                 }
-                model.tvAmount.text = "￥${PhoneFormatter.formatAmount(totalAmount)}"
+                model.tvAmount.text = "￥${Utils.formatAmount(totalAmount)}"
             }
         }
     }
 
     override fun initListeners() {
-        model.titleBar.tvTitle.text = "填写申请信息"
-        model.titleBar.ivBack.setOnClickListener { finish() }
+        model.titleLayout.titleText.text = "填写申请信息"
+        model.titleLayout.backImage.setOnClickListener { finish() }
     }
 
     override fun initExtra() {
@@ -66,7 +66,7 @@ class TicketInfoActivity : BaseMvpActivity<TicketApplyInfoBinding, InvoicePresen
 
         model.ivExplain.setOnClickListener {
             val dialog = TicketExplainFragment()
-            dialog.showDialog(supportFragmentManager, "TicketExplainFragment")
+            dialog.show(supportFragmentManager, "TicketExplainFragment")
         }
 
         model.ivShowMore.setOnClickListener {

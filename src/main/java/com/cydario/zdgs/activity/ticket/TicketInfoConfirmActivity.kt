@@ -17,10 +17,10 @@ import com.cydario.zdgs.bean.TicketHeadResult
 import com.cydario.zdgs.bean.TicketInfo
 import com.cydario.zdgs.bean.TicketInfoDetailResult
 import contract.TicketHeadView
-import holder.ViewHolder
+import com.cydario.zdgs.base.adapter.ViewHolder
 import app.presenter.InvoicePresenter
-import navigation.Navigator
-import util.AmountFormatter
+import app.util5.Navigator
+import com.cydario.zdgs.utils.Utils
 
 /**
  * Confirms a prepared invoice application before submitting it. It lists the chosen orders and
@@ -33,7 +33,7 @@ class TicketInfoConfirmActivity : BaseMvpActivity<ConfirmTicketBinding, InvoiceP
     private lateinit var mAdapter: PointsChangeAdapter<AvailableTicket>
     private var ticketInfo: TicketInfo? = null
 
-    override fun initView() {
+    override fun initViews() {
         // Nothing to prepare before the data is loaded.
     }
 
@@ -55,7 +55,7 @@ class TicketInfoConfirmActivity : BaseMvpActivity<ConfirmTicketBinding, InvoiceP
             if (ticketInfo != null) {
                 model.tvTicketHead.text = ticketInfo!!.titleName
                 model.tvEmailAddress.text = ticketInfo!!.recipientEmail
-                model.tvAmount.text = "￥${AmountFormatter.format(ticketInfo!!.applicationAmount)}"
+                model.tvAmount.text = "￥${Utils.format(ticketInfo!!.applicationAmount)}"
             }
         }
     }
@@ -66,15 +66,15 @@ class TicketInfoConfirmActivity : BaseMvpActivity<ConfirmTicketBinding, InvoiceP
     }
 
     override fun initListeners() {
-        model.titleLayout.tvTitle.text = "核对发票信息"
-        model.titleLayout.ivBack.setOnClickListener { view: View? -> onBackClick(view) }
+        model.titleLayout.titleText.text = "核对发票信息"
+        model.titleLayout.backImage.setOnClickListener { view: View? -> onBackClick(view) }
         model.rvList.layoutManager = LinearLayoutManager(this)
         mAdapter = object : PointsChangeAdapter<AvailableTicket>(
             this,
             R.layout.ticket_order_layout_item,
             orders
         ) {
-            override fun bindItem(holder: ViewHolder, item: AvailableTicket, i: Int) {
+            override fun convert(holder: ViewHolder, item: AvailableTicket, i: Int) {
                 // The local copy lets the nullable property be checked once. Every row gets the
                 // same type label, taken from the application rather than the item. Any type other
                 // than "SPECIAL", or a null ticketInfo, shows the general label.
@@ -83,7 +83,7 @@ class TicketInfoConfirmActivity : BaseMvpActivity<ConfirmTicketBinding, InvoiceP
                     R.id.tv_ticket_type,
                     if (ticketInfo?.invoiceType == "SPECIAL") "全电专票" else "全电普票"
                 )
-                holder.setText(R.id.tv_ticket_amount, "￥${AmountFormatter.format(item.amount)}")
+                holder.setText(R.id.tv_ticket_amount, "￥${Utils.format(item.amount)}")
             }
         }
         model.rvList.adapter = mAdapter

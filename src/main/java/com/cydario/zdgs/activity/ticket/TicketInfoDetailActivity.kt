@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.base.BaseMvpActivity
 import binding.TicketInfoDetailBinding
-import com.cydario.zdgs.bean.AvailableTicket
+import com.cydario.zdgs.bean.HistoryTicketItem
 import com.cydario.zdgs.bean.AvailableTicketResult
 import com.cydario.zdgs.bean.BaseResult
 import com.cydario.zdgs.bean.HistoryTicketResult
@@ -12,8 +12,8 @@ import com.cydario.zdgs.bean.TicketHeadResult
 import com.cydario.zdgs.bean.TicketInfoDetailResult
 import contract.TicketHeadView
 import app.presenter.InvoicePresenter
-import navigation.Navigator
-import util.AmountFormatter
+import app.util5.Navigator
+import com.cydario.zdgs.utils.Utils
 
 /**
  * Loads one invoice application by id and shows its status, type, amount and orders. The order
@@ -22,10 +22,10 @@ import util.AmountFormatter
 class TicketInfoDetailActivity : BaseMvpActivity<TicketInfoDetailBinding, InvoicePresenter>(),
     TicketHeadView {
 
-    private val orders = mutableListOf<AvailableTicket>()
+    private val orders = mutableListOf<HistoryTicketItem>()
     private var invoicePdfUrl = ""
 
-    override fun initView() {
+    override fun initViews() {
         // Nothing to prepare before the data is loaded.
     }
 
@@ -51,8 +51,8 @@ class TicketInfoDetailActivity : BaseMvpActivity<TicketInfoDetailBinding, Invoic
     }
 
     override fun initListeners() {
-        model.titleLayout.tvTitle.text = "发票详情"
-        model.titleLayout.ivBack.setOnClickListener { view: View? -> onBackClick(view) }
+        model.titleLayout.titleText.text = "发票详情"
+        model.titleLayout.backImage.setOnClickListener { view: View? -> onBackClick(view) }
     }
 
 
@@ -113,7 +113,7 @@ class TicketInfoDetailActivity : BaseMvpActivity<TicketInfoDetailBinding, Invoic
             } else {
                 model.tvInvoiceType.text = "全电普票"
             }
-            model.tvAmount.text = "￥${AmountFormatter.format(data.applicationAmount)}"
+            model.tvAmount.text = "￥${Utils.format(data.applicationAmount)}"
             model.tvRemark.text = data.remark
             model.tvEmailAddress.text = data.recipientEmail
             model.tvApplyTime.text = data.applyTime

@@ -1,7 +1,7 @@
 package com.cydario.zdgs.activity.transwallet;
 
 import app.util.MoneyFormat;
-import app.util.PhoneFormatter;
+import com.cydario.zdgs.utils.Utils;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -42,13 +42,13 @@ import com.cydario.zdgs.bean.wallet.WalletBalanceRuleResult;
 import com.cydario.zdgs.bean.wallet.WalletHistoryResult;
 import com.cydario.zdgs.bean.wallet.WalletRecordResult;
 
-import common.Navigator;
-import common.RxUtils;
-import common.ToastUtils;
+import app.util5.Navigator;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
 
-import error.ApiException;
+import exception.ApiException;
 
-import event.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -223,7 +223,7 @@ public class DrawCashActivity extends BaseActivity implements IncomeExpenditureV
         // listeners get it while this activity still exists.
         if (result.getCode() == 200) {
             ToastUtils.show("申请成功");
-            EventBus2.getDefault().post(10023);
+            EventBus.getDefault().post(10023);
             finish();
         } else {
             ToastUtils.show(result.getMessage());
@@ -231,7 +231,7 @@ public class DrawCashActivity extends BaseActivity implements IncomeExpenditureV
     }
 
     @Override
-    public void bindViews() {
+    public void initViews() {
         ButterKnife.bind(this);
     }
 
@@ -294,7 +294,7 @@ public class DrawCashActivity extends BaseActivity implements IncomeExpenditureV
                     double k = Double.parseDouble(editable.toString());
                     // Actual amount is the input minus the fee. With a ratio of 0.005, an input of
                     // 100 gives 100 minus 0.5.
-                    String str = "￥" + PhoneFormatter.subtract(k, k * withdrawFeeRatio);
+                    String str = "￥" + Utils.subtract(k, k * withdrawFeeRatio);
                     tvActualMoney.setText(str);
                 }
             }
@@ -333,7 +333,7 @@ public class DrawCashActivity extends BaseActivity implements IncomeExpenditureV
     }
 
     @Override
-    public void onErrorMessage(String msg) {
+    public void showError(String msg) {
         dismissLoading();
         ToastUtils.show(msg);
     }

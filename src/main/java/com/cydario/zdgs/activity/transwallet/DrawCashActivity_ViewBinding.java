@@ -12,8 +12,8 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import h1.b_2;
-import h1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Connects the layout views to the activity's fields and click handler. unbind undoes both steps.
@@ -28,50 +28,50 @@ public class DrawCashActivity_ViewBinding implements Unbinder {
         this.target = target;
         // iv_back, tv_draw_all and tv_confirm all route to onViewClicked, which tells them apart
         // by id. Each view is kept in a field so unbind can detach its listener.
-        View view = c_2.b(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
-        target.ivBack = (ImageView) c_2.a(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        View view = Utils.findRequiredView(source, R.id.iv_back, "field 'ivBack' and method 'onViewClicked'");
+        target.ivBack = (ImageView) Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
         this.ivBackView = view;
-        view.setOnClickListener(new b_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
         // These fields get no listener, so unbind only nulls them.
-        target.ivSearch = (ImageView) c_2.c(source, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
-        target.tvDec = (TextView) c_2.c(source, R.id.tv_Dec, "field 'tvDec'", TextView.class);
-        target.tvRight = (TextView) c_2.c(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-        target.tvServiceFee = (TextView) c_2.c(source, R.id.tv_service_fee, "field 'tvServiceFee'", TextView.class);
-        target.tvWalletBalance = (TextView) c_2.c(source, R.id.tv_wallet_balance, "field 'tvWalletBalance'", TextView.class);
-        target.alipayRealName = (EditText) c_2.c(source, R.id.alipay_real_name, "field 'alipayRealName'", EditText.class);
-        target.payAccount = (EditText) c_2.c(source, R.id.pay_account, "field 'payAccount'", EditText.class);
-        target.titleText = (TextView) c_2.c(source, R.id.title_text, "field 'titleText'", TextView.class);
-        View view2 = c_2.b(source, R.id.tv_draw_all, "field 'tvDrawAll' and method 'onViewClicked'");
-        target.tvDrawAll = (TextView) c_2.a(view2, R.id.tv_draw_all, "field 'tvDrawAll'", TextView.class);
+        target.ivSearch = (ImageView) Utils.findRequiredViewAsType(source, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
+        target.tvDec = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_Dec, "field 'tvDec'", TextView.class);
+        target.tvRight = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+        target.tvServiceFee = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_service_fee, "field 'tvServiceFee'", TextView.class);
+        target.tvWalletBalance = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_wallet_balance, "field 'tvWalletBalance'", TextView.class);
+        target.alipayRealName = (EditText) Utils.findRequiredViewAsType(source, R.id.alipay_real_name, "field 'alipayRealName'", EditText.class);
+        target.payAccount = (EditText) Utils.findRequiredViewAsType(source, R.id.pay_account, "field 'payAccount'", EditText.class);
+        target.titleText = (TextView) Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+        View view2 = Utils.findRequiredView(source, R.id.tv_draw_all, "field 'tvDrawAll' and method 'onViewClicked'");
+        target.tvDrawAll = (TextView) Utils.castView(view2, R.id.tv_draw_all, "field 'tvDrawAll'", TextView.class);
         this.tvDrawAllView = view2;
-        view2.setOnClickListener(new b_2() {
+        view2.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        View view3 = c_2.b(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
-        target.tvConfirm = (TextView) c_2.a(view3, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
+        View view3 = Utils.findRequiredView(source, R.id.tv_confirm, "field 'tvConfirm' and method 'onViewClicked'");
+        target.tvConfirm = (TextView) Utils.castView(view3, R.id.tv_confirm, "field 'tvConfirm'", TextView.class);
         this.tvConfirmView = view3;
-        view3.setOnClickListener(new b_2() {
+        view3.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void b(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         });
-        target.etDrawMoney = (EditText) c_2.c(source, R.id.et_draw_money, "field 'etDrawMoney'", EditText.class);
-        target.llWithdrawAccount = (LinearLayout) c_2.c(source, R.id.ll_withdraw_account, "field 'llWithdrawAccount'", LinearLayout.class);
-        target.rlRealName = (RelativeLayout) c_2.c(source, R.id.rl_real_name, "field 'rlRealName'", RelativeLayout.class);
-        target.cbAlipay = (CheckBox) c_2.c(source, R.id.cb_alipay, "field 'cbAlipay'", CheckBox.class);
-        target.cbWechat = (CheckBox) c_2.c(source, R.id.cb_wechat, "field 'cbWechat'", CheckBox.class);
-        target.tvActualMoney = (TextView) c_2.c(source, R.id.tv_actual_money, "field 'tvActualMoney'", TextView.class);
-        target.tvPayAccount = (TextView) c_2.c(source, R.id.tv_pay_account, "field 'tvPayAccount'", TextView.class);
-        target.tvRealName = (TextView) c_2.c(source, R.id.tv_real_name, "field 'tvRealName'", TextView.class);
+        target.etDrawMoney = (EditText) Utils.findRequiredViewAsType(source, R.id.et_draw_money, "field 'etDrawMoney'", EditText.class);
+        target.llWithdrawAccount = (LinearLayout) Utils.findRequiredViewAsType(source, R.id.ll_withdraw_account, "field 'llWithdrawAccount'", LinearLayout.class);
+        target.rlRealName = (RelativeLayout) Utils.findRequiredViewAsType(source, R.id.rl_real_name, "field 'rlRealName'", RelativeLayout.class);
+        target.cbAlipay = (CheckBox) Utils.findRequiredViewAsType(source, R.id.cb_alipay, "field 'cbAlipay'", CheckBox.class);
+        target.cbWechat = (CheckBox) Utils.findRequiredViewAsType(source, R.id.cb_wechat, "field 'cbWechat'", CheckBox.class);
+        target.tvActualMoney = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_actual_money, "field 'tvActualMoney'", TextView.class);
+        target.tvPayAccount = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_pay_account, "field 'tvPayAccount'", TextView.class);
+        target.tvRealName = (TextView) Utils.findRequiredViewAsType(source, R.id.tv_real_name, "field 'tvRealName'", TextView.class);
     }
 
     @Override

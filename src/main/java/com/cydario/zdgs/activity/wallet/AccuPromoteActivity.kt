@@ -10,11 +10,12 @@ import app.adapter.EmptyWrapperAdapter
 import app.base.BaseMvpActivity
 import app.binding.TeamMemberBinding
 import app.presenter.AgentPresenter
-import app.ui2.CustomDialog
+import com.zenvono.xform.widget.dialog.CommonDialog
 import app.util.DateUtil
 import adapter.PerformanceAdapter
 import com.cydario.zdLogistics.R
 import com.cydario.zdgs.bean.AgentInfoResult
+import com.cydario.zdgs.bean.AgentPerformance
 import com.cydario.zdgs.bean.AgentPerformanceResult
 import com.cydario.zdgs.bean.AgentRefererResult
 import com.cydario.zdgs.bean.BaseResult
@@ -25,18 +26,18 @@ import com.cydario.zdgs.bean.SuperiorDetailResult
 import com.cydario.zdgs.bean.TeamDetailResult
 import contract.PromoteOrdersView
 import contract.PromoteResultHandler
-import picker.DatePickerConfig
+import config.DatePickerConfig
 import wheel.DatePickerHelper
-import datetime.DateFormatType
+import picker.DatePickerType
 import datetime.DateTimeValue
-import navigation.Navigator
+import app.util5.Navigator
 import java.util.Calendar
 
 class AccuPromoteActivity : BaseMvpActivity<TeamMemberBinding, AgentPresenter>(), PromoteOrdersView {
 
     private lateinit var orderAdapter:PerformanceAdapter
     private var recyclerAdapter: EmptyWrapperAdapter? = null
-    private val dataList = ArrayList<Any>()
+    private val dataList = ArrayList<AgentPerformance>()
     private var page:Int = 1
     private var startTime = 0L
     private var endTime = 0L
@@ -172,9 +173,9 @@ class AccuPromoteActivity : BaseMvpActivity<TeamMemberBinding, AgentPresenter>()
     private fun showDatePicker() {
         // The wheels open on startTime/endTime, which are this month's bounds until a range has
         // been confirmed.
-        scrollerConfig.startDateTime = DateTimeValue(startTime)
-        scrollerConfig.endDateTime = DateTimeValue(endTime)
-        val builder = CustomDialog.Builder(this)
+        scrollerConfig.startDate = DateTimeValue(startTime)
+        scrollerConfig.endDate = DateTimeValue(endTime)
+        val builder = CommonDialog.Builder(this)
             .setView(R.layout.date_select_dialog)
         val dialog: Dialog = builder
             .setOnClickListener(R.id.iv_close) { v: View? -> builder.dismiss() }
@@ -251,13 +252,13 @@ class AccuPromoteActivity : BaseMvpActivity<TeamMemberBinding, AgentPresenter>()
         endTime = calendar.time.time
 
         this.scrollerConfig = DatePickerConfig()
-        this.scrollerConfig.textColor = R.color.color_666
+        this.scrollerConfig.normalTextColor = R.color.color_666
         this.scrollerConfig.selectedTextColor = R.color.color_default_text
-        this.scrollerConfig.formatType = DateFormatType.YEAR_MONTH_DAY
+        this.scrollerConfig.type = DatePickerType.YEAR_MONTH_DAY
         // *起始的日期
-        scrollerConfig.minDateTime = DateTimeValue(endTime - 10 * 365 * 24 * 60 * 60 * 1000L)
+        scrollerConfig.minDate = DateTimeValue(endTime - 10 * 365 * 24 * 60 * 60 * 1000L)
         // *结束的日期
-        this.scrollerConfig.maxDateTime = DateTimeValue(endTime)
+        this.scrollerConfig.maxDate = DateTimeValue(endTime)
     }
 
     override fun showAgentInfo(result: AgentInfoResult?) {

@@ -1,6 +1,6 @@
 package com.cydario.zdgs.activity.wallet;
 
-import app.util.PhoneFormatter;
+import com.cydario.zdgs.utils.Utils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -19,7 +19,7 @@ import com.cydario.zdgs.bean.PromoteOrdersDetailResult;
 import com.cydario.zdgs.bean.SuperiorDetailResult;
 import com.cydario.zdgs.bean.TeamDetailResult;
 
-import adapter.PerformanceAdapter;
+import adapter.PerformanceYearAdapter;
 
 import app.base.BaseMvpActivity;
 import app.binding.ActYearStatisticBinding;
@@ -33,7 +33,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helper.KeyboardUtils;
+import app.util.KeyboardUtils;
 
 /**
  * Shows three yearly performance sections, each with a title, a total and a foldable list. The
@@ -43,9 +43,9 @@ import helper.KeyboardUtils;
 public final class AnnualYearActivity extends BaseMvpActivity
         implements PromoteOrdersView {
 
-    private PerformanceAdapter adapterLast;
-    private PerformanceAdapter adapterBefore;
-    private PerformanceAdapter adapterThis;
+    private PerformanceYearAdapter adapterLast;
+    private PerformanceYearAdapter adapterBefore;
+    private PerformanceYearAdapter adapterThis;
 
     private List firstYearList = new ArrayList<>();
     private List secondYearList = new ArrayList<>();
@@ -188,7 +188,7 @@ public final class AnnualYearActivity extends BaseMvpActivity
                 ((ActYearStatisticBinding) model).tvThisYearTitle.setText((CharSequence)
                         (performanceYearResult.getData().get(0).getYear() + "年度"));
                 ((ActYearStatisticBinding) model).tvPerformanceThisYear.setText((CharSequence)
-                        ("￥" + PhoneFormatter.formatAmount(performanceYearResult.getData().get(0).getCurrentYearPerformance())));
+                        ("￥" + Utils.formatAmount(performanceYearResult.getData().get(0).getCurrentYearPerformance())));
 
                 // A null or empty list for a year leaves that section's previous rows in place.
                 // The title and total above are still updated.
@@ -204,7 +204,7 @@ public final class AnnualYearActivity extends BaseMvpActivity
                 ((ActYearStatisticBinding) model).tvLastYearTitle.setText((CharSequence)
                         (performanceYearResult.getData().get(1).getYear() + "年度"));
                 ((ActYearStatisticBinding) model).tvPerformanceLastYear.setText((CharSequence)
-                        ("￥" + PhoneFormatter.formatAmount(performanceYearResult.getData().get(1).getCurrentYearPerformance())));
+                        ("￥" + Utils.formatAmount(performanceYearResult.getData().get(1).getCurrentYearPerformance())));
 
                 // Entry 1 fills the second section through secondYearList and adapterLast.
                 if (performanceYearResult.getData().get(1).getCurrentYearList() != null
@@ -217,7 +217,7 @@ public final class AnnualYearActivity extends BaseMvpActivity
                 ((ActYearStatisticBinding) model).tvBeforeLastYearTitle.setText((CharSequence)
                         (performanceYearResult.getData().get(2).getYear() + "年度"));
                 ((ActYearStatisticBinding) model).tvPerformanceBeforeLastYear.setText((CharSequence)
-                        ("￥" + PhoneFormatter.formatAmount(performanceYearResult.getData().get(2).getCurrentYearPerformance())));
+                        ("￥" + Utils.formatAmount(performanceYearResult.getData().get(2).getCurrentYearPerformance())));
 
                 // Entry 2 fills the third section through thirdYearList and adapterBefore.
                 if (performanceYearResult.getData().get(2).getCurrentYearList() != null
@@ -284,20 +284,20 @@ public final class AnnualYearActivity extends BaseMvpActivity
     public void initListeners() {
         ((ActYearStatisticBinding) this.model).layoutTitle.tvTitle.setText("年度");
         ((ActYearStatisticBinding) this.model).layoutTitle.ivBack.setOnClickListener(view -> onBackClick(this, view));
-        ((ActYearStatisticBinding) this.model).smartRefreshLayout.J(false);
-        ((ActYearStatisticBinding) this.model).smartRefreshLayout.I(false);
+        ((ActYearStatisticBinding) this.model).smartRefreshLayout.setEnableRefresh(false);
+        ((ActYearStatisticBinding) this.model).smartRefreshLayout.setEnableLoadMore(false);
         ((ActYearStatisticBinding) this.model).rcyListThisYear.setLayoutManager(new LinearLayoutManager(this));
         // Each adapter is bound to its list field once here. Later updates go through that list
         // and a notify call.
-        adapterThis = new PerformanceAdapter(firstYearList, this);
+        adapterThis = new PerformanceYearAdapter(firstYearList, this);
         ((ActYearStatisticBinding) this.model).rcyListThisYear.setAdapter(adapterThis);
 
         ((ActYearStatisticBinding) this.model).rcyListLastYear.setLayoutManager(new LinearLayoutManager(this));
-        adapterLast = new PerformanceAdapter(secondYearList, this);
+        adapterLast = new PerformanceYearAdapter(secondYearList, this);
         ((ActYearStatisticBinding) this.model).rcyListLastYear.setAdapter(adapterLast);
 
         ((ActYearStatisticBinding) this.model).rcyListBeforeLast.setLayoutManager(new LinearLayoutManager(this));
-        adapterBefore = new PerformanceAdapter(thirdYearList, this);
+        adapterBefore = new PerformanceYearAdapter(thirdYearList, this);
         ((ActYearStatisticBinding) this.model).rcyListBeforeLast.setAdapter(adapterBefore);
 
         ((ActYearStatisticBinding) this.model).tvThisYear.setSelected(false);

@@ -41,9 +41,9 @@ import io.reactivex.Observable;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import util.Navigator;
-import util.RxUtils;
-import util.ToastUtils;
+import app.util5.Navigator;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package com.cydario.zdgs.activity.wallet;
 
-import refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.view.View;
@@ -32,7 +32,7 @@ import app.util.LocationInfo;
 
 import app.presenter.CollectingCompaniesPresenter;
 
-import util.ToastUtils;
+import app.util5.ToastUtils;
 
 import app.adapter.EmptyWrapperAdapter;
 
@@ -61,7 +61,7 @@ public class CollectingCompaniesActivity extends BaseActivity implements Collect
     private int pageNum = 1;
 
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         loadData();
     }
@@ -112,7 +112,7 @@ public class CollectingCompaniesActivity extends BaseActivity implements Collect
     @Override
     public void initExtra() {
         super.initExtra();
-        smartRefreshLayout.M(this::onRefresh);
+        smartRefreshLayout.setOnRefreshListener(this::onRefresh);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -134,13 +134,13 @@ public class CollectingCompaniesActivity extends BaseActivity implements Collect
         wrapperAdapter.setEmptyView(R.layout.layout_no_data);
         rcyListView.setAdapter(wrapperAdapter);
         adapter.notifyDataSetChanged();
-        smartRefreshLayout.I(false);
+        smartRefreshLayout.setEnableLoadMore(false);
     }
 
     @Override
     public void showError(String message) {
-        if (smartRefreshLayout.E()) {
-            smartRefreshLayout.b();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
         ToastUtils.showToast(message);
     }
@@ -157,8 +157,8 @@ public class CollectingCompaniesActivity extends BaseActivity implements Collect
      */
     @Override
     public void showCollectingCompanies(CollectingCompaniesDataResult result) {
-        if (smartRefreshLayout.E()) {
-            smartRefreshLayout.b();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
         if (result.isOk()) {
             // Null data leaves the current rows untouched, even on page 1. A non-null empty list

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cydario.zdLogistics.R;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Fills the activity's view fields from the inflated layout and nulls them again in unbind.
@@ -34,9 +34,9 @@ public class CollectingCompaniesActivity_ViewBinding implements Unbinder {
     public CollectingCompaniesActivity_ViewBinding(CollectingCompaniesActivity target, View view) {
         this.target = target;
 
-        target.ivBack = (ImageView) c_2.c(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        target.rcyListView = (RecyclerView) c_2.c(view, R.id.rcy_list_view, "field 'rcyListView'", RecyclerView.class);
-        target.smartRefreshLayout = (SmartRefreshLayout) c_2.c(view, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.titleText = (TextView) c_2.c(view, R.id.title_text, "field 'titleText'", TextView.class);
+        target.ivBack = (ImageView) Utils.findRequiredViewAsType(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.rcyListView = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.rcy_list_view, "field 'rcyListView'", RecyclerView.class);
+        target.smartRefreshLayout = (SmartRefreshLayout) Utils.findRequiredViewAsType(view, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.titleText = (TextView) Utils.findRequiredViewAsType(view, R.id.title_text, "field 'titleText'", TextView.class);
     }
 }

@@ -26,7 +26,7 @@ import app.presenter.CouponListPresenter;
 /**
  * Three-tab coupon list. Each tab is a CouponListFragment that differs only in its status string.
  */
-public final class CouponListActivity extends BaseMvpActivity<CouponListPresenter, CouponListActivityBinding> implements CouponListView {
+public final class CouponListActivity extends BaseMvpActivity<CouponListActivityBinding, CouponListPresenter> implements CouponListView {
 
     private Handler handler;
 
@@ -62,7 +62,7 @@ public final class CouponListActivity extends BaseMvpActivity<CouponListPresente
     @Override
     public void initExtra() {
         super.initExtra();
-        model.titleBar.backButton.setOnClickListener(v -> onBackClicked(CouponListActivity.this,v));
+        model.titleBar.backImage.setOnClickListener(v -> onBackClicked(CouponListActivity.this,v));
     }
 
     @Override
@@ -81,7 +81,7 @@ public final class CouponListActivity extends BaseMvpActivity<CouponListPresente
         // tabs.
         model.viewPager.setOffscreenPageLimit(tabFragments.size());
         model.viewPager.setAdapter(mAdapter);
-        model.tabLayout.l(model.viewPager, tabTitles);
+        model.tabLayout.setViewPager(model.viewPager, tabTitles);
         model.tabLayout.setCurrentTab(0);
         model.viewPager.setCurrentItem(0);
     }

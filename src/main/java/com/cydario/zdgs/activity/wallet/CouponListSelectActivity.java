@@ -27,7 +27,7 @@ import app.presenter.CouponListPresenter;
  * Coupon picker for one order. Both tabs use status "UNUSED" and receive the route and fees read
  * from the intent.
  */
-public final class CouponListSelectActivity extends BaseMvpActivity<CouponListPresenter, CouponListSelectBinding> implements CouponListView {
+public final class CouponListSelectActivity extends BaseMvpActivity<CouponListSelectBinding, CouponListPresenter> implements CouponListView {
 
     private Handler handler;
 
@@ -60,7 +60,7 @@ public final class CouponListSelectActivity extends BaseMvpActivity<CouponListPr
     @Override
     public void initExtra() {
         super.initExtra();
-        model.titleBar.backButton.setOnClickListener(v -> onBackClicked(CouponListSelectActivity.this,v));
+        model.titleBar.backImage.setOnClickListener(v -> onBackClicked(CouponListSelectActivity.this,v));
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class CouponListSelectActivity extends BaseMvpActivity<CouponListPr
         // A limit of 2 keeps both tabs alive.
         model.viewPager.setOffscreenPageLimit(tabFragments.size());
         model.viewPager.setAdapter(mAdapter);
-        model.tabLayout.l(model.viewPager, tabTitles);
+        model.tabLayout.setViewPager(model.viewPager, tabTitles);
         model.tabLayout.setCurrentTab(0);
         model.viewPager.setCurrentItem(0);
     }

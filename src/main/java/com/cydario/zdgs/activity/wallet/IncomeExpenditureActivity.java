@@ -1,6 +1,6 @@
 package com.cydario.zdgs.activity.wallet;
 
-import refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.view.View;
@@ -31,7 +31,7 @@ import com.cydario.zdgs.bean.wallet.WalletRecordResult;
 import contract.IncomeExpenditureView;
 import contract.IncomeExpenditureViewHelper;
 
-import http.ApiException;
+import exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import java.util.TreeMap;
 
 import app.presenter.IncomeExpenditurePresenter;
 
-import util.ToastUtils;
+import app.util5.ToastUtils;
 
 import app.adapter.EmptyWrapperAdapter;
 
@@ -69,7 +69,7 @@ public class IncomeExpenditureActivity extends BaseActivity implements IncomeExp
     private int pageNum = 1;
 
 
-    private void onRefresh(f_2 refreshLayout) {
+    private void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
 
         loadData();
@@ -78,7 +78,7 @@ public class IncomeExpenditureActivity extends BaseActivity implements IncomeExp
     /**
      * The page advances before the request, and nothing here moves it back if the request fails.
      */
-    private void onLoadMore(f_2 refreshLayout) {
+    private void onLoadMore(RefreshLayout refreshLayout) {
         pageNum++;
         loadData();
     }
@@ -123,11 +123,11 @@ public class IncomeExpenditureActivity extends BaseActivity implements IncomeExp
      */
     @Override
     public void showWalletHistory(WalletHistoryResult result) {
-        if (smartRefreshLayout.E()) {
-            smartRefreshLayout.b();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
-        if (smartRefreshLayout.D()) {
-            smartRefreshLayout.a();
+        if (smartRefreshLayout.isLoading()) {
+            smartRefreshLayout.finishLoadMore();
         }
 
         // Only code 200 counts as success. Any other code keeps the current rows and shows the
@@ -175,8 +175,8 @@ public class IncomeExpenditureActivity extends BaseActivity implements IncomeExp
     public void initExtra() {
         super.initExtra();
 
-        smartRefreshLayout.M(this::onRefresh);//下拉刷新
-        smartRefreshLayout.L(this::onLoadMore);//加载更多
+        smartRefreshLayout.setOnRefreshListener(this::onRefresh);//下拉刷新
+        smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);//加载更多
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

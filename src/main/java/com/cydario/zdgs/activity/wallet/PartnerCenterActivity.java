@@ -27,7 +27,7 @@ import cn.jpush.android.api.JPushInterface;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.cydario.dywl.baselibs.bean.LoginInfo;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.activity.transwallet.DrawCashActivity;
@@ -46,8 +46,8 @@ import app.network.RetrofitClient;
 import app.util5.Navigator;
 import app.util5.RxUtils;
 import app.util5.UserManager;
-import app.error.ApiException;
-import listeners.ItemCallback;
+import exception.ApiException;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -161,7 +161,7 @@ public class PartnerCenterActivity extends BaseActivity {
                 .subscribe(new BaseObserver<AcquireByUserResult>() {
                     @Override
                     public void onApiError(ApiException e) {
-                        smartRefreshLayout.b();
+                        smartRefreshLayout.finishRefresh();
                         // On error all three figures show 0.00 whatever the switch state, and
                         // acquireData keeps its previous value.
                         txFeeInfoView.setText("0.00");
@@ -171,7 +171,7 @@ public class PartnerCenterActivity extends BaseActivity {
 
                     @Override
                     public void onSuccess(AcquireByUserResult result) {
-                        smartRefreshLayout.b();
+                        smartRefreshLayout.finishRefresh();
                         // A non-ok result leaves the figures and acquireData unchanged.
                         if (result.isOk()) {
                             AcquireByUserResult.DataBean data = result.getData();
@@ -337,9 +337,9 @@ public class PartnerCenterActivity extends BaseActivity {
             }
         });
 
-        smartRefreshLayout.M(new ItemCallback() {
+        smartRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
-            public void onItemCallback(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Reloads the amounts and clears the filters on the first two tabs. The casts rely
                 // on the order set in initData.
                 loadAcquireData();
@@ -357,7 +357,7 @@ public class PartnerCenterActivity extends BaseActivity {
         // too.
         rlBanner.setVisibility(isAgent ? View.GONE: View.VISIBLE );
 
-        smartRefreshLayout.I(false);
+        smartRefreshLayout.setEnableLoadMore(false);
     }
 
     @Override

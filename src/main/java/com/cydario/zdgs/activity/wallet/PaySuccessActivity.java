@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 
 import app.binding.PaySuccessBinding;
 import app.base.BaseMvpActivity;
-import app.event.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 import app.presenter.ViewBoundPresenter;
 import app.util.WeChatShare;
 import app.util5.Navigator;
@@ -27,7 +27,7 @@ public final class PaySuccessActivity extends BaseMvpActivity implements PaySucc
     @Override
     public View createContentView() {
         // binding comes from createModel, so the cast always matches here.
-        LinearLayout root = ((PaySuccessBinding)this.binding).getRoot();
+        LinearLayout root = ((PaySuccessBinding)this.model).getRoot();
         return root;
     }
 
@@ -40,15 +40,15 @@ public final class PaySuccessActivity extends BaseMvpActivity implements PaySucc
         super.initExtra();
         // Captured once so each click handler gets the activity as an explicit argument.
         PaySuccessActivity m = this;
-        ((PaySuccessBinding)this.binding).llTitle.ivBack.setOnClickListener((view) -> onBackClick(m, view));
-        ((PaySuccessBinding)this.binding).tvViewOrder.setOnClickListener((view) -> onCloseClick(m, view));
-        ((PaySuccessBinding)this.binding).tvBackHome.setOnClickListener((view) -> onHomeClick(m, view));
-        ((PaySuccessBinding)this.binding).ivInviteFriends.setOnClickListener((view) -> onShareClick(view));
+        ((PaySuccessBinding)this.model).llTitle.backImage.setOnClickListener((view) -> onBackClick(m, view));
+        ((PaySuccessBinding)this.model).tvViewOrder.setOnClickListener((view) -> onCloseClick(m, view));
+        ((PaySuccessBinding)this.model).tvBackHome.setOnClickListener((view) -> onHomeClick(m, view));
+        ((PaySuccessBinding)this.model).ivInviteFriends.setOnClickListener((view) -> onShareClick(view));
     }
 
     @Override
     public void initListeners() {
-        ((PaySuccessBinding)this.binding).llTitle.tvTitle.setText("支付成功");
+        ((PaySuccessBinding)this.model).llTitle.titleText.setText("支付成功");
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class PaySuccessActivity extends BaseMvpActivity implements PaySucc
 
     private static final void onHomeClick(PaySuccessActivity this$0, View it) {
         // Posted before home opens, so anything listening can react before navigation.
-        EventBus2.getDefault().post(2481);
+        EventBus.getDefault().post(2481);
         Navigator.startActivity(this$0, HomeActivity.class);
     }
 

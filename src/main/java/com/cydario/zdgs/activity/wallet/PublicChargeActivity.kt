@@ -38,15 +38,15 @@ import base.BaseObserver
 import contract.IncomeExpenditureView
 import exception.ApiException
 import adapter.AddressAdapter
-import adapter.AddressHistoryHolder
-import common.Navigator
-import common.RxUtils
-import common.ToastUtils
-import bus.EventBus2
+import com.cydario.zdgs.base.adapter.ViewHolder
+import app.util5.Navigator
+import app.util5.RxUtils
+import app.util5.ToastUtils
+import org.greenrobot.eventbus.EventBus
 import event.PayEvent
-import http.FileUploadBody
-import http.MediaType
-import http.RequestBody
+import okhttp3.MultipartBody
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import java.io.File
 import java.io.FileOutputStream
 import kotlin.jvm.internal.Ref
@@ -71,7 +71,7 @@ class PublicChargeActivity : BaseMvpActivity<ActPublicChargeBinding, IncomeExpen
     override fun showWalletActionResult(result: BaseResult?) = Unit
     override fun showWalletHistory(result: WalletHistoryResult?) = Unit
     override fun initViews() = Unit
-    override fun createContentView(): View = binding.root
+    override fun createContentView(): View = model.root
     override fun initData(bundle: Bundle?) {
         val presenter = this.presenter as IncomeExpenditurePresenter
         // Loads the receiving account, which showAccountPublic then displays.
@@ -80,24 +80,24 @@ class PublicChargeActivity : BaseMvpActivity<ActPublicChargeBinding, IncomeExpen
 
     override fun initExtra() {
         super.initExtra()
-        binding.confirmText.setOnClickListener { v -> uploadVouchers(v) }
-        binding.uploadText.setOnClickListener { v -> addCredit(v) }
+        model.confirmText.setOnClickListener { v -> uploadVouchers(v) }
+        model.uploadText.setOnClickListener { v -> addCredit(v) }
         // Each of the three input fields re-evaluates the submit state after every edit.
-        binding.accountNameEdit.addTextChangedListener(object : TextWatcher {
+        model.accountNameEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 updateSubmitEnabled()
             }
         })
-        binding.lineNoEdit.addTextChangedListener(object : TextWatcher {
+        model.lineNoEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 updateSubmitEnabled()
             }
         })
-        binding.chargeAmountEdit.addTextChangedListener(object : TextWatcher {
+        model.chargeAmountEdit.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -107,24 +107,24 @@ class PublicChargeActivity : BaseMvpActivity<ActPublicChargeBinding, IncomeExpen
     }
 
     override fun initListeners() {
-        binding.titleLayout.titleText.text = "对公转账"
-        binding.titleLayout.backButton.setOnClickListener { onBackClicked() }
+        model.titleLayout.titleText.text = "对公转账"
+        model.titleLayout.backImage.setOnClickListener { onBackClicked() }
         if (Navigator.getParams(this@PublicChargeActivity) != null) {
             val map = Navigator.getParams(this@PublicChargeActivity) as MutableMap<String, Any>
             if (map.containsKey("amount")) {
                 // An amount passed in through the navigation params pre-fills the field. setText
                 // fires the watcher, so the submit state is updated too.
-                binding.chargeAmountEdit.setText(map["amount"].toString())
+                model.chargeAmountEdit.setText(map["amount"].toString())
             }
         }
 
-        binding.recyclerView.layoutManager = GridLayoutManager(this, 3)
+        model.recyclerView.layoutManager = GridLayoutManager(this, 3)
         creditAdapter = object : AddressAdapter<PayCredit>(
             this@PublicChargeActivity,
             credits,
             R.layout.item_pay_credit_layout
         ) {
-            override fun convert(holder: AddressHistoryHolder?, t: PayCredit?, position: Int) {
+            override fun convert(holder: ViewHolder?, t: PayCredit?, position: Int) {
                 holder?.setText(R.id.tv_name, t?.name)
                 // The grid has three columns, so positions 2, 5, 8 and so on are the last in their
                 // row and have no divider.
@@ -144,18 +144,18 @@ class PublicChargeActivity : BaseMvpActivity<ActPublicChargeBinding, IncomeExpen
                         }
                     }
                     if (credits.size == 0) {
-                        binding.recyclerView.visibility = View.GONE
+                        model.recyclerView.visibility = View.GONE
                     }
                     // At most six credits are allowed. The add button is hidden at six and shown
                     // again once a deletion brings the count below that.
                     if (credits.size < 6) {
-                        binding.uploadText.visibility = View.VISIBLE
+                        model.uploadText.visibility = View.VISIBLE
                     }
                     updateSubmitEnabled()
                 }
             }
         }
-        binding.recyclerView.adapter = creditAdapter
+        model.recyclerView.adapter = creditAdapter
     }
 
     override fun showWalletRecords(result: WalletRecordResult?) = Unit
@@ -166,9 +166,9 @@ class PublicChargeActivity : BaseMvpActivity<ActPublicChargeBinding, IncomeExpen
     override fun showAccountPublic(result: AccountPublicResult?) {
         super<IncomeExpenditureView>.showAccountPublic(result)
         if (result != null && result.isOk && result.data != null) {
-            binding.accountNameText.text = result.data.receiverAccountName
+            model.accountNameText.text = result.data.receiverAccountName
             // The bank line is shown as "bank name (account number)".
-            binding.bankAccountText.text = "${result.data.receiverBankName} (${result.data.receiverAccountNo})"
+            model.bankAccountText.text = "${result.data.receiverBankName} (${result.data.receiverAccountNo})"
         }
     }
 
@@ -184,11 +184,11 @@ class PublicChargeActivity : BaseMvpActivity<ActPublicChargeBinding, IncomeExpen
     private fun updateSubmitEnabled() {
         // Submit is enabled only when the name, transaction number and amount are all non-blank
         // after trimming and at least one credit is attached.
-        val canSubmit = binding.accountNameEdit.text.toString().trim().isNotEmpty() &&
-                binding.lineNoEdit.text.toString().trim().isNotEmpty() &&
-                binding.chargeAmountEdit.text.toString().trim().isNotEmpty() &&
+        val canSubmit = model.accountNameEdit.text.toString().trim().isNotEmpty() &&
+                model.lineNoEdit.text.toString().trim().isNotEmpty() &&
+                model.chargeAmountEdit.text.toString().trim().isNotEmpty() &&
                 credits.size >= 1
-        binding.confirmText.isEnabled = canSubmit
+        model.confirmText.isEnabled = canSubmit
     }
 
     private fun addCredit(v: View) {
@@ -339,12 +339,12 @@ class PublicChargeActivity : BaseMvpActivity<ActPublicChargeBinding, IncomeExpen
             actPublicChargeBinding.dismissLoading()
             Log.d("alex.lee", "filePath:" + destFile.absolutePath)
             actPublicChargeBinding.credits.add(PayCredit(name!!, destFile.absolutePath))
-            actPublicChargeBinding.binding.recyclerView.visibility = View.VISIBLE
+            actPublicChargeBinding.model.recyclerView.visibility = View.VISIBLE
             actPublicChargeBinding.creditAdapter.notifyDataSetChanged()
             // This hides the add button once the sixth credit is added, matching the limit used in
             // the delete handler.
             if (actPublicChargeBinding.credits.size >= 6) {
-                actPublicChargeBinding.binding.uploadText.visibility = View.GONE
+                actPublicChargeBinding.model.uploadText.visibility = View.GONE
             }
             actPublicChargeBinding.updateSubmitEnabled()
         }
@@ -362,9 +362,9 @@ class PublicChargeActivity : BaseMvpActivity<ActPublicChargeBinding, IncomeExpen
         val api = RetrofitClient.getInstance().createService(ApiService::class.java)
         credits.forEach { bean ->
             val file = File(bean.path)
-            val builder = FileUploadBody.MultipartBuilder()
-            builder.setType(FileUploadBody.FORM)
-            val requestBody = RequestBody.create(file, MediaType.parse("multipart/form-data"))
+            val builder = MultipartBody.Builder()
+            builder.setType(MultipartBody.FORM)
+            val requestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file)
             builder.addFormDataPart("file", file.name, requestBody)
             RxUtils.applySchedulers(api.uploadImg(builder.build()))
                 .subscribe(UploadCallback(remaining, this))
@@ -429,12 +429,12 @@ class PublicChargeActivity : BaseMvpActivity<ActPublicChargeBinding, IncomeExpen
             // All voucher URLs go in one field, separated by commas. Two uploads give "url1,url2".
             params["paymentVoucherUrl"] = voucherUrls.joinToString(",")
         }
-        params["accountName"] = binding.accountNameEdit.text.toString().trim()
-        params["bankTransactionNo"] = binding.lineNoEdit.text.toString().trim()
-        params["orderAmount"] = binding.chargeAmountEdit.text.toString().trim()
+        params["accountName"] = model.accountNameEdit.text.toString().trim()
+        params["bankTransactionNo"] = model.lineNoEdit.text.toString().trim()
+        params["orderAmount"] = model.chargeAmountEdit.text.toString().trim()
         // The payment method is always OFFLINE_PAY for this screen.
         params["payMethod"] = "OFFLINE_PAY"
-        params["userRechargeDescription"] = binding.descEdit.text.toString().trim()
+        params["userRechargeDescription"] = model.descEdit.text.toString().trim()
         val api = RetrofitClient.getInstance().createService(ApiService::class.java)
         RxUtils.applySchedulers(api.recharge(JsonBody.mapToJsonBody(params)))
             .subscribe(object : BaseObserver<ProfitOrderResult?>() {
@@ -458,7 +458,7 @@ class PublicChargeActivity : BaseMvpActivity<ActPublicChargeBinding, IncomeExpen
                         payEvent.type = 17
                         payEvent.code = 68
                         payEvent.message = "支付成功"
-                        EventBus2.getInstance().post(payEvent)
+                        EventBus.getDefault().post(payEvent)
                         finish()
                     } else if (result != null) {
                         dismissLoading()

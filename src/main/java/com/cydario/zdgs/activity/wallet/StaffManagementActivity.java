@@ -1,6 +1,6 @@
 package com.cydario.zdgs.activity.wallet;
 
-import refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.adapter.EmptyWrapperAdapter;
 
@@ -20,8 +20,8 @@ import app.base.BaseActivity;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.kongzue.dialogx.interfaces.g_2;
-import com.kongzue.dialogx.interfaces.h_2;
+import com.kongzue.dialogx.interfaces.OnBindView;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.adapter.StaffManagementAdapter;
@@ -38,10 +38,10 @@ import java.util.TreeMap;
 
 import app.presenter.StaffPresenter;
 
-import u9.a_2;
-import u9.b_2;
+import com.kongzue.dialogx.dialogs.CustomDialog;
+import com.kongzue.dialogx.dialogs.MessageDialog;
 
-import util.ToastUtils;
+import app.util5.ToastUtils;
 
 /**
  * 员工管理界面
@@ -84,7 +84,7 @@ public class StaffManagementActivity extends BaseActivity<StaffPresenter> implem
      * Registered as the refresh listener. The layout argument is unused, and every refresh starts
      * again from the first page.
      */
-    private void refreshFromStart(f_2 refreshLayout) {
+    private void refreshFromStart(RefreshLayout refreshLayout) {
         pageNumber = 1;
         loadStaffList();
     }
@@ -95,11 +95,10 @@ public class StaffManagementActivity extends BaseActivity<StaffPresenter> implem
     }
 
     private void showAddStaffDialog() {
-        a_2
-                .I0().W0(new g_2<a_2>(R.layout.layout_add_staff_manage_dialog) {
+        CustomDialog.build().setCustomView(new OnBindView<CustomDialog>(R.layout.layout_add_staff_manage_dialog) {
 
                     @Override
-                    public void i(final a_2 confirmDialog, View rootView) {
+                    public void onBind(final CustomDialog confirmDialog, View rootView) {
                         TextView textView = rootView.findViewById(R.id.ok);
                         TextView textViewCancel = rootView.findViewById(R.id.cancel);
                         final EditText editTextmobile_input_mobile_view = rootView.findViewById(R.id.edit_input_mobile_view);
@@ -108,7 +107,7 @@ public class StaffManagementActivity extends BaseActivity<StaffPresenter> implem
                         textView.setOnClickListener((v -> saveNewStaff(editTextmobile_input_mobile_view, editTextuser_name_view, confirmDialog, v)));
                     }
 
-                    private void saveNewStaff(EditText editTextmobile_input_mobile_view, EditText editTextuser_name_view, a_2 confirmDialog, View v) {
+                    private void saveNewStaff(EditText editTextmobile_input_mobile_view, EditText editTextuser_name_view, CustomDialog confirmDialog, View v) {
                         // The mobile field is checked before the name, so only the first missing
                         // field is reported. The check uses untrimmed text, so a whitespace-only
                         // entry passes and is sent as an empty string after trim.
@@ -122,19 +121,19 @@ public class StaffManagementActivity extends BaseActivity<StaffPresenter> implem
                         }
                         // The dialog is dismissed before the request is sent. The result arrives
                         // later in showStaffSaveResult.
-                        confirmDialog.J0();
+                        confirmDialog.dismiss();
                         Map<String, Object> map = new TreeMap<>();
                         map.put("mobile", editTextmobile_input_mobile_view.getText().toString().trim());
                         map.put("name", editTextuser_name_view.getText().toString().trim());
                         presenter.addEmployee2(map);
                     }
 
-                    private void dismissDialog(a_2 confirmDialog, View v) {
-                        confirmDialog.J0();
+                    private void dismissDialog(CustomDialog confirmDialog, View v) {
+                        confirmDialog.dismiss();
                     }
                 })
-                .V0(true).X0(getResources().getColor(R.color.black30))
-                .Y0();
+                .setCancelable(true).setMaskColor(getResources().getColor(R.color.black30))
+                .show();
     }
 
     @Override
@@ -145,7 +144,7 @@ public class StaffManagementActivity extends BaseActivity<StaffPresenter> implem
     @Override
     public void initExtra() {
         super.initExtra();
-        smartRefreshLayout.M(this::refreshFromStart);
+        smartRefreshLayout.setOnRefreshListener(this::refreshFromStart);
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -162,8 +161,8 @@ public class StaffManagementActivity extends BaseActivity<StaffPresenter> implem
 
     @Override
     public void showStaffManagementData(StaffManagementDataResult baseResult) {
-        if (smartRefreshLayout.E()) {
-            smartRefreshLayout.b();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
         // On failure or null data the old rows stay, and the count below still shows their size.
         if (baseResult.isOk()) {
@@ -203,8 +202,8 @@ public class StaffManagementActivity extends BaseActivity<StaffPresenter> implem
     @Override
     public void showError(String message) {
         // Only shows the message. The list and count keep their last values.
-        if (smartRefreshLayout.E()) {
-            smartRefreshLayout.b();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
         ToastUtils.showToast(message);
     }
@@ -236,7 +235,7 @@ public class StaffManagementActivity extends BaseActivity<StaffPresenter> implem
 
         rcyListView.setAdapter(emptyWrapperAdapter);
         staffAdapter.notifyDataSetChanged();
-        smartRefreshLayout.I(false);
+        smartRefreshLayout.setEnableLoadMore(false);
     }
 
     @Override
@@ -249,23 +248,23 @@ public class StaffManagementActivity extends BaseActivity<StaffPresenter> implem
         // The position indexes staffList directly. The row is captured now, so the id sent on
         // confirm is this row's even if the list reloads while the dialog is open.
         final StaffManagementDataResult.DataBean.ContentBean staff = (StaffManagementDataResult.DataBean.ContentBean) staffList.get(position);
-        b_2.H1("提示", "是否删除该员工信息", "确认", "取消")
-                .F1(new h_2<b_2>() {
+        MessageDialog.show("提示", "是否删除该员工信息", "确认", "取消")
+                .setOkButton(new OnDialogButtonClickListener<MessageDialog>() {
                     @Override
-                    public boolean a(b_2 dialog, View v) {
+                    public boolean onClick(MessageDialog dialog, View v) {
                         Map<String, Object> map = new TreeMap<>();
                         map.put("id", staff.getId());
                         presenter.deleteEmployee2(map);
-                        dialog.w1();
+                        dialog.dismiss();
                         return false;
                     }
-                }).D1(new h_2<b_2>() {
+                }).setCancelButton(new OnDialogButtonClickListener<MessageDialog>() {
             @Override
-            public boolean a(b_2 dialog, View v) {
-                dialog.w1();
+            public boolean onClick(MessageDialog dialog, View v) {
+                dialog.dismiss();
                 return false;
             }
-        }).E1(false).G1();
+        }).setCancelable(false).show();
 
     }
 

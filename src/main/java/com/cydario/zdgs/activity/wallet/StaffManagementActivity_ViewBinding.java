@@ -13,7 +13,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.widget.MediumTextView;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 public class StaffManagementActivity_ViewBinding implements Unbinder {
     private StaffManagementActivity target;
@@ -44,14 +44,14 @@ public class StaffManagementActivity_ViewBinding implements Unbinder {
     public StaffManagementActivity_ViewBinding(StaffManagementActivity target, View source) {
         this.target = target;
 
-        target.ivSearch = c_2.c(source, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
-        target.tvDec = c_2.c(source, R.id.tv_Dec, "field 'tvDec'", TextView.class);
-        target.tvRight = c_2.c(source, R.id.tv_right, "field 'tvRight'", TextView.class);
-        target.addStaffPanelView = c_2.c(source, R.id.add_staff_panel_view, "field 'addStaffPanelView'", LinearLayout.class);
-        target.tvStaffTotalInfo = c_2.c(source, R.id.tv_staff_total_info, "field 'tvStaffTotalInfo'", MediumTextView.class);
-        target.ivBack = c_2.c(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-        target.rcyListView = c_2.c(source, R.id.rcy_list_view, "field 'rcyListView'", RecyclerView.class);
-        target.smartRefreshLayout = c_2.c(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.titleText = c_2.c(source, R.id.title_text, "field 'titleText'", TextView.class);
+        target.ivSearch = Utils.findRequiredViewAsType(source, R.id.ivSearch, "field 'ivSearch'", ImageView.class);
+        target.tvDec = Utils.findRequiredViewAsType(source, R.id.tv_Dec, "field 'tvDec'", TextView.class);
+        target.tvRight = Utils.findRequiredViewAsType(source, R.id.tv_right, "field 'tvRight'", TextView.class);
+        target.addStaffPanelView = Utils.findRequiredViewAsType(source, R.id.add_staff_panel_view, "field 'addStaffPanelView'", LinearLayout.class);
+        target.tvStaffTotalInfo = Utils.findRequiredViewAsType(source, R.id.tv_staff_total_info, "field 'tvStaffTotalInfo'", MediumTextView.class);
+        target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+        target.rcyListView = Utils.findRequiredViewAsType(source, R.id.rcy_list_view, "field 'rcyListView'", RecyclerView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
     }
 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import adapter.TeamMemberAdapter;
 
@@ -33,7 +33,7 @@ import contract.PromoteResultHandler;
 
 import app.binding.TeamMemberBinding;
 
-import datetime.DateFormatType;
+import picker.DatePickerType;
 import datetime.DateTimeValue;
 
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import app.util.DateUtil;
 
 import wheel.DatePickerHelper;
 
-import app.ui2.CustomDialog;
+import com.zenvono.xform.widget.dialog.CommonDialog;
 
 import app.adapter.EmptyWrapperAdapter;
 
@@ -88,7 +88,7 @@ public final  class TeamMemberActivity extends BaseMvpActivity<TeamMemberBinding
         scrollerConfig = new DatePickerConfig();
         scrollerConfig.normalTextColor = R.color.color_666;
         scrollerConfig.selectedTextColor = R.color.color_default_text;
-        scrollerConfig.type = DateFormatType.YEAR_MONTH_DAY;
+        scrollerConfig.type = DatePickerType.YEAR_MONTH_DAY;
         // 10 * 365 * 24 * 60 * 60 is 315,360,000 and still fits in an int. The trailing 1000L
         // makes the final product a long, 315,360,000,000 ms, so nothing overflows. Leap days are
         // not counted.
@@ -136,8 +136,8 @@ public final  class TeamMemberActivity extends BaseMvpActivity<TeamMemberBinding
     public void initExtra() {
         super.initExtra();
         TeamMemberActivity actvity = this;
-        model.smartRefreshLayout.M(it -> onRefreshData(actvity, it));
-        model.smartRefreshLayout.L(it -> onLoadMoreData(actvity, it));
+        model.smartRefreshLayout.setOnRefreshListener(it -> onRefreshData(actvity, it));
+        model.smartRefreshLayout.setOnLoadMoreListener(it -> onLoadMoreData(actvity, it));
         // Each filter button clears the other buttons' selected state, resets to page 1 and
         // reloads. The custom date button only opens the picker; its state changes when the picker
         // is confirmed.
@@ -183,7 +183,7 @@ public final  class TeamMemberActivity extends BaseMvpActivity<TeamMemberBinding
     
     @Override
     public void showBaseResult(BaseResult result) {
-        PromoteResultHandler.checkBaseResult(this, result);
+        PromoteResultHandler.checkAgentActionResult(this, result);
     }
     
     @Override
@@ -201,11 +201,11 @@ public final  class TeamMemberActivity extends BaseMvpActivity<TeamMemberBinding
         PromoteResultHandler.checkAgentReferer(this, result);
         // These run before the result check, so they also happen for failed or null responses,
         // which leave the current list untouched.
-        if (model.smartRefreshLayout.E()) {
-            model.smartRefreshLayout.b();
+        if (model.smartRefreshLayout.isRefreshing()) {
+            model.smartRefreshLayout.finishRefresh();
         }
-        if (model.smartRefreshLayout.D()) {
-            model.smartRefreshLayout.a();
+        if (model.smartRefreshLayout.isLoading()) {
+            model.smartRefreshLayout.finishLoadMore();
         }
         if(result != null && result.isOk()) {
             // Page 1 replaces the list and later pages append. An empty or missing page adds
@@ -242,7 +242,7 @@ public final  class TeamMemberActivity extends BaseMvpActivity<TeamMemberBinding
     /**
      * Pull to refresh keeps the current date filter and restarts from page 1.
      */
-    private  void onRefreshData(TeamMemberActivity view, f_2 it) {
+    private  void onRefreshData(TeamMemberActivity view, RefreshLayout it) {
         pageNum = 1;
         loadData();
     }
@@ -251,7 +251,7 @@ public final  class TeamMemberActivity extends BaseMvpActivity<TeamMemberBinding
      * The counter is raised before the request so that showAgentReferer appends instead of
      * replacing. The date filter stays the same.
      */
-    private  void onLoadMoreData(TeamMemberActivity view, f_2 it) {
+    private  void onLoadMoreData(TeamMemberActivity view, RefreshLayout it) {
         pageNum++;
         loadData();
     }
@@ -336,7 +336,7 @@ public final  class TeamMemberActivity extends BaseMvpActivity<TeamMemberBinding
     private void showDatePicker() {
         scrollerConfig.startDate = new DateTimeValue(startTime);
         scrollerConfig.endDate = new DateTimeValue(endTime);
-        CustomDialog.Builder dialog = new CustomDialog.Builder(this)
+        CommonDialog.Builder dialog = new CommonDialog.Builder(this)
                 .setView(R.layout.date_select_dialog);
         Dialog customDialog = dialog.setOnClickListener(R.id.iv_close, it -> dialog.dismiss())
                 .setScaleAnimation()

@@ -11,12 +11,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import api.ApiException;
+import exception.ApiException;
 
 import app.base.BaseActivity;
 
@@ -49,7 +49,7 @@ import app.ui3.WalletRecordFragment;
 import app.ui3.WalletRecordFragment2;
 
 import app.util5.Navigator;
-import helper.ToastUtils;
+import app.util5.ToastUtils;
 import app.util5.UserManager;
 
 import java.util.ArrayList;
@@ -61,7 +61,7 @@ import app.presenter.IncomeExpenditurePresenter;
 
 import app.util.MoneyFormat;
 
-import wg.m_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.adapter.EmptyWrapperAdapter;
 
@@ -70,31 +70,31 @@ import app.adapter.EmptyWrapperAdapter;
  * titles.
  */
 public class WalletAccountActivity extends BaseActivity implements IncomeExpenditureView {
-    @BindView
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
-    @BindView
+    @BindView(R.id.wallet_value_view)
     TextView walletValueView;
-    @BindView
+    @BindView(R.id.tx_btn_view)
     TextView txBtnView;
-    @BindView
+    @BindView(R.id.ll_operate)
     LinearLayout llOperate;
-    @BindView
+    @BindView(R.id.tv_charge)
     TextView tvCharge;             //充值
-    @BindView
+    @BindView(R.id.tv_Dec)
     TextView tvDec;
-    @BindView
+    @BindView(R.id.title_text)
     TextView titleText;
-    @BindView
+    @BindView(R.id.tv_right)
     TextView tvRight;
-    @BindView
+    @BindView(R.id.iv_back)
     ImageView ivBack;
-    @BindView
+    @BindView(R.id.ivSearch)
     ImageView ivSearch;
-    @BindView
+    @BindView(R.id.cb_switch_info)
     CheckBox cbSwitchInfo;
-    @BindView
+    @BindView(R.id.tab_menu_layout_view)
     SlidingTabLayout tabMenuLayoutView;
-    @BindView
+    @BindView(R.id.vp_container)
     ViewPager vpContainer;
 
     private DrawIncomingCashAdapter recordAdapter;
@@ -116,10 +116,10 @@ public class WalletAccountActivity extends BaseActivity implements IncomeExpendi
 
     @Override
     public void initViews() {
-        ButterKnife.a(this);
+        ButterKnife.bind(this);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEventBus(Integer message) {
         // Only the value 10023 triggers a balance reload; every other Integer is ignored.
         int num = (int) message;
@@ -137,7 +137,7 @@ public class WalletAccountActivity extends BaseActivity implements IncomeExpendi
     public void initExtra() {
         super.initExtra();
         WalletAccountActivity view = this;
-        smartRefreshLayout.M(refreshLayout -> view.onRefresh(refreshLayout));
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> view.onRefresh(refreshLayout));
         ivBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -178,7 +178,7 @@ public class WalletAccountActivity extends BaseActivity implements IncomeExpendi
      * Refreshes the balance and, when the tabs are shown, all three tab fragments. The casts rely
      * on the add order in initListeners: 0 history, 1 withdrawal records, 2 recharge records.
      */
-    private void onRefresh(f_2 it) {
+    private void onRefresh(RefreshLayout it) {
         pageNum = 1;
         refreshData();
         // The tabs are skipped while hidden, which initViews2 does for org users.
@@ -213,15 +213,15 @@ public class WalletAccountActivity extends BaseActivity implements IncomeExpendi
 
     @Override
     public void initListeners() {
-        wg.c_2.c().p(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         titleText.setText("我的钱包");
-        smartRefreshLayout.I(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         // These positions are read back by index in onRefresh, in the delayed refresh and in
         // WalletPagerAdapter, so keep this order.
         fragments.add(new WalletHistoryFragment());
         fragments.add(new WalletRecordFragment());   //提现记录  WalletRecordFragment
         fragments.add(new WalletRecordFragment2());
-        tabMenuLayoutView.m(vpContainer, titles, this, fragments);
+        tabMenuLayoutView.setViewPager(vpContainer, titles, this, fragments);
         // This runs after the fragments are added because it sets the pager adapter that reads
         // them.
         initViews2();
@@ -230,7 +230,7 @@ public class WalletAccountActivity extends BaseActivity implements IncomeExpendi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        wg.c_2.c().r(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         // Drops any pending delayed tab refresh so it does not run after the page is gone.
         handler.removeCallbacksAndMessages(null);    //移除所有消息
     }
@@ -251,7 +251,7 @@ public class WalletAccountActivity extends BaseActivity implements IncomeExpendi
 
     @Override
     public void showWalletInfo(ApiException result) {
-        IncomeExpenditureViewHelper.handleWalletInfo(this, result);
+        IncomeExpenditureViewHelper.showWalletInfo(this, result);
     }
 
     @Override
@@ -260,17 +260,17 @@ public class WalletAccountActivity extends BaseActivity implements IncomeExpendi
 
     @Override
     public void showMatchPointRule(MatchPointRuleResult result) {
-        IncomeExpenditureViewHelper.handleMatchPointRule(this, result);
+        IncomeExpenditureViewHelper.showMatchPointRule(this, result);
     }
 
     @Override
     public void showRechargePointRule(RechargePointRuleResult result) {
-        IncomeExpenditureViewHelper.handleRechargePointRule(this, result);
+        IncomeExpenditureViewHelper.showRechargePointRule(this, result);
     }
 
     @Override
     public void showAccountPublic(AccountPublicResult result) {
-        IncomeExpenditureViewHelper.handleAccountPublic(this, result);
+        IncomeExpenditureViewHelper.showAccountPublic(this, result);
     }
 
     @Override
@@ -289,8 +289,8 @@ public class WalletAccountActivity extends BaseActivity implements IncomeExpendi
     //钱包余额
     @Override
     public void showWalletBalance(WalletBalanceResult result) {
-        if (smartRefreshLayout.E()) {
-            smartRefreshLayout.b();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
         // A failure keeps the previous balance and shows the server message.
         if (result.isOk()) {
@@ -312,11 +312,11 @@ public class WalletAccountActivity extends BaseActivity implements IncomeExpendi
 
     @Override   //钱包记录
     public void showWalletRecords(WalletRecordResult result) {
-        if (smartRefreshLayout.E()) {
-            smartRefreshLayout.b();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
-        if (smartRefreshLayout.D()) {
-            smartRefreshLayout.a();
+        if (smartRefreshLayout.isLoading()) {
+            smartRefreshLayout.finishLoadMore();
         }
         // Only code 200 counts as success. Page 1 replaces recordList, later pages append, and an
         // empty page adds nothing.
@@ -339,10 +339,10 @@ public class WalletAccountActivity extends BaseActivity implements IncomeExpendi
 
     @Override
     public void showChargeRecord(ChargeRecord result) {
-        IncomeExpenditureViewHelper.handleChargeRecord(this, result);
+        IncomeExpenditureViewHelper.showChargeRecord(this, result);
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEventBus(WalletRefreshEvent message) {
 
         if (message.isSuccess()) {
@@ -365,31 +365,31 @@ public class WalletAccountActivity extends BaseActivity implements IncomeExpendi
     private final Handler handler = new Handler();
 
     @Override
-    public void onError(String error) {
+    public void showError(String error) {
         ToastUtils.showCenter(error);
     }
 
 
     //自定义适配器
-    private class WalletPagerAdapter extends r_2 {
+    private class WalletPagerAdapter extends FragmentPagerAdapter {
 
 
-        public WalletPagerAdapter(androidx.fragment.app.m_2 fm) {
+        public WalletPagerAdapter(androidx.fragment.app.FragmentManager fm) {
             super(fm);
         }
 
         @Override
-        public int d() {
+        public int getCount() {
             return fragments.size();
         }
 
         @Override
-        public CharSequence f(int position) {
+        public CharSequence getPageTitle(int position) {
             return titles[position];
         }
 
         @Override
-        public Fragment t(int position) {
+        public Fragment getItem(int position) {
             return (Fragment) fragments.get(position);
         }
     }

@@ -14,7 +14,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cydario.zdLogistics.R;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills the view fields of a WalletAccountActivity from a source view, and clears them again in
@@ -29,19 +29,19 @@ public class WalletAccountActivity_ViewBinding implements Unbinder {
 
         // Each lookup uses the layout id and target type; the quoted text names the field being
         // bound.
-        target.ivBack = ViewBindingUtils.findView(source,R.id.iv_back,"field 'ivBack'",ImageView.class);
-        target.ivSearch = ViewBindingUtils.findView(source,R.id.ivSearch,"field 'ivSearch'",ImageView.class);
-        target.tvDec = ViewBindingUtils.findView(source,R.id.tv_Dec,"field 'tvDec'",TextView.class);
-        target.tvRight = ViewBindingUtils.findView(source,R.id.tv_right,"field 'tvRight'",TextView.class);
-        target.walletValueView = ViewBindingUtils.findView(source,R.id.wallet_value_view,"field 'walletValueView'",TextView.class);
-        target.txBtnView = ViewBindingUtils.findView(source,R.id.tx_btn_view,"field 'txBtnView'",TextView.class);
-        target.tvCharge = ViewBindingUtils.findView(source,R.id.tv_charge,"field 'tvCharge'",TextView.class);
-        target.smartRefreshLayout = ViewBindingUtils.findView(source,R.id.smartRefreshLayout,"field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.titleText = ViewBindingUtils.findView(source,R.id.title_text,"field 'titleText'",TextView.class);
-        target.cbSwitchInfo = ViewBindingUtils.findView(source,R.id.cb_switch_info,"field 'cbSwitchInfo'", CheckBox.class);
-        target.tabMenuLayoutView = ViewBindingUtils.findView(source,R.id.tab_menu_layout_view,"field 'tabMenuLayoutView'", SlidingTabLayout.class);
-        target.vpContainer = ViewBindingUtils.findView(source,R.id.vp_container,"field 'vpContainer'", ViewPager.class);
-        target.llOperate = ViewBindingUtils.findView(source,R.id.ll_operate,"field 'llOperate'",LinearLayout.class);
+        target.ivBack = Utils.findRequiredViewAsType(source,R.id.iv_back,"field 'ivBack'",ImageView.class);
+        target.ivSearch = Utils.findRequiredViewAsType(source,R.id.ivSearch,"field 'ivSearch'",ImageView.class);
+        target.tvDec = Utils.findRequiredViewAsType(source,R.id.tv_Dec,"field 'tvDec'",TextView.class);
+        target.tvRight = Utils.findRequiredViewAsType(source,R.id.tv_right,"field 'tvRight'",TextView.class);
+        target.walletValueView = Utils.findRequiredViewAsType(source,R.id.wallet_value_view,"field 'walletValueView'",TextView.class);
+        target.txBtnView = Utils.findRequiredViewAsType(source,R.id.tx_btn_view,"field 'txBtnView'",TextView.class);
+        target.tvCharge = Utils.findRequiredViewAsType(source,R.id.tv_charge,"field 'tvCharge'",TextView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source,R.id.smartRefreshLayout,"field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.titleText = Utils.findRequiredViewAsType(source,R.id.title_text,"field 'titleText'",TextView.class);
+        target.cbSwitchInfo = Utils.findRequiredViewAsType(source,R.id.cb_switch_info,"field 'cbSwitchInfo'", CheckBox.class);
+        target.tabMenuLayoutView = Utils.findRequiredViewAsType(source,R.id.tab_menu_layout_view,"field 'tabMenuLayoutView'", SlidingTabLayout.class);
+        target.vpContainer = Utils.findRequiredViewAsType(source,R.id.vp_container,"field 'vpContainer'", ViewPager.class);
+        target.llOperate = Utils.findRequiredViewAsType(source,R.id.ll_operate,"field 'llOperate'",LinearLayout.class);
     }
 
     @Override

@@ -25,9 +25,9 @@ import app.base.BaseActivity;
 import app.presenter.IncomeExpenditurePresenter;
 import contract.IncomeExpenditureView;
 import contract.IncomeExpenditureViewHelper;
-import api.ApiException;
-import utils.ToastUtils;
-import utils.UserManager;
+import exception.ApiException;
+import app.util5.ToastUtils;
+import app.util5.UserManager;
 
 /**
  * Withdrawal screen on the income and expenditure presenter. Most view callbacks are empty, so
@@ -99,21 +99,21 @@ public class WithDrawWalletActivity extends BaseActivity implements IncomeExpend
     @Override
     public void initListeners() {
         titleText.setText("提现");
-        // Only b reacts to a tab event; a and c are left empty.
-        mTabLayout.h(new TabLayout.d_2() {
+        // Only onTabSelected reacts to a tab event; the other two are left empty.
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void b(TabLayout.Tab tab) {
-                ToastUtils.show("选中=" + tab.g());
+            public void onTabSelected(TabLayout.Tab tab) {
+                ToastUtils.show("选中=" + tab.getPosition());
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
 
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -143,7 +143,7 @@ public class WithDrawWalletActivity extends BaseActivity implements IncomeExpend
 
 
     @Override
-    public void showMessage(String Message) {
+    public void showError(String Message) {
     }
 
     @Override

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.google.android.material.tabs.TabLayout;
 import com.cydario.zdLogistics.R;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds the title and tab layout of WithDrawWalletActivity; unbind releases them.
@@ -19,8 +19,8 @@ public class WithDrawWalletActivity_ViewBinding implements Unbinder {
     public WithDrawWalletActivity_ViewBinding(WithDrawWalletActivity target, View source) {
         this.target = target;
 
-        target.titleText = ViewBindingUtils.findView(source,R.id.title_text,"field 'titleText'", TextView.class);
-        target.mTabLayout = ViewBindingUtils.findView(source,R.id.tlTabLayout,"field 'mTabLayout'", TabLayout.class);
+        target.titleText = Utils.findRequiredViewAsType(source,R.id.title_text,"field 'titleText'", TextView.class);
+        target.mTabLayout = Utils.findRequiredViewAsType(source,R.id.tlTabLayout,"field 'mTabLayout'", TabLayout.class);
     }
 
     @Override

@@ -13,11 +13,11 @@ import androidx.core.app.ActivityCompat;
 import cn.jpush.android.api.JPushInterface;
 
 import com.cydario.dywl.baselibs.base.BaseObserver;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.ActivityManager;
-import com.cydario.dywl.baselibs.utils.LoginInfoManager;
-import com.cydario.dywl.baselibs.utils.RxUtils;
-import com.cydario.dywl.baselibs.utils.ToastUtils;
+import exception.ApiException;
+import app.util5.Navigator;
+import app.util5.UserManager;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
 import com.cydario.zdgs.activity.SharePosterActivity;
 import com.cydario.zdgs.activity.auth.AuthIdentityActivity;
 import com.cydario.zdgs.activity.login.LoginActivity;
@@ -26,7 +26,7 @@ import com.cydario.zdgs.activity.wallet.PartnerCenterActivity;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.application.MyApplication;
 import com.cydario.zdgs.bean.AgentInfoResult;
-import com.cydario.zdgs.network.RetrofitManager;
+import app.network.RetrofitClient;
 import com.cydario.zdgs.utils.ShareUtil;
 import com.cydario.zdgs.utils.UserInfoManager;
 
@@ -81,29 +81,29 @@ public class WebAppInterface {
             if ("gotoLogin".equals(operate)) {
                 //todo 一键登录
                 EventBus.getDefault().post(10021);
-                LoginInfoManager.getInstance().clear();
+                UserManager.getInstance().clear();
                 UserInfoManager.getInstance().clear();
                 mContext.getSharedPreferences("addressConfig", Activity.MODE_PRIVATE).edit().clear().apply();
-                ActivityManager.clearActivity();
+                Navigator.clearActivity();
                 JPushInterface.deleteAlias(MyApplication.getInstance(), 1);
-                ActivityManager.startActivity(mContext, LoginActivity.class);
+                Navigator.startActivity(mContext, LoginActivity.class);
             } else if ("gotoAgent".equals(operate)) {
                 //TODO 代理商列表
                 getAgentInfo();
             } else if ("gotoPromotion".equals(operate)) {
                 //todo 推广返佣
-                ActivityManager.startActivity(mContext, null, SharePosterActivity.class);
+                Navigator.startActivity(mContext, null, SharePosterActivity.class);
             } else if ("gotoRealName".equals(operate)) {
                 //todo 实名认证
-                ActivityManager.startActivity(mContext, AuthIdentityActivity.class);
+                Navigator.startActivity(mContext, AuthIdentityActivity.class);
             } else if ("gotoInvite".equals(operate)) {
                 //todo 邀请好友
                 ShareUtil.shareMiniProgram("一站式发货，什么都能发，哪里都能送！",
                         "YOUR_MINI_PROGRAM_ID",
-                        "/pagesB/ad/ad1?refererUserId=" + LoginInfoManager.getInstance().getLoginInfo().getUid() + "&refererOrgId=" + LoginInfoManager.getInstance().getLoginInfo().getOrgId());
+                        "/pagesB/ad/ad1?refererUserId=" + UserManager.getInstance().getLoginInfo().getUid() + "&refererOrgId=" + UserManager.getInstance().getLoginInfo().getOrgId());
             } else if ("gotoOrder".equals(operate)) {
                 //todo 跳转去货源抢单
-                ActivityManager.startActivity(mContext, PickTaskDetailsActivity.class);
+                Navigator.startActivity(mContext, PickTaskDetailsActivity.class);
             }
         } catch (Exception e) {
         }
@@ -114,7 +114,7 @@ public class WebAppInterface {
      * 获取代理商信息参数
      */
     private void getAgentInfo() {
-        ApiService service = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService service = RetrofitClient.getInstance().createApi(ApiService.class);
         TreeMap<String, Object> map = new TreeMap<>();
         RxUtils.toSubscriberLocal(service.getAgentInfo(map)).subscribe(new BaseObserver<AgentInfoResult>() {
             @Override
@@ -127,7 +127,7 @@ public class WebAppInterface {
             }
 
             @Override
-            public void error(NetException.ResponseException error) {
+            public void error(ApiException error) {
             }
         });
     }

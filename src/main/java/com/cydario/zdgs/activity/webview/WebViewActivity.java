@@ -5,7 +5,7 @@ import app.contract.BaseWrapper;
 import app.network.RetrofitClient;
 import app.util.JsonBody;
 import app.util.StringUtils;
-import common.UserManager;
+import app.util5.UserManager;
 
 import android.Manifest;
 import android.content.ClipData;
@@ -40,24 +40,24 @@ import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.BaseResult;
 
-import api.ApiException;
+import exception.ApiException;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import common.LogUtil;
-import common.RxUtils;
-import common.ToastUtils;
+import app.util5.LogUtil;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import permission.PermissionRequest;
+import com.permissionx.guolindev.PermissionX;
 
-import rationale.PermissionRationale;
+import com.permissionx.guolindev.request.ExplainScope;
 
-import bus.EventBus2;
-import bus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.PayEvent;
 
@@ -97,14 +97,14 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     public void initExtra() {
-        if (!EventBus2.getInstance().isRegistered(this)) {
-            EventBus2.getInstance().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void initListeners() {
-        com.blankj.utilcode.util.b_2.c(this);
+        com.blankj.utilcode.util.KeyboardUtils.fixAndroidBug5497(this);
         String httpUrl = getIntent().getStringExtra("httpUrl");
         title = getIntent().getStringExtra("title");
         LogUtil.info(httpUrl);
@@ -334,7 +334,7 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        EventBus2.getInstance().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         if (webView != null) {
             webView.setWebViewClient(null);
@@ -438,8 +438,8 @@ public class WebViewActivity extends BaseActivity {
         startActivityForResult(intent, 120);
     }
 
-    private void showRationale(PermissionRationale rationale, List<String> deniedPermissions) {
-        rationale.showReasonDialog(deniedPermissions, "为了能正常使用该功能，你需要打开拍照、存储权限", "确定", "取消");
+    private void showRationale(ExplainScope rationale, List<String> deniedPermissions) {
+        rationale.showRequestReasonDialog(deniedPermissions, "为了能正常使用该功能，你需要打开拍照、存储权限", "确定", "取消");
     }
 
     private void onPermissionResult(boolean mustGranted, List<String> requestPermissions, List<String> deniedPermissions) {
@@ -465,14 +465,14 @@ public class WebViewActivity extends BaseActivity {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    PermissionRequest.of(WebViewActivity.this)
+                    PermissionX.init(WebViewActivity.this)
                             .permissions(Manifest.permission.CAMERA,
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                            .rationale((rationale, deniedPermissions) -> {
+                            .onExplainRequestReason((rationale, deniedPermissions) -> {
                                 showRationale(rationale, deniedPermissions);
                             })
-                            .onResult((mustGranted, requestPermissions, deniedPermissions) -> {
+                            .request((mustGranted, requestPermissions, deniedPermissions) -> {
                                 onPermissionResult(mustGranted, requestPermissions, deniedPermissions);
                             });
                 }

@@ -1,7 +1,7 @@
 package com.cydario.zdgs.activity.webview;
 
-import common.UserManager;
-import util.UserCache;
+import app.util5.UserManager;
+import com.cydario.zdgs.utils.UserInfoManager;
 import app.util.WeChatShare;
 
 import android.Manifest;
@@ -29,17 +29,17 @@ import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.application.MyApplication;
 import com.cydario.zdgs.bean.AgentInfoResult;
 
-import api.ApiException;
+import exception.ApiException;
 
 import java.util.TreeMap;
 
-import common.Navigator;
-import common.RxUtils;
-import common.ToastUtils;
+import app.util5.Navigator;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
 
 import app.network.RetrofitClient;
 
-import bus.EventBus2;
+import org.greenrobot.eventbus.EventBus;
 
 public class WebViewJsInterface {
 
@@ -58,9 +58,9 @@ public class WebViewJsInterface {
 
         try {
             if ("gotoLogin".equals(tag)) {
-                EventBus2.getInstance().post(10021);
+                EventBus.getDefault().post(10021);
                 UserManager.getInstance().clear();
-                UserCache.getInstance().clearLocal();
+                UserInfoManager.getInstance().clear();
                 activity.getSharedPreferences("addressConfig", Context.MODE_PRIVATE)
                         .edit()
                         .clear()

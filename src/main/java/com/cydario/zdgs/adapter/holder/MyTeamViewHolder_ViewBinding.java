@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import viewbinding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Fills each bound field of MyTeamViewHolder from the row view and clears the same fields again in
@@ -48,15 +48,15 @@ public class MyTeamViewHolder_ViewBinding implements Unbinder {
      */
     public MyTeamViewHolder_ViewBinding(MyTeamViewHolder target, View source) {
         this.target = target;
-         target.userTitleName = ViewBindingUtils.findRequiredViewAsType(source, R.id.user_title_name, "field 'userTitleName'", TextView.class);
-         target.userMobileInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.user_mobile_info, "field 'userMobileInfo'", TextView.class);
-         target.orderCountTvView = ViewBindingUtils.findRequiredViewAsType(source, R.id.order_count_tv_view, "field 'orderCountTvView'", TextView.class);
-         target.timePanelControlView = ViewBindingUtils.findRequiredViewAsType(source, R.id.time_panel_control_view, "field 'timePanelControlView'", LinearLayout.class);
-         target.tvTimeInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_time_info, "field 'tvTimeInfo'", TextView.class);
-         target.remarkLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.remark_layout, "field 'remarkLayout'", LinearLayout.class);
+         target.userTitleName = Utils.findRequiredViewAsType(source, R.id.user_title_name, "field 'userTitleName'", TextView.class);
+         target.userMobileInfo = Utils.findRequiredViewAsType(source, R.id.user_mobile_info, "field 'userMobileInfo'", TextView.class);
+         target.orderCountTvView = Utils.findRequiredViewAsType(source, R.id.order_count_tv_view, "field 'orderCountTvView'", TextView.class);
+         target.timePanelControlView = Utils.findRequiredViewAsType(source, R.id.time_panel_control_view, "field 'timePanelControlView'", LinearLayout.class);
+         target.tvTimeInfo = Utils.findRequiredViewAsType(source, R.id.tv_time_info, "field 'tvTimeInfo'", TextView.class);
+         target.remarkLayout = Utils.findRequiredViewAsType(source, R.id.remark_layout, "field 'remarkLayout'", LinearLayout.class);
          // flowLayout is declared as a plain View, so no type check is done.
-         target.flowLayout = ViewBindingUtils.findRequiredView(source, R.id.flow_layout, "field 'flowLayout'");
-         target.tvTotalPrice = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
-         target.tvDirectUserName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_direct_user_name, "field 'tvDirectUserName'", TextView.class);
+         target.flowLayout = Utils.findRequiredView(source, R.id.flow_layout, "field 'flowLayout'");
+         target.tvTotalPrice = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tvTotalPrice'", TextView.class);
+         target.tvDirectUserName = Utils.findRequiredViewAsType(source, R.id.tv_direct_user_name, "field 'tvDirectUserName'", TextView.class);
     }
 }

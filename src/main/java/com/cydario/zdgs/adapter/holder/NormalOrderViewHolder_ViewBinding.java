@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.view.CountdownTextView;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the views of one order list row into the fields of a NormalOrderViewHolder, and clears
@@ -29,46 +29,46 @@ public class NormalOrderViewHolder_ViewBinding implements Unbinder {
 
     // Each call passes the view id, a label naming the field, and the class the field is declared
     // as. That class has to match the field's type.
-    target.tvOrderNumber = c_2.c(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
-    target.copyBtn = c_2.c(source, R.id.copy_btn, "field 'copyBtn'", ImageView.class);
-    target.tvSendProvice = c_2.c(source, R.id.tv_send_provice, "field 'tvSendProvice'", TextView.class);
-    target.tvSendCity = c_2.c(source, R.id.tv_send_city, "field 'tvSendCity'", TextView.class);
-    target.ivStatusColor = c_2.c(source, R.id.iv_status_color, "field 'ivStatusColor'", ImageView.class);
-    target.tvOrderState = c_2.c(source, R.id.tv_order_state, "field 'tvOrderState'", TextView.class);
-    target.tvReceiveProvice = c_2.c(source, R.id.tv_receive_provice, "field 'tvReceiveProvice'", TextView.class);
-    target.tvReceiveCity = c_2.c(source, R.id.tv_receive_city, "field 'tvReceiveCity'", TextView.class);
-    target.tvGoodsName = c_2.c(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
-    target.tvGoodsInfo = c_2.c(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
-    target.itemView = c_2.c(source, R.id.itemView, "field 'itemView'", LinearLayout.class);
-    target.tvTimeInfo = c_2.c(source, R.id.tv_time_info, "field 'tvTimeInfo'", TextView.class);
-    target.tvFeeInfo = c_2.c(source, R.id.tv_fee_info, "field 'tvFeeInfo'", TextView.class);
-    target.tvCancelOrder = c_2.c(source, R.id.tv_cancel_order, "field 'tvCancelOrder'", TextView.class);
-    target.tvDelete = c_2.c(source, R.id.tv_delete, "field 'tvDelete'", TextView.class);
-    target.tvShare = c_2.c(source, R.id.tv_share, "field 'tvShare'", TextView.class);
-    target.tvCallContact = c_2.c(source, R.id.tv_call_contact, "field 'tvCallContact'", TextView.class);
-    target.tvPayConfirm = c_2.c(source, R.id.tv_pay_confirm, "field 'tvPayConfirm'", TextView.class);
-    target.bottomControlView = c_2.c(source, R.id.bottom_control_view, "field 'bottomControlView'", LinearLayout.class);
-    target.fee_layout_panel_view = c_2.c(source, R.id.fee_layout_panel_view, "field 'fee_layout_panel_view'", LinearLayout.class);
-    target.ll_cancel_order = c_2.c(source, R.id.ll_cancel_order, "field 'll_cancel_order'", LinearLayout.class);
-    target.ll_delete = c_2.c(source, R.id.ll_delete, "field 'll_delete'", LinearLayout.class);
-    target.ll_share = c_2.c(source, R.id.ll_share, "field 'll_share'", LinearLayout.class);
-    target.ll_call_contact = c_2.c(source, R.id.ll_call_contact, "field 'll_call_contact'", LinearLayout.class);
-    target.ll_pay_now = c_2.c(source, R.id.ll_pay_now, "field 'll_pay_now'", LinearLayout.class);
-    target.ll_finish_order = c_2.c(source, R.id.ll_finish_order, "field 'll_finish_order'", LinearLayout.class);
-    target.ll_order_content = c_2.c(source, R.id.ll_order_content, "field 'll_order_content'", LinearLayout.class);
-    target.tv_behalf = c_2.c(source, R.id.tv_behalf, "field 'tv_behalf'", TextView.class);
-    target.tvPayWay = c_2.c(source, R.id.tv_pay_way, "field 'tvPayWay'", TextView.class);
-    target.tvPayStatus = c_2.c(source, R.id.tv_pay_status, "field 'tvPayStatus'", TextView.class);
-    target.llPayWait = c_2.c(source, R.id.ll_pay_wait, "field 'llPayWait'", LinearLayout.class);
-    target.tvWaitAmount = c_2.c(source, R.id.tv_wait_amount, "field 'tvWaitAmount'", TextView.class);
-    target.tvOrderStatus = c_2.c(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
-    target.tvStatusInfo = c_2.c(source, R.id.tv_status_info, "field 'tvStatusInfo'", TextView.class);
-    target.ivOrderStatus = c_2.c(source, R.id.iv_order_status, "field 'ivOrderStatus'", ImageView.class);
-    target.llOrderStatus = c_2.c(source, R.id.ll_order_status, "field 'llOrderStatus'", LinearLayout.class);
-    target.llRevokeAfterSale = c_2.c(source, R.id.ll_revoke_after_sale, "field 'llRevokeAfterSale'", LinearLayout.class);
+    target.tvOrderNumber = Utils.findRequiredViewAsType(source, R.id.tv_order_number, "field 'tvOrderNumber'", TextView.class);
+    target.copyBtn = Utils.findRequiredViewAsType(source, R.id.copy_btn, "field 'copyBtn'", ImageView.class);
+    target.tvSendProvice = Utils.findRequiredViewAsType(source, R.id.tv_send_provice, "field 'tvSendProvice'", TextView.class);
+    target.tvSendCity = Utils.findRequiredViewAsType(source, R.id.tv_send_city, "field 'tvSendCity'", TextView.class);
+    target.ivStatusColor = Utils.findRequiredViewAsType(source, R.id.iv_status_color, "field 'ivStatusColor'", ImageView.class);
+    target.tvOrderState = Utils.findRequiredViewAsType(source, R.id.tv_order_state, "field 'tvOrderState'", TextView.class);
+    target.tvReceiveProvice = Utils.findRequiredViewAsType(source, R.id.tv_receive_provice, "field 'tvReceiveProvice'", TextView.class);
+    target.tvReceiveCity = Utils.findRequiredViewAsType(source, R.id.tv_receive_city, "field 'tvReceiveCity'", TextView.class);
+    target.tvGoodsName = Utils.findRequiredViewAsType(source, R.id.tv_goods_name, "field 'tvGoodsName'", TextView.class);
+    target.tvGoodsInfo = Utils.findRequiredViewAsType(source, R.id.tv_goods_info, "field 'tvGoodsInfo'", TextView.class);
+    target.itemView = Utils.findRequiredViewAsType(source, R.id.itemView, "field 'itemView'", LinearLayout.class);
+    target.tvTimeInfo = Utils.findRequiredViewAsType(source, R.id.tv_time_info, "field 'tvTimeInfo'", TextView.class);
+    target.tvFeeInfo = Utils.findRequiredViewAsType(source, R.id.tv_fee_info, "field 'tvFeeInfo'", TextView.class);
+    target.tvCancelOrder = Utils.findRequiredViewAsType(source, R.id.tv_cancel_order, "field 'tvCancelOrder'", TextView.class);
+    target.tvDelete = Utils.findRequiredViewAsType(source, R.id.tv_delete, "field 'tvDelete'", TextView.class);
+    target.tvShare = Utils.findRequiredViewAsType(source, R.id.tv_share, "field 'tvShare'", TextView.class);
+    target.tvCallContact = Utils.findRequiredViewAsType(source, R.id.tv_call_contact, "field 'tvCallContact'", TextView.class);
+    target.tvPayConfirm = Utils.findRequiredViewAsType(source, R.id.tv_pay_confirm, "field 'tvPayConfirm'", TextView.class);
+    target.bottomControlView = Utils.findRequiredViewAsType(source, R.id.bottom_control_view, "field 'bottomControlView'", LinearLayout.class);
+    target.fee_layout_panel_view = Utils.findRequiredViewAsType(source, R.id.fee_layout_panel_view, "field 'fee_layout_panel_view'", LinearLayout.class);
+    target.ll_cancel_order = Utils.findRequiredViewAsType(source, R.id.ll_cancel_order, "field 'll_cancel_order'", LinearLayout.class);
+    target.ll_delete = Utils.findRequiredViewAsType(source, R.id.ll_delete, "field 'll_delete'", LinearLayout.class);
+    target.ll_share = Utils.findRequiredViewAsType(source, R.id.ll_share, "field 'll_share'", LinearLayout.class);
+    target.ll_call_contact = Utils.findRequiredViewAsType(source, R.id.ll_call_contact, "field 'll_call_contact'", LinearLayout.class);
+    target.ll_pay_now = Utils.findRequiredViewAsType(source, R.id.ll_pay_now, "field 'll_pay_now'", LinearLayout.class);
+    target.ll_finish_order = Utils.findRequiredViewAsType(source, R.id.ll_finish_order, "field 'll_finish_order'", LinearLayout.class);
+    target.ll_order_content = Utils.findRequiredViewAsType(source, R.id.ll_order_content, "field 'll_order_content'", LinearLayout.class);
+    target.tv_behalf = Utils.findRequiredViewAsType(source, R.id.tv_behalf, "field 'tv_behalf'", TextView.class);
+    target.tvPayWay = Utils.findRequiredViewAsType(source, R.id.tv_pay_way, "field 'tvPayWay'", TextView.class);
+    target.tvPayStatus = Utils.findRequiredViewAsType(source, R.id.tv_pay_status, "field 'tvPayStatus'", TextView.class);
+    target.llPayWait = Utils.findRequiredViewAsType(source, R.id.ll_pay_wait, "field 'llPayWait'", LinearLayout.class);
+    target.tvWaitAmount = Utils.findRequiredViewAsType(source, R.id.tv_wait_amount, "field 'tvWaitAmount'", TextView.class);
+    target.tvOrderStatus = Utils.findRequiredViewAsType(source, R.id.tv_order_status, "field 'tvOrderStatus'", TextView.class);
+    target.tvStatusInfo = Utils.findRequiredViewAsType(source, R.id.tv_status_info, "field 'tvStatusInfo'", TextView.class);
+    target.ivOrderStatus = Utils.findRequiredViewAsType(source, R.id.iv_order_status, "field 'ivOrderStatus'", ImageView.class);
+    target.llOrderStatus = Utils.findRequiredViewAsType(source, R.id.ll_order_status, "field 'llOrderStatus'", LinearLayout.class);
+    target.llRevokeAfterSale = Utils.findRequiredViewAsType(source, R.id.ll_revoke_after_sale, "field 'llRevokeAfterSale'", LinearLayout.class);
     // CountdownTextView rather than TextView, because tvLeftTime is declared with that type.
-    target.tvLeftTime = c_2.c(source, R.id.tv_left_time, "field 'tvLeftTime'", CountdownTextView.class);
-    target.llLeftTime = c_2.c(source, R.id.ll_left_time, "field 'llLeftTime'", LinearLayout.class);
+    target.tvLeftTime = Utils.findRequiredViewAsType(source, R.id.tv_left_time, "field 'tvLeftTime'", CountdownTextView.class);
+    target.llLeftTime = Utils.findRequiredViewAsType(source, R.id.ll_left_time, "field 'llLeftTime'", LinearLayout.class);
   }
 
   /**

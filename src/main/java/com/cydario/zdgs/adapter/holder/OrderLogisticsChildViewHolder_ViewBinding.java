@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.view.MaxRecyclerView;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Binds the five views of a logistics child row into OrderLogisticsChildViewHolder. unbind nulls
@@ -21,12 +21,12 @@ public class OrderLogisticsChildViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvName = c_2.c(source, R.id.tv_name, "field 'tvName'", TextView.class);
-    target.itemName = c_2.c(source, R.id.item_name, "field 'itemName'", TextView.class);
-    target.itemTime = c_2.c(source, R.id.item_time, "field 'itemTime'", TextView.class);
-    target.srvImages = c_2.c(source, R.id.srv_images, "field 'srvImages'", MaxRecyclerView.class);
+    target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
+    target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
+    target.itemTime = Utils.findRequiredViewAsType(source, R.id.item_time, "field 'itemTime'", TextView.class);
+    target.srvImages = Utils.findRequiredViewAsType(source, R.id.srv_images, "field 'srvImages'", MaxRecyclerView.class);
     // There is no class argument here because viewChildLast is declared as a plain View.
-    target.viewChildLast = c_2.b(source, R.id.view_child_last, "field 'viewChildLast'");
+    target.viewChildLast = Utils.findRequiredView(source, R.id.view_child_last, "field 'viewChildLast'");
   }
 
   @Override

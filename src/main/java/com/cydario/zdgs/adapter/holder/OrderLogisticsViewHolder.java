@@ -73,9 +73,9 @@ public class OrderLogisticsViewHolder extends BaseViewHolder implements Logistic
 
     public OrderLogisticsViewHolder(View itemView, Context context, LogisticsAdapter2.PositionListener listener) {
         super(itemView);
-        // The inherited mContext has to be set before initImageList, which builds the grid and the
+        // The inherited context has to be set before initImageList, which builds the grid and the
         // click intents with it.
-        this.mContext = context;
+        this.context = context;
         this.listener = listener;
         ButterKnife.bind(this, itemView);
 
@@ -97,9 +97,9 @@ public class OrderLogisticsViewHolder extends BaseViewHolder implements Logistic
     }
 
     private void initImageList() {
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(mContext, 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 3);
         srvImages.setLayoutManager(gridLayoutManager);
-        imageAdapter = new ImageNoDeleteAdapter(mContext, images, 1);
+        imageAdapter = new ImageNoDeleteAdapter(context, images, 1);
         srvImages.setAdapter(imageAdapter);
         imageAdapter.notifyDataSetChanged();
         //设置点击事件
@@ -114,12 +114,12 @@ public class OrderLogisticsViewHolder extends BaseViewHolder implements Logistic
                         Uri uri = Uri.parse(images.get(holder).getIconUrl());
                         Intent intent = new Intent(Intent.ACTION_VIEW);
                         intent.setDataAndType(uri, "video/*");
-                        mContext.startActivity(intent);
+                        context.startActivity(intent);
                     } else {
-                        Intent intent = new Intent(mContext, PhotoViewActivity.class);
+                        Intent intent = new Intent(context, PhotoViewActivity.class);
                         intent.putExtra("filePath", images.get(holder).getIconUrl());
                         intent.putExtra("fileName", "照片查看");
-                        mContext.startActivity(intent);
+                        context.startActivity(intent);
                     }
                 }
             }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.view.MaxRecyclerView;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Unbinder that assigns each view field of an OrderLogisticsViewHolder from its item view and
@@ -27,19 +27,19 @@ public class OrderLogisticsViewHolder_ViewBinding implements Unbinder {
   public OrderLogisticsViewHolder_ViewBinding(OrderLogisticsViewHolder target, View source) {
     this.target = target;
 
-    target.itemNodeName = ViewBindingUtils.findRequiredViewAsType(source, R.id.item_node_name, "field 'itemNodeName'", TextView.class);
-    target.itemTime = ViewBindingUtils.findRequiredViewAsType(source, R.id.item_time, "field 'itemTime'", TextView.class);
-    target.itemExtra = ViewBindingUtils.findRequiredViewAsType(source, R.id.item_extra, "field 'itemExtra'", TextView.class);
-    target.itemName = ViewBindingUtils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
-    target.tvCheckLine = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_check_line, "field 'tvCheckLine'", TextView.class);
-    target.item_node_img = ViewBindingUtils.findRequiredViewAsType(source, R.id.item_node_img, "field 'item_node_img'", ImageView.class);
-    target.rvItemInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.rv_item_info, "field 'rvItemInfo'", MaxRecyclerView.class);
-    target.srvImages = ViewBindingUtils.findRequiredViewAsType(source, R.id.srv_images, "field 'srvImages'", MaxRecyclerView.class);
-    target.ll_node_info = ViewBindingUtils.findRequiredViewAsType(source, R.id.ll_node_info, "field 'll_node_info'", LinearLayout.class);
-    target.step_child_view_control_view = ViewBindingUtils.findRequiredViewAsType(source, R.id.step_child_view_control_view, "field 'step_child_view_control_view'", FrameLayout.class);
+    target.itemNodeName = Utils.findRequiredViewAsType(source, R.id.item_node_name, "field 'itemNodeName'", TextView.class);
+    target.itemTime = Utils.findRequiredViewAsType(source, R.id.item_time, "field 'itemTime'", TextView.class);
+    target.itemExtra = Utils.findRequiredViewAsType(source, R.id.item_extra, "field 'itemExtra'", TextView.class);
+    target.itemName = Utils.findRequiredViewAsType(source, R.id.item_name, "field 'itemName'", TextView.class);
+    target.tvCheckLine = Utils.findRequiredViewAsType(source, R.id.tv_check_line, "field 'tvCheckLine'", TextView.class);
+    target.item_node_img = Utils.findRequiredViewAsType(source, R.id.item_node_img, "field 'item_node_img'", ImageView.class);
+    target.rvItemInfo = Utils.findRequiredViewAsType(source, R.id.rv_item_info, "field 'rvItemInfo'", MaxRecyclerView.class);
+    target.srvImages = Utils.findRequiredViewAsType(source, R.id.srv_images, "field 'srvImages'", MaxRecyclerView.class);
+    target.ll_node_info = Utils.findRequiredViewAsType(source, R.id.ll_node_info, "field 'll_node_info'", LinearLayout.class);
+    target.step_child_view_control_view = Utils.findRequiredViewAsType(source, R.id.step_child_view_control_view, "field 'step_child_view_control_view'", FrameLayout.class);
     // The side line and spacer are kept as plain View, so no type cast is checked for them.
-    target.viewSideLine = ViewBindingUtils.findRequiredView(source, R.id.view_side_line, "field 'viewSideLine'");
-    target.viewSpace = ViewBindingUtils.findRequiredView(source, R.id.view_space, "field 'viewSpace'");
+    target.viewSideLine = Utils.findRequiredView(source, R.id.view_side_line, "field 'viewSideLine'");
+    target.viewSpace = Utils.findRequiredView(source, R.id.view_space, "field 'viewSpace'");
   }
 
   @Override

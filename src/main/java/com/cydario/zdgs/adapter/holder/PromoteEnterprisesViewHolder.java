@@ -31,9 +31,9 @@ import exception.ApiException;
 import java.util.HashMap;
 import java.util.Map;
 
-import common.Navigator;
-import common.UserManager;
-import common.RxUtils;
+import app.util5.Navigator;
+import app.util5.UserManager;
+import app.util5.RxUtils;
 
 import app.network.RetrofitClient;
 
@@ -80,7 +80,7 @@ public class PromoteEnterprisesViewHolder extends BaseViewHolder {
     private PromoteEnterprisesDetailResult.DataBean.ContentBean content;
 
 
-    public PromoteEnterprisesViewHolder(View itemView, Context context, PromoteEnterprisesAdapter.Listener listener,
+    public PromoteEnterprisesViewHolder(View itemView, Context context, com.cydario.zdgs.adapter.PromoteEnterprisesAdapter.onItemClick listener,
                                          boolean showShipActions) {
         super(itemView);
         this.showShipActions = showShipActions;

@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 /**
  * Unbinder that assigns the annotated fields of PromoteEnterprisesViewHolder from its item view.
@@ -24,16 +24,16 @@ public class PromoteEnterprisesViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.companyInfoTitleName = ViewBindingUtils.findRequiredViewAsType(source, R.id.company_info_title_name, "field 'companyInfoTitleName'", TextView.class);
-    target.shippingCommissionTvView = ViewBindingUtils.findRequiredViewAsType(source, R.id.shipping_commission_tv_view, "field 'shippingCommissionTvView'", TextView.class);
-    target.promotionCommissionView = ViewBindingUtils.findRequiredViewAsType(source, R.id.promotion_commission_view, "field 'promotionCommissionView'", TextView.class);
-    target.totalCumulativeGainView = ViewBindingUtils.findRequiredViewAsType(source, R.id.total_cumulative_gain_view, "field 'totalCumulativeGainView'", TextView.class);
-    target.totalOrderCountView = ViewBindingUtils.findRequiredViewAsType(source, R.id.total_order_count_view, "field 'totalOrderCountView'", TextView.class);
-    target.shipGoodsTvView = ViewBindingUtils.findRequiredViewAsType(source, R.id.ship_goods_tv_view, "field 'shipGoodsTvView'", TextView.class);
+    target.companyInfoTitleName = Utils.findRequiredViewAsType(source, R.id.company_info_title_name, "field 'companyInfoTitleName'", TextView.class);
+    target.shippingCommissionTvView = Utils.findRequiredViewAsType(source, R.id.shipping_commission_tv_view, "field 'shippingCommissionTvView'", TextView.class);
+    target.promotionCommissionView = Utils.findRequiredViewAsType(source, R.id.promotion_commission_view, "field 'promotionCommissionView'", TextView.class);
+    target.totalCumulativeGainView = Utils.findRequiredViewAsType(source, R.id.total_cumulative_gain_view, "field 'totalCumulativeGainView'", TextView.class);
+    target.totalOrderCountView = Utils.findRequiredViewAsType(source, R.id.total_order_count_view, "field 'totalOrderCountView'", TextView.class);
+    target.shipGoodsTvView = Utils.findRequiredViewAsType(source, R.id.ship_goods_tv_view, "field 'shipGoodsTvView'", TextView.class);
     // viewSplit is a plain View, so no type check applies.
-    target.viewSplit = ViewBindingUtils.findRequiredView(source, R.id.view_split, "field 'viewSplit'");
-    target.promoteImmediatelyTvView = ViewBindingUtils.findRequiredViewAsType(source, R.id.promote_immediately_tv_view, "field 'promoteImmediatelyTvView'", TextView.class);
-    target.extra_cumulative_gain_info_view = ViewBindingUtils.findRequiredViewAsType(source, R.id.extra_cumulative_gain_info_view, "field 'extra_cumulative_gain_info_view'", LinearLayout.class);
+    target.viewSplit = Utils.findRequiredView(source, R.id.view_split, "field 'viewSplit'");
+    target.promoteImmediatelyTvView = Utils.findRequiredViewAsType(source, R.id.promote_immediately_tv_view, "field 'promoteImmediatelyTvView'", TextView.class);
+    target.extra_cumulative_gain_info_view = Utils.findRequiredViewAsType(source, R.id.extra_cumulative_gain_info_view, "field 'extra_cumulative_gain_info_view'", LinearLayout.class);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.cydario.zdgs.adapter.holder;
 
-import app.util.PhoneFormatter;
+import com.cydario.zdgs.utils.Utils;
 import app.util.MoneyFormat;
 
 import android.content.Context;
@@ -73,7 +73,7 @@ public class PromoteOrdersViewHolder extends BaseViewHolder {
     private PromoteOrdersDetailResult.DataBean.ContentBean content;
 
 
-    public PromoteOrdersViewHolder(View itemView, Context context, PromoteOrdersAdapter.Listener listener) {
+    public PromoteOrdersViewHolder(View itemView, Context context, com.cydario.zdgs.adapter.PromoteOrdersAdapter.onItemClick listener) {
         super(itemView);
 
         ButterKnife.bind(this, itemView);
@@ -103,7 +103,7 @@ public class PromoteOrdersViewHolder extends BaseViewHolder {
         // Nickname is split into name and mobile. When it is null, both views keep the previous
         // row's text.
         if (content.getNickname() != null) {
-            nicknames = PhoneFormatter.splitNameAndMobile(content.getNickname());
+            nicknames = Utils.splitNameAndMobile(content.getNickname());
             orderInfoTitleName.setText(nicknames[0]);
             orderInfoTitleMobile.setText(nicknames[1]);
         }

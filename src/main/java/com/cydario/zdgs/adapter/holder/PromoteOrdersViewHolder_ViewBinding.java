@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class PromoteOrdersViewHolder_ViewBinding implements Unbinder {
   private PromoteOrdersViewHolder target;
@@ -21,23 +21,23 @@ public class PromoteOrdersViewHolder_ViewBinding implements Unbinder {
   public PromoteOrdersViewHolder_ViewBinding(PromoteOrdersViewHolder target, View source) {
     this.target = target;
 
-    target.orderInfoTitleName = ViewBindingUtils.findRequiredViewAsType(source, R.id.order_info_title_name, "field 'orderInfoTitleName'", TextView.class);
-    target.orderInfoTitleMobile = ViewBindingUtils.findRequiredViewAsType(source, R.id.order_info_title_mobile, "field 'orderInfoTitleMobile'", TextView.class);
-    target.orderStateInfo = ViewBindingUtils.findRequiredViewAsType(source, R.id.order_state_info, "field 'orderStateInfo'", TextView.class);
-    target.orderNumberTvView = ViewBindingUtils.findRequiredViewAsType(source, R.id.order_number_tv_view, "field 'orderNumberTvView'", TextView.class);
-    target.timePanelControlView = ViewBindingUtils.findRequiredViewAsType(source, R.id.time_panel_control_view, "field 'timePanelControlView'", LinearLayout.class);
-    target.carrierMsgTvView = ViewBindingUtils.findRequiredViewAsType(source, R.id.carrier_msg_tv_view, "field 'carrierMsgTvView'", TextView.class);
-    target.tvSendName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_send_name, "field 'tvSendName'", TextView.class);
-    target.tvReceiveName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_receive_name, "field 'tvReceiveName'", TextView.class);
-    target.orderGoodsTvView = ViewBindingUtils.findRequiredViewAsType(source, R.id.order_goods_tv_view, "field 'orderGoodsTvView'", TextView.class);
-    target.orderCreateTimeTvView = ViewBindingUtils.findRequiredViewAsType(source, R.id.order_create_time_tv_view, "field 'orderCreateTimeTvView'", TextView.class);
-    target.orderFeeTvView = ViewBindingUtils.findRequiredViewAsType(source, R.id.order_fee_tv_view, "field 'orderFeeTvView'", TextView.class);
-    target.tvCommissionView = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_commission_view, "field 'tvCommissionView'", TextView.class);
+    target.orderInfoTitleName = Utils.findRequiredViewAsType(source, R.id.order_info_title_name, "field 'orderInfoTitleName'", TextView.class);
+    target.orderInfoTitleMobile = Utils.findRequiredViewAsType(source, R.id.order_info_title_mobile, "field 'orderInfoTitleMobile'", TextView.class);
+    target.orderStateInfo = Utils.findRequiredViewAsType(source, R.id.order_state_info, "field 'orderStateInfo'", TextView.class);
+    target.orderNumberTvView = Utils.findRequiredViewAsType(source, R.id.order_number_tv_view, "field 'orderNumberTvView'", TextView.class);
+    target.timePanelControlView = Utils.findRequiredViewAsType(source, R.id.time_panel_control_view, "field 'timePanelControlView'", LinearLayout.class);
+    target.carrierMsgTvView = Utils.findRequiredViewAsType(source, R.id.carrier_msg_tv_view, "field 'carrierMsgTvView'", TextView.class);
+    target.tvSendName = Utils.findRequiredViewAsType(source, R.id.tv_send_name, "field 'tvSendName'", TextView.class);
+    target.tvReceiveName = Utils.findRequiredViewAsType(source, R.id.tv_receive_name, "field 'tvReceiveName'", TextView.class);
+    target.orderGoodsTvView = Utils.findRequiredViewAsType(source, R.id.order_goods_tv_view, "field 'orderGoodsTvView'", TextView.class);
+    target.orderCreateTimeTvView = Utils.findRequiredViewAsType(source, R.id.order_create_time_tv_view, "field 'orderCreateTimeTvView'", TextView.class);
+    target.orderFeeTvView = Utils.findRequiredViewAsType(source, R.id.order_fee_tv_view, "field 'orderFeeTvView'", TextView.class);
+    target.tvCommissionView = Utils.findRequiredViewAsType(source, R.id.tv_commission_view, "field 'tvCommissionView'", TextView.class);
     // Field names must match the holder's declarations exactly. Renaming a field there means
     // renaming it here too.
-    target.tv_state = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_state, "field 'tv_state'", TextView.class);
-    target.tvRelationType = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_relation_type, "field 'tvRelationType'", TextView.class);
-    target.tvDirectUserName = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_direct_user_name, "field 'tvDirectUserName'", TextView.class);
+    target.tv_state = Utils.findRequiredViewAsType(source, R.id.tv_state, "field 'tv_state'", TextView.class);
+    target.tvRelationType = Utils.findRequiredViewAsType(source, R.id.tv_relation_type, "field 'tvRelationType'", TextView.class);
+    target.tvDirectUserName = Utils.findRequiredViewAsType(source, R.id.tv_direct_user_name, "field 'tvDirectUserName'", TextView.class);
   }
 
   @Override

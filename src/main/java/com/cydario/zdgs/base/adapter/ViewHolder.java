@@ -5,12 +5,14 @@ import android.util.SparseArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Checkable;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cydario.dywl.baselibs.utils.LogUtils;
+import app.util2.GlideImageLoader;
+import app.util5.LogUtil;
 
 public class ViewHolder extends RecyclerView.ViewHolder {
     /**
@@ -86,7 +88,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
             mViews.put(viewId, view);
         }
         if (view == null) {
-            LogUtils.e("ViewHolder->" + viewId);
+            LogUtil.e("ViewHolder->" + viewId);
             throw new NullPointerException("layout条目中不存在该id = " + viewId);
         }
         return (T) view;
@@ -206,5 +208,71 @@ public class ViewHolder extends RecyclerView.ViewHolder {
 
         public abstract void displayImage(Context context, ImageView imageView,
                                           Object path);
+    }
+
+    public static ViewHolder fromView(Context context, View itemView) {
+        return createViewHolder(context, itemView);
+    }
+
+    public static ViewHolder create(Context context, ViewGroup parent, int layoutId) {
+        return createViewHolder(context, parent, layoutId);
+    }
+
+    public View getConvertView() {
+        return itemView;
+    }
+
+    /**
+     * true shows the view, false removes it from the layout (GONE).
+     */
+    public ViewHolder setVisible(int viewId, boolean visible) {
+        return setViewVisibility(viewId, visible ? View.VISIBLE : View.GONE);
+    }
+
+    public ViewHolder setVisible(int viewId, int visibility) {
+        return setViewVisibility(viewId, visibility);
+    }
+
+    public ViewHolder setVisibility(int viewId, int visibility) {
+        return setViewVisibility(viewId, visibility);
+    }
+
+    public ViewHolder setChecked(int viewId, boolean checked) {
+        Checkable view = getView(viewId);
+        view.setChecked(checked);
+        return this;
+    }
+
+    public ViewHolder setImageRes(int viewId, int resId) {
+        return setImageResource(viewId, resId);
+    }
+
+    public ViewHolder setBackgroundRes(int viewId, int resId) {
+        return setBackgroundResource(viewId, resId);
+    }
+
+    public ViewHolder setOnClick(int viewId, View.OnClickListener onClickListener) {
+        return setOnClickListener(viewId, onClickListener);
+    }
+
+    /**
+     * A click anywhere on the row.
+     */
+    public void setOnClickListener(View.OnClickListener onClickListener) {
+        itemView.setOnClickListener(onClickListener);
+    }
+
+    public ViewHolder setImage(int viewId, GlideImageLoader loader) {
+        loadImage(viewId, loader);
+        return this;
+    }
+
+    /**
+     * Shows the loader's image in the view and returns the view, e.g. to make it clickable.
+     */
+    public ImageView loadImage(int viewId, GlideImageLoader loader) {
+        ImageView view = getView(viewId);
+        loader.load(view.getContext(), view, loader.placeholder());
+        return view;
     }
 }

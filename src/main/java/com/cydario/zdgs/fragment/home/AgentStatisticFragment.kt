@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.cydario.dywl.baselibs.base.NewBaseFragment
-import com.cydario.dywl.baselibs.utils.ActivityManager
+import app.util5.Navigator
 import com.cydario.dywl.databinding.FmAgentInfoBinding
 import com.cydario.zdgs.activity.wallet.AccuPromoteActivity
 import com.cydario.zdgs.activity.wallet.AnnualYearActivity
@@ -39,29 +39,29 @@ class AgentStatisticFragment : NewBaseFragment<TeamPresenter, FmAgentInfoBinding
 
     override fun initView() {
         mBinding.tvApply.setOnClickListener {
-            ActivityManager.startActivity(activity, ApplyAgentActivity::class.java)
+            Navigator.startActivity(activity, ApplyAgentActivity::class.java)
         }
     }
 
     override fun initListener() {
         super.initListener()
         mBinding.llTeam.setOnClickListener {
-            ActivityManager.startActivity(activity, TeamMemberActivity::class.java)
+            Navigator.startActivity(activity, TeamMemberActivity::class.java)
         }
         mBinding.llAccumulate.setOnClickListener {
             val map = mutableMapOf<String, Any>()
             // Both summary rows open AccuPromoteActivity. This row passes flag 0 and the monthly
             // row passes flag 1, which is the only difference between them.
             map["flag"] = 0
-            ActivityManager.startActivity(activity, map, AccuPromoteActivity::class.java)
+            Navigator.startActivity(activity, map, AccuPromoteActivity::class.java)
         }
         mBinding.llMonth.setOnClickListener {
             val map = mutableMapOf<String, Any>()
             map["flag"] = 1
-            ActivityManager.startActivity(activity, map, AccuPromoteActivity::class.java)
+            Navigator.startActivity(activity, map, AccuPromoteActivity::class.java)
         }
         mBinding.llYear.setOnClickListener {
-            ActivityManager.startActivity(activity, AnnualYearActivity::class.java)
+            Navigator.startActivity(activity, AnnualYearActivity::class.java)
         }
     }
 

@@ -144,12 +144,12 @@ public class DigitalHomeFragment extends BaseMvpFragment<HomePresenter> implemen
 
     @Override
     public void showNoPaidOrder(NoPaidOrderResult noPaidOrderResult) {
-        HomeViewDefaults.checkNoPaidOrder(this, noPaidOrderResult);
+        HomeViewDefaults.showNoPaidOrder(this, noPaidOrderResult);
     }
 
     @Override
     public void showActivityInfo(ActivityInfoResult activityInfoResult) {
-        HomeViewDefaults.checkActivityInfo(this, activityInfoResult);
+        HomeViewDefaults.showActivityInfo(this, activityInfoResult);
     }
 
     @Override
@@ -164,7 +164,7 @@ public class DigitalHomeFragment extends BaseMvpFragment<HomePresenter> implemen
 
     @Override
     public void showSubscribeInfo(SubscribeInfoResult subscribeInfoResult) {
-        HomeViewDefaults.checkSubscribeInfo(this, subscribeInfoResult);
+        HomeViewDefaults.showSubscribeInfo(this, subscribeInfoResult);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

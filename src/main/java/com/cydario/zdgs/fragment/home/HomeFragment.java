@@ -79,17 +79,17 @@ import app.util2.AnalyticsReporter;
 import base.BaseMvpFragment;
 import base.BaseObserver;
 
-import common.LoginInfoManager;
-import common.Navigator;
-import common.RxUtils;
-import common.SpUtils;
-import common.ToastUtils;
+import app.util5.UserManager;
+import app.util5.Navigator;
+import app.util5.RxUtils;
+import app.util5.SpUtils;
+import app.util5.ToastUtils;
 
 import contract.HomeView;
 
-import dialog.ConfirmDialog;
+import com.kongzue.dialogx.dialogs.CustomDialog;
 
-import event.HomePageEvent;
+import event.RefreshHomeEvent;
 
 import exception.ApiException;
 
@@ -101,8 +101,8 @@ import app.presenter.HomePresenter;
 
 import app.util.DialogUtils;
 import app.util.JsonBody;
-import app.util.PhoneFormatter;
-import util.UserManager;
+import com.cydario.zdgs.utils.Utils;
+import app.util5.UserManager;
 import app.util.WeChatShare;
 
 import java.util.ArrayList;
@@ -116,77 +116,125 @@ import org.greenrobot.eventbus.ThreadMode;
 @SuppressLint("NonConstantResourceId")
 public class HomeFragment extends BaseMvpFragment<HomePresenter> implements HomeView {
 
-    @BindView
+    @BindView(R.id.cover_item_view)
     public EaseImageView coverItemView;
     private ViewListAdapter headPanelAdapter;
     private ViewListAdapter activityAdapter;//顶部广告栏适配器
     private ViewListAdapter menuPanelAdapter;//菜单栏适配器
-    @BindView
+    @BindView(R.id.dots_indicator)
     DotsIndicator dots_indicator;//导航图标
-    @BindView
+    @BindView(R.id.head_panel_vp_view)
     ViewPager headPanelView;//顶部导航
 
-    @BindView
+    @BindView(R.id.main_frame_layout)
     ViewPager main_frame_layout;//任务栏目
-    @BindView
-    ViewPager menuPanelView,vpActivity;
-    @BindView
-    LinearLayout iconContainer,iconContainer2;
-    @BindView
+    @BindView(R.id.menu_panel_vp_view)
+    ViewPager menuPanelView;
+    @BindView(R.id.vp_activity)
+    ViewPager vpActivity;
+    @BindView(R.id.iconContainer)
+    LinearLayout iconContainer;
+    @BindView(R.id.iconContainer2)
+    LinearLayout iconContainer2;
+    @BindView(R.id.indicator_activity)
     DotsIndicator indicatorActivity;
-    @BindView
+    @BindView(R.id.view_now_item)
     public LinearLayout viewNowItem;
-    @BindView
+    @BindView(R.id.invite_shipment_item)
     public LinearLayout inviteShipmentItem;//分享到微信群
-    @BindView
+    @BindView(R.id.invite_friends_item)
     public LinearLayout inviteFriendsItem;//邀请好友
-    @BindView
+    @BindView(R.id.promote_immediately_item)
     public LinearLayout promoteImmediatelyItem;//推广立赚
-    @BindView
-    ImageView ivIndicator1,ivIndicator2;//导航图标
-    @BindView
+    @BindView(R.id.iv_indicator_1)
+    ImageView ivIndicator1;
+    @BindView(R.id.iv_indicator_2)
+    ImageView ivIndicator2;//导航图标
+    @BindView(R.id.tab_layout)
     TabLayout tabLayout;//顶部导航
-    @BindView
+    @BindView(R.id.smartRefreshLayout)
     public SmartRefreshLayout smartRefreshLayout;
-    @BindView
+    @BindView(R.id.tv_current_location)
     public AppCompatTextView tvCurrentLocation;//当前定位
-    @BindView
+    @BindView(R.id.news_toast)
     public MarqueeView newsToast;//信息滚动
-    @BindView
+    @BindView(R.id.order_and_ship_view)
     public LinearLayout orderAndShipView;//一键下单
-    @BindView
-    public LinearLayout llChooseSendAddress,llChooseReceiveAddress;//选择发货人，收货人
-    @BindView
-    public LinearLayout ll_send,ll_receive;//发货人，收货人
-    @BindView
-    public TextView tvSendName,tvReceiveName;//发货人，收货人
-    @BindView
-    TextView tvSendName2,tvReceiveName2,tv_send_tip,tv_receive_tip;  //发货人送货地址,收货人收货地址
-    @BindView
-    TextView tvReceiveMobile,tvSendMobile,tvReceiveAdd,tvSendAdd;
-    @BindView
-    TextView tvKdTransportList,tvKyTransportList;
-    @BindView
-    TextView tvNterpriseNumber,tvChauffeurNumber;
-    @BindView
-    TextView tvItemTitle,tvNewOrderCount,tvViewsCount,tvShareCount,tvCarrierCount,tvInviteCount;
-    @BindView
-    public LinearLayout llSendInfo,llReceiveInfo;//发货人信息，收货人信息
-    @BindView
-    LinearLayout llToOrder,llEnterprise;
-    @BindView
+    @BindView(R.id.ll_choose_send_address)
+    public LinearLayout llChooseSendAddress;
+    @BindView(R.id.ll_choose_receive_address)
+    public LinearLayout llChooseReceiveAddress;//选择发货人，收货人
+    @BindView(R.id.ll_send)
+    public LinearLayout ll_send;
+    @BindView(R.id.ll_receive)
+    public LinearLayout ll_receive;//发货人，收货人
+    @BindView(R.id.tv_send_name)
+    public TextView tvSendName;
+    @BindView(R.id.tv_receive_name)
+    public TextView tvReceiveName;//发货人，收货人
+    @BindView(R.id.tv_send_name2)
+    TextView tvSendName2;
+    @BindView(R.id.tv_receive_name2)
+    TextView tvReceiveName2;
+    @BindView(R.id.tv_send_tip)
+    TextView tv_send_tip;
+    @BindView(R.id.tv_receive_tip)
+    TextView tv_receive_tip;  //发货人送货地址,收货人收货地址
+    @BindView(R.id.tv_receive_mobile)
+    TextView tvReceiveMobile;
+    @BindView(R.id.tv_send_mobile)
+    TextView tvSendMobile;
+    @BindView(R.id.tv_receive_address)
+    TextView tvReceiveAdd;
+    @BindView(R.id.tv_send_address)
+    TextView tvSendAdd;
+    @BindView(R.id.tv_kdTransportList)
+    TextView tvKdTransportList;
+    @BindView(R.id.tv_kyTransportList)
+    TextView tvKyTransportList;
+    @BindView(R.id.tv_enterpriseNumber)
+    TextView tvNterpriseNumber;
+    @BindView(R.id.tv_chauffeurNumber)
+    TextView tvChauffeurNumber;
+    @BindView(R.id.tv_item_title)
+    TextView tvItemTitle;
+    @BindView(R.id.tv_new_order_count)
+    TextView tvNewOrderCount;
+    @BindView(R.id.tv_views_count)
+    TextView tvViewsCount;
+    @BindView(R.id.tv_share_count)
+    TextView tvShareCount;
+    @BindView(R.id.tv_carrier_count)
+    TextView tvCarrierCount;
+    @BindView(R.id.tv_invite_count)
+    TextView tvInviteCount;
+    @BindView(R.id.ll_send_info)
+    public LinearLayout llSendInfo;
+    @BindView(R.id.ll_receive_info)
+    public LinearLayout llReceiveInfo;//发货人信息，收货人信息
+    @BindView(R.id.ll_to_order)
+    LinearLayout llToOrder;
+    @BindView(R.id.ll_enterprise)
+    LinearLayout llEnterprise;
+    @BindView(R.id.ll_news)
     ShadowLayout llNews;
-    @BindView
-    View viewVerticalSend,viewVerticalReceive;
-    @BindView
-    ImageView ivSwitchAddress,ivMessage,ivMessageUnread;
+    @BindView(R.id.view_vertical_send)
+    View viewVerticalSend;
+    @BindView(R.id.view_vertical_receive)
+    View viewVerticalReceive;
+    @BindView(R.id.iv_switch_address)
+    ImageView ivSwitchAddress;
+    @BindView(R.id.iv_message)
+    ImageView ivMessage;
+    @BindView(R.id.iv_message_unread)
+    ImageView ivMessageUnread;
 
     /**订阅提示*/
-    @BindView
+    @BindView(R.id.ll_subscribe)
     LinearLayout llSubscribe;
-    @BindView
+    @BindView(R.id.iv_close_subscribe)
     ImageView ivCloseSubscribe;
-    @BindView
+    @BindView(R.id.rl_to_subscribe)
     RelativeLayout rlToSubscribe;
 
     /**
@@ -250,8 +298,8 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
     boolean firstLocate = true;
 
     //EventBus：清空已选地址并重新加载
-    @wg.m_2(threadMode = ThreadMode.MAIN)
-    public void homePageEvent(HomePageEvent event) {
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
+    public void homePageEvent(RefreshHomeEvent event) {
         receiveAddress = null;
         defaultReceiveAddress = null;
         tvReceiveName.setText("收货人信息");
@@ -291,7 +339,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                                     llEnterprise.setVisibility(View.VISIBLE);
                                     llToOrder.setVisibility(View.GONE);
                                     llNews.setVisibility(View.VISIBLE);
-                                    mPresenter.loadHomePage(new TreeMap<>());
+                                    presenter.loadHomePage(new TreeMap<>());
                                 }else {
                                     //个人身份
                                     llEnterprise.setVisibility(View.GONE);
@@ -299,7 +347,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                                     llNews.setVisibility(View.GONE);
                                 }
                                 //未实名认证时，每天最多一次关闭其他弹窗并记录时间
-                                if(data.getIsRealName()==0&&(realNameDialog==null||!realNameDialog.isShowing())){
+                                if(data.getIsRealName()==0&&(realNameDialog==null||!realNameDialog.isShow())){
                                     long lastTime = SpUtils.getLong("lastShowAuth");
                                     long currentTime = System.currentTimeMillis();
                                     if(currentTime - lastTime >= 24 * 60 * 60 * 1000){
@@ -318,7 +366,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                 });
     }
 
-    private ConfirmDialog realNameDialog;
+    private CustomDialog realNameDialog;
 
     /**
      * 初始化顶部头图的adapter
@@ -354,13 +402,13 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                 map.put("operType","CLICK");
                 map.put("pageCode","index");
                 map.put("pageSubCode","index-order-moveHouse");
-                LoginInfo loginInfo = LoginInfoManager.getInstance().getLoginInfo();
+                LoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
                 if(loginInfo!=null){
                     map.put("refererOrgId",loginInfo.getOrgId());
                     map.put("refererUserId",loginInfo.getUid());
                 }
                 map.put("uniqueNumber",System.currentTimeMillis());
-                mPresenter.recordDataPoint2(map);
+                presenter.recordDataPoint2(map);
             }
         });
         //同城
@@ -376,13 +424,13 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                 map.put("operType","CLICK");
                 map.put("pageCode","index");
                 map.put("pageSubCode","index-order-sameCity");
-                LoginInfo loginInfo = LoginInfoManager.getInstance().getLoginInfo();
+                LoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
                 if(loginInfo!=null){
                     map.put("refererOrgId",loginInfo.getOrgId());
                     map.put("refererUserId",loginInfo.getUid());
                 }
                 map.put("uniqueNumber",System.currentTimeMillis());
-                mPresenter.recordDataPoint2(map);
+                presenter.recordDataPoint2(map);
             }
         });
         //运车
@@ -398,13 +446,13 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                 map.put("operType","CLICK");
                 map.put("pageCode","index");
                 map.put("pageSubCode","index-order-transportCar");
-                LoginInfo loginInfo = LoginInfoManager.getInstance().getLoginInfo();
+                LoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
                 if(loginInfo!=null){
                     map.put("refererOrgId",loginInfo.getOrgId());
                     map.put("refererUserId",loginInfo.getUid());
                 }
                 map.put("uniqueNumber",System.currentTimeMillis());
-                mPresenter.recordDataPoint2(map);
+                presenter.recordDataPoint2(map);
             }
         });
         //生鲜
@@ -420,13 +468,13 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                 map.put("operType","CLICK");
                 map.put("pageCode","index");
                 map.put("pageSubCode","index-order-freshFood");
-                LoginInfo loginInfo = LoginInfoManager.getInstance().getLoginInfo();
+                LoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
                 if(loginInfo!=null){
                     map.put("refererOrgId",loginInfo.getOrgId());
                     map.put("refererUserId",loginInfo.getUid());
                 }
                 map.put("uniqueNumber",System.currentTimeMillis());
-                mPresenter.recordDataPoint2(map);
+                presenter.recordDataPoint2(map);
             }
         });
         //建材
@@ -448,6 +496,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                 Navigator.navigate(activity, MallActivity.class);
             }
         });
+        menuList.add(view2);
         menuPanelAdapter.setViews(menuList);
         menuPanelView.setAdapter(menuPanelAdapter);
         menuPanelView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
@@ -527,11 +576,11 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
     /**
      *  下拉刷新数据
      */
-    private void onRefresh(ab.f_2 refreshLayout) {
+    private void onRefresh(com.scwang.smart.refresh.layout.api.RefreshLayout refreshLayout) {
         //主要是清除数据
         resetAddressSelection();
         loadAddressConfigs();
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -541,7 +590,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         ll_receive.setVisibility(View.VISIBLE);
         tvReceiveAdd.setText(defaultReceiveAddress.getSuffixDetail());//收货人地址
         tvReceiveName.setText(defaultReceiveAddress.getPerName());
-        tvReceiveMobile.setText(PhoneFormatter.formatMobile(defaultReceiveAddress.getMobile()));
+        tvReceiveMobile.setText(Utils.formatMobile(defaultReceiveAddress.getMobile()));
         receiveAddress = defaultReceiveAddress;
         tvReceiveName2.setVisibility(View.GONE);
         tv_receive_tip.setVisibility(View.GONE);
@@ -554,7 +603,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         if(!"未知".equals(tvCurrentLocation.getText().toString())){
             Map<String,Object> params = new HashMap<>();
             params.put("cityName",tvCurrentLocation.getText().toString());
-            mPresenter.loadUserNotice(params);
+            presenter.loadUserNotice(params);
         }
     }
 
@@ -567,18 +616,18 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         if(!"未知".equals(tvCurrentLocation.getText().toString())){
             params.put("cityName",tvCurrentLocation.getText().toString());
         }
-        mPresenter.loadBanners(params);
+        presenter.loadBanners(params);
         // 首先尝试加载默认收货人地址
         Map<String, Object> receiveParams = new TreeMap<>();
         receiveParams.put("page", 1);
         receiveParams.put("size", 20);
         receiveParams.put("addressConfigType", 1);
-        mPresenter.loadAddressConfig(receiveParams);
+        presenter.loadAddressConfig(receiveParams);
         Map<String, Object> sendParams = new TreeMap<>();
         sendParams.put("page", 1);
         sendParams.put("size", 20);
         sendParams.put("addressConfigType", 2);
-        mPresenter.loadAddressConfig(sendParams);
+        presenter.loadAddressConfig(sendParams);
     }
 
     private void loadOrderCounts() {
@@ -669,8 +718,8 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         } else {
             ll_send.setVisibility(View.VISIBLE);
             tvSendName.setText(defaultSendAddress.getPerName());//发货人名字
-            tvSendAdd.setText(PhoneFormatter.formatAddress(defaultSendAddress.getSuffixDetail()));//发货人地址
-            tvSendMobile.setText(PhoneFormatter.formatMobile(defaultSendAddress.getMobile()));//发货人手机号
+            tvSendAdd.setText(Utils.formatAddress(defaultSendAddress.getSuffixDetail()));//发货人地址
+            tvSendMobile.setText(Utils.formatMobile(defaultSendAddress.getMobile()));//发货人手机号
             sendAddress = defaultSendAddress;
             tvSendName2.setVisibility(View.GONE);
             tv_send_tip.setVisibility(View.GONE);
@@ -799,9 +848,9 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             receiveAddress.setTelephone(temp.getTelephone());
             receiveAddress.setUnifiedSocialCreditId(temp.getUnifiedSocialCreditId());
             tvReceiveName.setText(receiveAddress.getPerName());
-            tvReceiveMobile.setText(PhoneFormatter.formatMobile(receiveAddress.getMobile()));
+            tvReceiveMobile.setText(Utils.formatMobile(receiveAddress.getMobile()));
             tvSendName.setText(sendAddress.getPerName());
-            tvSendMobile.setText(PhoneFormatter.formatMobile(sendAddress.getMobile()));
+            tvSendMobile.setText(Utils.formatMobile(sendAddress.getMobile()));
             saveAddressToPrefs(2, receiveAddress);
         } else if(sendAddress !=null){
             //即发货人有，收货人没有，转移，和删除发货人信息
@@ -847,7 +896,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             tvSendName.setText("发货人信息");
             tvSendMobile.setText("");
             tvReceiveName.setText(receiveAddress.getPerName());
-            tvReceiveMobile.setText(PhoneFormatter.formatMobile(receiveAddress.getMobile()));
+            tvReceiveMobile.setText(Utils.formatMobile(receiveAddress.getMobile()));
             saveAddressToPrefs(2, receiveAddress);
             return;
         } else if(receiveAddress !=null){
@@ -892,7 +941,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             sendAddress.setUnifiedSocialCreditId(receiveAddress.getUnifiedSocialCreditId());
             receiveAddress = null;
             tvSendName.setText(sendAddress.getPerName());
-            tvSendMobile.setText(PhoneFormatter.formatMobile(sendAddress.getMobile()));
+            tvSendMobile.setText(Utils.formatMobile(sendAddress.getMobile()));
         } else {
             //两者都无，不处理
             return;
@@ -953,7 +1002,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                             imageView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    LoginInfo info = LoginInfoManager.getInstance().getLoginInfo();
+                                    LoginInfo info = UserManager.getInstance().getLoginInfo();
                                     if(info!=null){
                                         if(banner.getItemJsonList().get(index).getType()==3){
                                             Intent intent = new Intent(getActivity(), WebViewActivity.class);
@@ -979,7 +1028,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                         headPanelAdapter.setViews(headtList);
                         headPanelView.setAdapter(headPanelAdapter);
                         // 头图导航
-                        dots_indicator.f(headPanelView);
+                        dots_indicator.attachTo(headPanelView);
                         //开启自动轮播
                         if (!headAutoScroll) {
                             headAutoScroll = true;
@@ -1000,7 +1049,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                             imageView.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    LoginInfo info = LoginInfoManager.getInstance().getLoginInfo();
+                                    LoginInfo info = UserManager.getInstance().getLoginInfo();
                                     if(info!=null){
                                         if(banner.getItemJsonList().get(index).getType()==3){
                                             //h5页面跳转
@@ -1022,7 +1071,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                         activityAdapter.setViews(activityList);
                         vpActivity.setAdapter(activityAdapter);
                         // 头图导航
-                        indicatorActivity.f(vpActivity);
+                        indicatorActivity.attachTo(vpActivity);
                         //开启自动轮播
                         handler.postDelayed(activityScrollTask, activityInterval);
                     }
@@ -1064,7 +1113,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
     }
 
     //eventbus获取当前城市
-    @wg.m_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void getEventBus(LocalBean localBean) {
         if (firstLocate) {
             if (localBean != null) {
@@ -1076,7 +1125,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                     syncCityName();
                     Map<String, Object> parmas = new TreeMap<>();
                     parmas.put("cityName", tvCurrentLocation.getText().toString());
-                    mPresenter.loadBanners(parmas);
+                    presenter.loadBanners(parmas);
                     loadHubIndexData(tvCurrentLocation.getText().toString());
                 }
             }
@@ -1114,13 +1163,13 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                         for(int i=0;i<data.getKdTransportList().size();i++){
                             HubTransportVo base = data.getKdTransportList().get(i);
                             ImageView imageView = new ImageView(getContext());
-                            f5.c_2.t(getContext()).q(base.getLogoUrl()).m(imageView);
+                            com.bumptech.glide.Glide.with(getContext()).load(base.getLogoUrl()).into(imageView);
                             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                                    e5.i_2.a(16.0F),
-                                    e5.i_2.a(16.0F)
+                                    com.blankj.utilcode.util.SizeUtils.dp2px(16.0F),
+                                    com.blankj.utilcode.util.SizeUtils.dp2px(16.0F)
                             );
                             if(i>0){
-                                layoutParams.setMarginStart(e5.i_2.a(-3f));
+                                layoutParams.setMarginStart(com.blankj.utilcode.util.SizeUtils.dp2px(-3f));
                             }
                             imageView.setLayoutParams(layoutParams);
                             iconContainer.addView(imageView);
@@ -1129,13 +1178,13 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                         for(int i=0;i<4;i++){
                             HubTransportVo base = data.getKdTransportList().get(i);
                             ImageView imageView = new ImageView(getContext());
-                            f5.c_2.t(getContext()).q(base.getLogoUrl()).m(imageView);
+                            com.bumptech.glide.Glide.with(getContext()).load(base.getLogoUrl()).into(imageView);
                             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                                    e5.i_2.a(16.0F),
-                                    e5.i_2.a(16.0F)
+                                    com.blankj.utilcode.util.SizeUtils.dp2px(16.0F),
+                                    com.blankj.utilcode.util.SizeUtils.dp2px(16.0F)
                             );
                             if(i>0){
-                                layoutParams.setMarginStart(e5.i_2.a(-3f));
+                                layoutParams.setMarginStart(com.blankj.utilcode.util.SizeUtils.dp2px(-3f));
                             }
                             imageView.setLayoutParams(layoutParams);
                             iconContainer.addView(imageView);
@@ -1151,13 +1200,13 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                         for(int i=0;i<data.getKyTransportList().size();i++){
                             HubTransportVo base = data.getKyTransportList().get(i);
                             ImageView imageView = new ImageView(getContext());
-                            f5.c_2.t(getContext()).q(base.getLogoUrl()).m(imageView);
+                            com.bumptech.glide.Glide.with(getContext()).load(base.getLogoUrl()).into(imageView);
                             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                                    e5.i_2.a(16.0F),
-                                    e5.i_2.a(16.0F)
+                                    com.blankj.utilcode.util.SizeUtils.dp2px(16.0F),
+                                    com.blankj.utilcode.util.SizeUtils.dp2px(16.0F)
                             );
                             if(i>0){
-                                layoutParams.setMarginStart(e5.i_2.a(-3f));
+                                layoutParams.setMarginStart(com.blankj.utilcode.util.SizeUtils.dp2px(-3f));
                             }
                             imageView.setLayoutParams(layoutParams);
                             iconContainer2.addView(imageView);
@@ -1166,13 +1215,13 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                         for(int i=0;i<4;i++){
                             HubTransportVo base = data.getKyTransportList().get(i);
                             ImageView imageView = new ImageView(getContext());
-                            f5.c_2.t(getContext()).q(base.getLogoUrl()).m(imageView);
+                            com.bumptech.glide.Glide.with(getContext()).load(base.getLogoUrl()).into(imageView);
                             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                                    e5.i_2.a(16.0F),
-                                    e5.i_2.a(16.0F)
+                                    com.blankj.utilcode.util.SizeUtils.dp2px(16.0F),
+                                    com.blankj.utilcode.util.SizeUtils.dp2px(16.0F)
                             );
                             if(i>0){
-                                layoutParams.setMarginStart(e5.i_2.a(-3f));
+                                layoutParams.setMarginStart(com.blankj.utilcode.util.SizeUtils.dp2px(-3f));
                             }
                             imageView.setLayoutParams(layoutParams);
                             iconContainer2.addView(imageView);
@@ -1302,13 +1351,13 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
     @Override
     public void initData(Bundle savedInstanceState) {
         loadAddressConfigs();
-        mPresenter.subscribeWeixinInfo(new TreeMap<>());
+        presenter.subscribeWeixinInfo(new TreeMap<>());
     }
 
     @Override
     protected void onViewReady() {
         super.onViewReady();
-        smartRefreshLayout.M(this::onRefresh);
+        smartRefreshLayout.setOnRefreshListener(this::onRefresh);
         ivMessage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -1331,7 +1380,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         initHeadAdapter();
         initMenuPanel();
         initActivityAdapter();
-        smartRefreshLayout.I(false);
+        smartRefreshLayout.setEnableLoadMore(false);
         loadUserInfo(new HashMap<>());
         updateAddressUi(false);
     }
@@ -1410,7 +1459,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                     receiveAddress = addressRecordsBean;
                     if (receiveAddress != null) {
                         tvReceiveName.setText(receiveAddress.getPerName());
-                        tvReceiveMobile.setText(PhoneFormatter.formatMobile(receiveAddress.getMobile()));
+                        tvReceiveMobile.setText(Utils.formatMobile(receiveAddress.getMobile()));
                         tvReceiveAdd.setText(receiveAddress.getSuffixDetail());
                     }
                     saveAddressToPrefs(2, receiveAddress);
@@ -1420,7 +1469,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                     if (sendAddress != null) {
                         tvSendName.setText(sendAddress.getPerName());
                         tvSendAdd.setText(sendAddress.getSuffixDetail());
-                        tvSendMobile.setText(PhoneFormatter.formatMobile(sendAddress.getMobile()));
+                        tvSendMobile.setText(Utils.formatMobile(sendAddress.getMobile()));
                         tv_send_tip.setVisibility(View.GONE);
                     }
                     saveAddressToPrefs(1, sendAddress);
@@ -1432,7 +1481,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                 if (receiveAddress != null) {
                     tvReceiveAdd.setText(receiveAddress.getSuffixDetail());
                     tvReceiveName.setText(receiveAddress.getPerName());
-                    tvReceiveMobile.setText(PhoneFormatter.formatMobile(receiveAddress.getMobile()));
+                    tvReceiveMobile.setText(Utils.formatMobile(receiveAddress.getMobile()));
                     tvReceiveName2.setVisibility(View.GONE);
                     tv_receive_tip.setVisibility(View.GONE);
                     ll_receive.setVisibility(View.VISIBLE);
@@ -1445,7 +1494,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                 if (sendAddress != null) {
                     tvSendAdd.setText(sendAddress.getSuffixDetail());
                     tvSendName.setText(sendAddress.getPerName());
-                    tvSendMobile.setText(PhoneFormatter.formatMobile(sendAddress.getMobile()));
+                    tvSendMobile.setText(Utils.formatMobile(sendAddress.getMobile()));
                     tvSendName2.setVisibility(View.GONE);
                     tv_send_tip.setVisibility(View.GONE);
                     ll_send.setVisibility(View.VISIBLE);
@@ -1463,7 +1512,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                     syncCityName();
                     Map<String, Object> parmas = new TreeMap<>();
                     parmas.put("cityName", tvCurrentLocation.getText().toString());
-                    mPresenter.loadBanners(parmas);
+                    presenter.loadBanners(parmas);
                     loadHubIndexData(tvCurrentLocation.getText().toString());
                 }
                 return;
@@ -1498,12 +1547,12 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         map.put("pageCode","index");
         map.put("pageSubCode","enter-index");
         map.put("uniqueNumber",visitStartTime);
-        LoginInfo loginInfo = LoginInfoManager.getInstance().getLoginInfo();
+        LoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
         if(loginInfo!=null){
             map.put("refererOrgId",loginInfo.getOrgId());
             map.put("refererUserId",loginInfo.getUid());
         }
-        mPresenter.recordDataPoint2(map);
+        presenter.recordDataPoint2(map);
     }
 
     @Override
@@ -1511,7 +1560,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         super.onResume();
         updateAddressUi(false);
         loadCurrentUser();
-        mPresenter.loadNoPaidOrder(new TreeMap<>());//加载未付款订单
+        presenter.loadNoPaidOrder(new TreeMap<>());//加载未付款订单
         loadOrderCounts();
         Map<String,Object> map = new HashMap<>();
         visitStartTime = System.currentTimeMillis();
@@ -1520,18 +1569,18 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         map.put("pageCode","index");
         map.put("pageSubCode","enter-index");
         map.put("uniqueNumber",visitStartTime);
-        LoginInfo loginInfo = LoginInfoManager.getInstance().getLoginInfo();
+        LoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
         if(loginInfo!=null){
             map.put("refererOrgId",loginInfo.getOrgId());
             map.put("refererUserId",loginInfo.getUid());
         }
-        mPresenter.recordDataPoint2(map);
+        presenter.recordDataPoint2(map);
     }
 
     @OnClick
     @SuppressLint("NonConstantResourceId")
     public void onViewClicked(View view) {
-        LoginInfo userInfo = LoginInfoManager.getInstance().getLoginInfo();
+        LoginInfo userInfo = UserManager.getInstance().getLoginInfo();
         Map<String, Object> eventMap = new HashMap<>();
         Map params;
         switch (view.getId()) {
@@ -1596,7 +1645,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             case R.id.invite_friends_item:
                 WeChatShare.shareMiniProgram("一站式发货，什么都能发，哪里都能送！",
                         "MINI_PROGRAM_ORIGINAL_ID",
-                        "/pagesA/partnerCenter/partnerCenter?refererUserId="+ LoginInfoManager.getInstance().getLoginInfo().getUid()+"&refererOrgId="+LoginInfoManager.getInstance().getLoginInfo().getOrgId());
+                        "/pagesA/partnerCenter/partnerCenter?refererUserId="+ UserManager.getInstance().getLoginInfo().getUid()+"&refererOrgId="+UserManager.getInstance().getLoginInfo().getOrgId());
                 //上报数据
                 eventMap.put("invokeUserId",JPushInterface.getUdid(getActivity()));
                 eventMap.put("operType","SHARE");
@@ -1610,7 +1659,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             case R.id.invite_shipment_item:
                 WeChatShare.shareMiniProgram("随时随地，一键下单即可发货",
                         "MINI_PROGRAM_ORIGINAL_ID",
-                        "/pages/index/index?refererUserId="+ LoginInfoManager.getInstance().getLoginInfo().getUid()+"&refererOrgId="+LoginInfoManager.getInstance().getLoginInfo().getOrgId());
+                        "/pages/index/index?refererUserId="+ UserManager.getInstance().getLoginInfo().getUid()+"&refererOrgId="+UserManager.getInstance().getLoginInfo().getOrgId());
                 return;
             case R.id.ll_tuoche:
                 if (activity != null) {
@@ -1789,7 +1838,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                 return;
         }
         eventMap.put("uniqueNumber",System.currentTimeMillis());
-        mPresenter.recordDataPoint2(eventMap);
+        presenter.recordDataPoint2(eventMap);
     }
 
     /**

@@ -19,8 +19,8 @@ import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.view.EaseImageView;
 import com.cydario.zdgs.view.marqueeview.MarqueeView;
 
-import binding.OnViewClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds HomeFragment's view fields and click handlers to the views under one root, and undoes both
@@ -106,20 +106,20 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     // Views without a click handler are found and typed in a single call, and nothing in this
     // class keeps its own reference to them.
-    target.tvCurrentLocation = ViewBindingUtils.findViewAsType(source, R.id.tv_current_location, "field 'tvCurrentLocation'", AppCompatTextView.class);
-    target.coverItemView = ViewBindingUtils.findViewAsType(source, R.id.cover_item_view, "field 'coverItemView'", EaseImageView.class);
+    target.tvCurrentLocation = Utils.findRequiredViewAsType(source, R.id.tv_current_location, "field 'tvCurrentLocation'", AppCompatTextView.class);
+    target.coverItemView = Utils.findRequiredViewAsType(source, R.id.cover_item_view, "field 'coverItemView'", EaseImageView.class);
     View view;
     // One lookup serves both the fragment field and the listener, so the field and the clicked
     // view are the same instance. The description string names both the field and the click method
     // this lookup serves.
-    view = ViewBindingUtils.findView(source, R.id.tv_send_name, "field 'tvSendName' and method 'onViewClicked'");
-    target.tvSendName = ViewBindingUtils.castView(view, R.id.tv_send_name, "field 'tvSendName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_send_name, "field 'tvSendName' and method 'onViewClicked'");
+    target.tvSendName = Utils.castView(view, R.id.tv_send_name, "field 'tvSendName'", TextView.class);
     // Stored a second time so unbind can still detach the listener after it has already nulled
     // target.tvSendName.
     viewTvSendName = view;
     // The anonymous listener holds the final parameter target, so this view keeps the fragment
     // reachable until unbind replaces the listener with null.
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         // Every clickable view in this class forwards to this same method with the clicked view as
@@ -128,277 +128,277 @@ public class HomeFragment_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.ll_send_info, "field 'llSendInfo' and method 'onViewClicked'");
-    target.llSendInfo = ViewBindingUtils.castView(view, R.id.ll_send_info, "field 'llSendInfo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_send_info, "field 'llSendInfo' and method 'onViewClicked'");
+    target.llSendInfo = Utils.castView(view, R.id.ll_send_info, "field 'llSendInfo'", LinearLayout.class);
     viewLlSendInfo = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.ll_choose_send_address, "field 'llChooseSendAddress' and method 'onViewClicked'");
-    target.llChooseSendAddress = ViewBindingUtils.castView(view, R.id.ll_choose_send_address, "field 'llChooseSendAddress'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_choose_send_address, "field 'llChooseSendAddress' and method 'onViewClicked'");
+    target.llChooseSendAddress = Utils.castView(view, R.id.ll_choose_send_address, "field 'llChooseSendAddress'", LinearLayout.class);
     viewLlChooseSendAddress = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.tv_receive_name, "field 'tvReceiveName' and method 'onViewClicked'");
-    target.tvReceiveName = ViewBindingUtils.castView(view, R.id.tv_receive_name, "field 'tvReceiveName'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_receive_name, "field 'tvReceiveName' and method 'onViewClicked'");
+    target.tvReceiveName = Utils.castView(view, R.id.tv_receive_name, "field 'tvReceiveName'", TextView.class);
     viewTvReceiveName = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.ll_receive_info, "field 'llReceiveInfo' and method 'onViewClicked'");
-    target.llReceiveInfo = ViewBindingUtils.castView(view, R.id.ll_receive_info, "field 'llReceiveInfo'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_receive_info, "field 'llReceiveInfo' and method 'onViewClicked'");
+    target.llReceiveInfo = Utils.castView(view, R.id.ll_receive_info, "field 'llReceiveInfo'", LinearLayout.class);
     viewLlReceiveInfo = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.ll_choose_receive_address, "field 'llChooseReceiveAddress' and method 'onViewClicked'");
-    target.llChooseReceiveAddress = ViewBindingUtils.castView(view, R.id.ll_choose_receive_address, "field 'llChooseReceiveAddress'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.ll_choose_receive_address, "field 'llChooseReceiveAddress' and method 'onViewClicked'");
+    target.llChooseReceiveAddress = Utils.castView(view, R.id.ll_choose_receive_address, "field 'llChooseReceiveAddress'", LinearLayout.class);
     viewLlChooseReceiveAddress = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.tvSendMobile = ViewBindingUtils.findViewAsType(source, R.id.tv_send_mobile, "field 'tvSendMobile'", TextView.class);
-    target.tvSendName2 = ViewBindingUtils.findViewAsType(source, R.id.tv_send_name2, "field 'tvSendName2'", TextView.class);
+    target.tvSendMobile = Utils.findRequiredViewAsType(source, R.id.tv_send_mobile, "field 'tvSendMobile'", TextView.class);
+    target.tvSendName2 = Utils.findRequiredViewAsType(source, R.id.tv_send_name2, "field 'tvSendName2'", TextView.class);
     // The field name and the resource id differ here (tvSendAdd and tv_send_address); the same
     // holds for tvReceiveAdd and tvNterpriseNumber. When renaming either side, search by both.
-    target.tvSendAdd = ViewBindingUtils.findViewAsType(source, R.id.tv_send_address, "field 'tvSendAdd'", TextView.class);
-    target.ll_send = ViewBindingUtils.findViewAsType(source, R.id.ll_send, "field 'll_send'", LinearLayout.class);
-    target.ll_receive = ViewBindingUtils.findViewAsType(source, R.id.ll_receive, "field 'll_receive'", LinearLayout.class);
-    target.tv_send_tip = ViewBindingUtils.findViewAsType(source, R.id.tv_send_tip, "field 'tv_send_tip'", TextView.class);
-    target.tvReceiveName2 = ViewBindingUtils.findViewAsType(source, R.id.tv_receive_name2, "field 'tvReceiveName2'", TextView.class);
-    target.tvReceiveAdd = ViewBindingUtils.findViewAsType(source, R.id.tv_receive_address, "field 'tvReceiveAdd'", TextView.class);
-    target.tv_receive_tip = ViewBindingUtils.findViewAsType(source, R.id.tv_receive_tip, "field 'tv_receive_tip'", TextView.class);
-    target.tvReceiveMobile = ViewBindingUtils.findViewAsType(source, R.id.tv_receive_mobile, "field 'tvReceiveMobile'", TextView.class);
-    view = ViewBindingUtils.findView(source, R.id.order_and_ship_view, "field 'orderAndShipView' and method 'onViewClicked'");
-    target.orderAndShipView = ViewBindingUtils.castView(view, R.id.order_and_ship_view, "field 'orderAndShipView'", LinearLayout.class);
+    target.tvSendAdd = Utils.findRequiredViewAsType(source, R.id.tv_send_address, "field 'tvSendAdd'", TextView.class);
+    target.ll_send = Utils.findRequiredViewAsType(source, R.id.ll_send, "field 'll_send'", LinearLayout.class);
+    target.ll_receive = Utils.findRequiredViewAsType(source, R.id.ll_receive, "field 'll_receive'", LinearLayout.class);
+    target.tv_send_tip = Utils.findRequiredViewAsType(source, R.id.tv_send_tip, "field 'tv_send_tip'", TextView.class);
+    target.tvReceiveName2 = Utils.findRequiredViewAsType(source, R.id.tv_receive_name2, "field 'tvReceiveName2'", TextView.class);
+    target.tvReceiveAdd = Utils.findRequiredViewAsType(source, R.id.tv_receive_address, "field 'tvReceiveAdd'", TextView.class);
+    target.tv_receive_tip = Utils.findRequiredViewAsType(source, R.id.tv_receive_tip, "field 'tv_receive_tip'", TextView.class);
+    target.tvReceiveMobile = Utils.findRequiredViewAsType(source, R.id.tv_receive_mobile, "field 'tvReceiveMobile'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.order_and_ship_view, "field 'orderAndShipView' and method 'onViewClicked'");
+    target.orderAndShipView = Utils.castView(view, R.id.order_and_ship_view, "field 'orderAndShipView'", LinearLayout.class);
     viewOrderAndShip = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.newsToast = ViewBindingUtils.findViewAsType(source, R.id.news_toast, "field 'newsToast'", MarqueeView.class);
-    view = ViewBindingUtils.findView(source, R.id.invite_shipment_item, "field 'inviteShipmentItem' and method 'onViewClicked'");
-    target.inviteShipmentItem = ViewBindingUtils.castView(view, R.id.invite_shipment_item, "field 'inviteShipmentItem'", LinearLayout.class);
+    target.newsToast = Utils.findRequiredViewAsType(source, R.id.news_toast, "field 'newsToast'", MarqueeView.class);
+    view = Utils.findRequiredView(source, R.id.invite_shipment_item, "field 'inviteShipmentItem' and method 'onViewClicked'");
+    target.inviteShipmentItem = Utils.castView(view, R.id.invite_shipment_item, "field 'inviteShipmentItem'", LinearLayout.class);
     viewInviteShipmentItem = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.promote_immediately_item, "field 'promoteImmediatelyItem' and method 'onViewClicked'");
-    target.promoteImmediatelyItem = ViewBindingUtils.castView(view, R.id.promote_immediately_item, "field 'promoteImmediatelyItem'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.promote_immediately_item, "field 'promoteImmediatelyItem' and method 'onViewClicked'");
+    target.promoteImmediatelyItem = Utils.castView(view, R.id.promote_immediately_item, "field 'promoteImmediatelyItem'", LinearLayout.class);
     viewPromoteImmediatelyItem = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.invite_friends_item, "field 'inviteFriendsItem' and method 'onViewClicked'");
-    target.inviteFriendsItem = ViewBindingUtils.castView(view, R.id.invite_friends_item, "field 'inviteFriendsItem'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.invite_friends_item, "field 'inviteFriendsItem' and method 'onViewClicked'");
+    target.inviteFriendsItem = Utils.castView(view, R.id.invite_friends_item, "field 'inviteFriendsItem'", LinearLayout.class);
     viewInviteFriendsItem = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.view_now_item, "field 'viewNowItem' and method 'onViewClicked'");
-    target.viewNowItem = ViewBindingUtils.castView(view, R.id.view_now_item, "field 'viewNowItem'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.view_now_item, "field 'viewNowItem' and method 'onViewClicked'");
+    target.viewNowItem = Utils.castView(view, R.id.view_now_item, "field 'viewNowItem'", LinearLayout.class);
     viewViewNowItem = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.smartRefreshLayout = ViewBindingUtils.findViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.llEnterprise = ViewBindingUtils.findViewAsType(source, R.id.ll_enterprise, "field 'llEnterprise'", LinearLayout.class);
-    target.llToOrder = ViewBindingUtils.findViewAsType(source, R.id.ll_to_order, "field 'llToOrder'", LinearLayout.class);
-    target.llNews = ViewBindingUtils.findViewAsType(source, R.id.ll_news, "field 'llNews'", ShadowLayout.class);
-    target.tvItemTitle = ViewBindingUtils.findViewAsType(source, R.id.tv_item_title, "field 'tvItemTitle'", TextView.class);
-    target.tvNewOrderCount = ViewBindingUtils.findViewAsType(source, R.id.tv_new_order_count, "field 'tvNewOrderCount'", TextView.class);
-    target.tvNterpriseNumber = ViewBindingUtils.findViewAsType(source, R.id.tv_enterpriseNumber, "field 'tvNterpriseNumber'", TextView.class);
-    target.tvChauffeurNumber = ViewBindingUtils.findViewAsType(source, R.id.tv_chauffeurNumber, "field 'tvChauffeurNumber'", TextView.class);
-    target.iconContainer = ViewBindingUtils.findViewAsType(source, R.id.iconContainer, "field 'iconContainer'", LinearLayout.class);
-    target.iconContainer2 = ViewBindingUtils.findViewAsType(source, R.id.iconContainer2, "field 'iconContainer2'", LinearLayout.class);
-    target.tvKdTransportList = ViewBindingUtils.findViewAsType(source, R.id.tv_kdTransportList, "field 'tvKdTransportList'", TextView.class);
-    target.tvKyTransportList = ViewBindingUtils.findViewAsType(source, R.id.tv_kyTransportList, "field 'tvKyTransportList'", TextView.class);
-    target.tvViewsCount = ViewBindingUtils.findViewAsType(source, R.id.tv_views_count, "field 'tvViewsCount'", TextView.class);
-    target.tvShareCount = ViewBindingUtils.findViewAsType(source, R.id.tv_share_count, "field 'tvShareCount'", TextView.class);
-    target.tvCarrierCount = ViewBindingUtils.findViewAsType(source, R.id.tv_carrier_count, "field 'tvCarrierCount'", TextView.class);
-    target.tvInviteCount = ViewBindingUtils.findViewAsType(source, R.id.tv_invite_count, "field 'tvInviteCount'", TextView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.llEnterprise = Utils.findRequiredViewAsType(source, R.id.ll_enterprise, "field 'llEnterprise'", LinearLayout.class);
+    target.llToOrder = Utils.findRequiredViewAsType(source, R.id.ll_to_order, "field 'llToOrder'", LinearLayout.class);
+    target.llNews = Utils.findRequiredViewAsType(source, R.id.ll_news, "field 'llNews'", ShadowLayout.class);
+    target.tvItemTitle = Utils.findRequiredViewAsType(source, R.id.tv_item_title, "field 'tvItemTitle'", TextView.class);
+    target.tvNewOrderCount = Utils.findRequiredViewAsType(source, R.id.tv_new_order_count, "field 'tvNewOrderCount'", TextView.class);
+    target.tvNterpriseNumber = Utils.findRequiredViewAsType(source, R.id.tv_enterpriseNumber, "field 'tvNterpriseNumber'", TextView.class);
+    target.tvChauffeurNumber = Utils.findRequiredViewAsType(source, R.id.tv_chauffeurNumber, "field 'tvChauffeurNumber'", TextView.class);
+    target.iconContainer = Utils.findRequiredViewAsType(source, R.id.iconContainer, "field 'iconContainer'", LinearLayout.class);
+    target.iconContainer2 = Utils.findRequiredViewAsType(source, R.id.iconContainer2, "field 'iconContainer2'", LinearLayout.class);
+    target.tvKdTransportList = Utils.findRequiredViewAsType(source, R.id.tv_kdTransportList, "field 'tvKdTransportList'", TextView.class);
+    target.tvKyTransportList = Utils.findRequiredViewAsType(source, R.id.tv_kyTransportList, "field 'tvKyTransportList'", TextView.class);
+    target.tvViewsCount = Utils.findRequiredViewAsType(source, R.id.tv_views_count, "field 'tvViewsCount'", TextView.class);
+    target.tvShareCount = Utils.findRequiredViewAsType(source, R.id.tv_share_count, "field 'tvShareCount'", TextView.class);
+    target.tvCarrierCount = Utils.findRequiredViewAsType(source, R.id.tv_carrier_count, "field 'tvCarrierCount'", TextView.class);
+    target.tvInviteCount = Utils.findRequiredViewAsType(source, R.id.tv_invite_count, "field 'tvInviteCount'", TextView.class);
     // These two are bound as plain View with no narrower type, so the fragment can only use them
     // through the View API.
-    target.viewVerticalSend = ViewBindingUtils.findView(source, R.id.view_vertical_send, "field 'viewVerticalSend'");
-    target.viewVerticalReceive = ViewBindingUtils.findView(source, R.id.view_vertical_receive, "field 'viewVerticalReceive'");
-    target.headPanelView = ViewBindingUtils.findViewAsType(source, R.id.head_panel_vp_view, "field 'headPanelView'", ViewPager.class);
-    target.vpActivity = ViewBindingUtils.findViewAsType(source, R.id.vp_activity, "field 'vpActivity'", ViewPager.class);
-    target.indicatorActivity = ViewBindingUtils.findViewAsType(source, R.id.indicator_activity, "field 'indicatorActivity'", DotsIndicator.class);
-    target.dots_indicator = ViewBindingUtils.findViewAsType(source, R.id.dots_indicator, "field 'dots_indicator'", DotsIndicator.class);
-    target.menuPanelView = ViewBindingUtils.findViewAsType(source, R.id.menu_panel_vp_view, "field 'menuPanelView'", ViewPager.class);
-    target.ivIndicator1 = ViewBindingUtils.findViewAsType(source, R.id.iv_indicator_1, "field 'ivIndicator1'", ImageView.class);
-    target.ivIndicator2 = ViewBindingUtils.findViewAsType(source, R.id.iv_indicator_2, "field 'ivIndicator2'", ImageView.class);
-    target.ivMessage = ViewBindingUtils.findViewAsType(source, R.id.iv_message, "field 'ivMessage'", ImageView.class);
-    target.ivMessageUnread = ViewBindingUtils.findViewAsType(source, R.id.iv_message_unread, "field 'ivMessageUnread'", ImageView.class);
-    target.ivSwitchAddress = ViewBindingUtils.findViewAsType(source, R.id.iv_switch_address, "field 'ivSwitchAddress'", ImageView.class);
-    target.llSubscribe = ViewBindingUtils.findViewAsType(source, R.id.ll_subscribe, "field 'llSubscribe'", LinearLayout.class);
-    target.ivCloseSubscribe = ViewBindingUtils.findViewAsType(source, R.id.iv_close_subscribe, "field 'ivCloseSubscribe'", ImageView.class);
-    target.rlToSubscribe = ViewBindingUtils.findViewAsType(source, R.id.rl_to_subscribe, "field 'rlToSubscribe'", RelativeLayout.class);
-    target.main_frame_layout = ViewBindingUtils.findViewAsType(source, R.id.main_frame_layout, "field 'main_frame_layout'", ViewPager.class);
-    target.tabLayout = ViewBindingUtils.findViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
+    target.viewVerticalSend = Utils.findRequiredView(source, R.id.view_vertical_send, "field 'viewVerticalSend'");
+    target.viewVerticalReceive = Utils.findRequiredView(source, R.id.view_vertical_receive, "field 'viewVerticalReceive'");
+    target.headPanelView = Utils.findRequiredViewAsType(source, R.id.head_panel_vp_view, "field 'headPanelView'", ViewPager.class);
+    target.vpActivity = Utils.findRequiredViewAsType(source, R.id.vp_activity, "field 'vpActivity'", ViewPager.class);
+    target.indicatorActivity = Utils.findRequiredViewAsType(source, R.id.indicator_activity, "field 'indicatorActivity'", DotsIndicator.class);
+    target.dots_indicator = Utils.findRequiredViewAsType(source, R.id.dots_indicator, "field 'dots_indicator'", DotsIndicator.class);
+    target.menuPanelView = Utils.findRequiredViewAsType(source, R.id.menu_panel_vp_view, "field 'menuPanelView'", ViewPager.class);
+    target.ivIndicator1 = Utils.findRequiredViewAsType(source, R.id.iv_indicator_1, "field 'ivIndicator1'", ImageView.class);
+    target.ivIndicator2 = Utils.findRequiredViewAsType(source, R.id.iv_indicator_2, "field 'ivIndicator2'", ImageView.class);
+    target.ivMessage = Utils.findRequiredViewAsType(source, R.id.iv_message, "field 'ivMessage'", ImageView.class);
+    target.ivMessageUnread = Utils.findRequiredViewAsType(source, R.id.iv_message_unread, "field 'ivMessageUnread'", ImageView.class);
+    target.ivSwitchAddress = Utils.findRequiredViewAsType(source, R.id.iv_switch_address, "field 'ivSwitchAddress'", ImageView.class);
+    target.llSubscribe = Utils.findRequiredViewAsType(source, R.id.ll_subscribe, "field 'llSubscribe'", LinearLayout.class);
+    target.ivCloseSubscribe = Utils.findRequiredViewAsType(source, R.id.iv_close_subscribe, "field 'ivCloseSubscribe'", ImageView.class);
+    target.rlToSubscribe = Utils.findRequiredViewAsType(source, R.id.rl_to_subscribe, "field 'rlToSubscribe'", RelativeLayout.class);
+    target.main_frame_layout = Utils.findRequiredViewAsType(source, R.id.main_frame_layout, "field 'main_frame_layout'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout, "field 'tabLayout'", TabLayout.class);
     // From here on, views are looked up only to attach a click listener. The fragment gets no
     // field for them, so the private field in this class is the only reference the binding keeps.
-    view = ViewBindingUtils.findView(source, R.id.ll_location, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_location, "method 'onViewClicked'");
     viewLlLocation = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.rl_ai_order, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.rl_ai_order, "method 'onViewClicked'");
     viewRlAiOrder = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.tv_choose_send_address, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_choose_send_address, "method 'onViewClicked'");
     viewTvChooseSendAddress = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.tv_choose_receive_address, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_choose_receive_address, "method 'onViewClicked'");
     viewTvChooseReceiveAddress = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.ll_customer_service, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_customer_service, "method 'onViewClicked'");
     viewLlCustomerService = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.ll_kuaiyun, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_kuaiyun, "method 'onViewClicked'");
     viewLlKuaiyun = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.ll_kuaidi, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_kuaidi, "method 'onViewClicked'");
     viewLlKuaidi = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.ll_meitan, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_meitan, "method 'onViewClicked'");
     viewLlMeitan = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.ll_shuini, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_shuini, "method 'onViewClicked'");
     viewLlShuini = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.ll_tuoche, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_tuoche, "method 'onViewClicked'");
     viewLlTuoche = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.ll_gangtie, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_gangtie, "method 'onViewClicked'");
     viewLlGangtie = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.ll_shiyou, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_shiyou, "method 'onViewClicked'");
     viewLlShiyou = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.ll_history_line, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_history_line, "method 'onViewClicked'");
     viewLlHistoryLine = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.iv_invite_friends, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_invite_friends, "method 'onViewClicked'");
     viewIvInviteFriends = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.edit_search_text, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.edit_search_text, "method 'onViewClicked'");
     viewEditSearchText = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.ll_lingdan, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_lingdan, "method 'onViewClicked'");
     viewLlLingdan = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = ViewBindingUtils.findView(source, R.id.ll_zhengche, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.ll_zhengche, "method 'onViewClicked'");
     viewLlZhengche = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);

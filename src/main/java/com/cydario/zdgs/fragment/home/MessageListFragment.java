@@ -1,6 +1,6 @@
 package com.cydario.zdgs.fragment.home;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -36,8 +36,8 @@ import java.util.Map;
 
 import app.presenter.MessagePresenter;
 
-import util.LogUtil;
-import util.ToastUtils;
+import app.util5.LogUtil;
+import app.util5.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -47,12 +47,16 @@ import org.greenrobot.eventbus.ThreadMode;
 public class MessageListFragment extends BaseMvpFragment<MessagePresenter>
         implements MessageView, SysMessageAdapter.OnMessageListener {
 
-    @BindView RecyclerView rvList;
-    @BindView SmartRefreshLayout smartRefreshLayout;
+    @BindView(R.id.rvList)
+    RecyclerView rvList;
+    @BindView(R.id.smartRefreshLayout)
+    SmartRefreshLayout smartRefreshLayout;
     private SysMessageAdapter messageAdapter;
     private EmptyWrapperAdapter emptyViewAdapter;
-    @BindView TextView tvAll;
-    @BindView TextView tvUnread;
+    @BindView(R.id.tv_all)
+    TextView tvAll;
+    @BindView(R.id.tv_unread)
+    TextView tvUnread;
     /**
      * Null means no sub-type filter, and the messageSubType key is then left out of the request.
      */
@@ -70,7 +74,7 @@ public class MessageListFragment extends BaseMvpFragment<MessagePresenter>
     private void reloadData() {
         page = 1;
         requestMessages();
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -80,7 +84,7 @@ public class MessageListFragment extends BaseMvpFragment<MessagePresenter>
     private void loadMoreData() {
         page++;
         requestMessages();
-        smartRefreshLayout.a();
+        smartRefreshLayout.finishLoadMore();
     }
 
     /**
@@ -133,8 +137,8 @@ public class MessageListFragment extends BaseMvpFragment<MessagePresenter>
     protected void onViewReady() {
         super.onViewReady();
 
-        smartRefreshLayout.M(this::onRefresh);
-        smartRefreshLayout.L(this::onLoadMore);
+        smartRefreshLayout.setOnRefreshListener(this::onRefresh);
+        smartRefreshLayout.setOnLoadMoreListener(this::onLoadMore);
 
         tvAll.setOnClickListener(
                 new View.OnClickListener() {
@@ -191,12 +195,12 @@ public class MessageListFragment extends BaseMvpFragment<MessagePresenter>
 
     @Override
     public void showMessageList(SysMessageResult bean) {
-        if (smartRefreshLayout.E()) {
-            smartRefreshLayout.b();
+        if (smartRefreshLayout.isRefreshing()) {
+            smartRefreshLayout.finishRefresh();
         }
 
-        if (smartRefreshLayout.D()) {
-            smartRefreshLayout.a();
+        if (smartRefreshLayout.isLoading()) {
+            smartRefreshLayout.finishLoadMore();
         }
 
         // Only code 200 counts as success. Any other code shows the server message and leaves the

@@ -1,6 +1,6 @@
 package com.cydario.zdgs.fragment.home;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.DateUtil;
 
@@ -34,20 +34,20 @@ import com.cydario.zdgs.bean.PromoteOrdersDetailResult;
 import com.cydario.zdgs.bean.SuperiorDetailResult;
 import com.cydario.zdgs.bean.TeamDetailResult;
 
-import listeners.ItemAction;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import base.BaseMvpFragment;
 
 import adapter.TeamAdapter;
 
-import picker.DatePickerHelper;
+import wheel.DatePickerHelper;
 
-import options.DatePickerConfig;
+import config.DatePickerConfig;
 
-import datetime.DateFormatType;
+import picker.DatePickerType;
 import datetime.DateTimeValue;
 
-import dialog.CommonDialog.Builder;
+import com.zenvono.xform.widget.dialog.CommonDialog.Builder;
 
 import app.adapter.EmptyWrapperAdapter;
 
@@ -57,7 +57,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.ToastUtils;
+import app.util5.ToastUtils;
 
 import app.presenter.AgentPresenter;
 
@@ -68,25 +68,25 @@ import contract.PromoteResultHandler;
 public class MyTeamFragment extends BaseMvpFragment<AgentPresenter>
         implements PromoteOrdersView {
 
-    @BindView
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout smartRefreshLayout;
 
-    @BindView
+    @BindView(R.id.rcy_list)
     RecyclerView rcyList;
 
-    @BindView
+    @BindView(R.id.tv_superior_info)
     TextView tv_superior_info;
 
-    @BindView
+    @BindView(R.id.ll_top)
     LinearLayout llTop;
 
-    @BindView
+    @BindView(R.id.ll_filter_by_date)
     LinearLayout llFilterByDate;
 
-    @BindView
+    @BindView(R.id.edit_search_text)
     EditText editSearchText;
 
-    @BindView
+    @BindView(R.id.search_btn)
     TextView searchBtn;
 
     /**
@@ -178,9 +178,9 @@ public class MyTeamFragment extends BaseMvpFragment<AgentPresenter>
         monthEnd = calendar.getTime().getTime();
 
         datePickerConfig = new DatePickerConfig();
-        datePickerConfig.itemTextColor = R.color.color_666;
-        datePickerConfig.selectedItemTextColor = R.color.color_default_text;
-        datePickerConfig.type = DateFormatType.YEAR_MONTH_DAY;
+        datePickerConfig.normalTextColor = R.color.color_666;
+        datePickerConfig.selectedTextColor = R.color.color_default_text;
+        datePickerConfig.type = DatePickerType.YEAR_MONTH_DAY;
         // 10*365*24*60*60 = 315,360,000 still fits an int. The long literal makes the final ×1000
         // a long: 315,360,000,000 ms, 3650 days before monthEnd.
         datePickerConfig.minDate = new DateTimeValue(monthEnd - 10 * 365 * 24 * 60 * 60 * 1000l);
@@ -190,15 +190,15 @@ public class MyTeamFragment extends BaseMvpFragment<AgentPresenter>
     @Override
     protected void onViewReady() {
         super.onViewReady();
-        smartRefreshLayout.L(
-                new ItemAction() {
+        smartRefreshLayout.setOnLoadMoreListener(
+                new OnLoadMoreListener() {
                     @Override
-                    public void onItemAction(RefreshLayout refreshlayout) {
+                    public void onLoadMore(RefreshLayout refreshlayout) {
                         // The page is advanced before the request, so the response is appended as
                         // the next page.
                         page++;
                         loadTeamList();
-                        refreshlayout.a();
+                        refreshlayout.finishLoadMore();
                     }
                 });
 
@@ -251,8 +251,8 @@ public class MyTeamFragment extends BaseMvpFragment<AgentPresenter>
         emptyViewAdapter.setEmptyView(R.layout.layout_no_data_common);
         rcyList.setLayoutManager(new LinearLayoutManager(getContext()));
         rcyList.setAdapter(emptyViewAdapter);
-        smartRefreshLayout.J(false);
-        smartRefreshLayout.I(true);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableLoadMore(true);
     }
 
     @Override

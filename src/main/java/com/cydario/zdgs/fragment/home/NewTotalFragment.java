@@ -30,23 +30,23 @@ import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.OrderDataResult;
 
-import http.ApiException;
+import exception.ApiException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import reactive.RxUtils;
+import app.util5.RxUtils;
 
-import event.ReloadEvent;
-import event.HomeEvent;
+import event.OrderChangedEvent;
+import event.OrderCreatedEvent;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import wg.c_2;
-import wg.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
-import message.RefreshEvent;
+import event.PayEvent;
 
 /**
  * Hosts five TaskPageFragment tabs. Tab position, tabTitles index, shipper status 0–4 and the
@@ -146,8 +146,8 @@ public class NewTotalFragment extends BaseMvpFragment {
     }
 
 
-    @m_2(threadMode = ThreadMode.MAIN)
-    public void getEventBus(ReloadEvent markEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void getEventBus(OrderChangedEvent markEvent) {
         allPage.reloadFromStart();
         waitTransitPage.reloadFromStart();
         transitPage.reloadFromStart();
@@ -162,8 +162,8 @@ public class NewTotalFragment extends BaseMvpFragment {
      * Keywords are cleared before reloadFromStart so the reload runs without a filter. Only focus
      * leaves the search box; its text is not touched.
      */
-    @m_2(threadMode = ThreadMode.MAIN)
-    public void homePageEvent(HomeEvent homeEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void homePageEvent(OrderCreatedEvent homeEvent) {
         allPage.clearOrders();
         waitTransitPage.clearOrders();
         transitPage.clearOrders();
@@ -239,7 +239,7 @@ public class NewTotalFragment extends BaseMvpFragment {
      */
     @Override
     public void initListener() {
-        c_2.c().p(this);
+        EventBus.getDefault().register(this);
         fragments = new ArrayList<>();
         allPage = new TaskPageFragment();
         allPage.setShipperStatus(0);
@@ -321,8 +321,8 @@ public class NewTotalFragment extends BaseMvpFragment {
         currentFragment.scrollToTop();
     }
 
-    @m_2(threadMode = ThreadMode.MAIN)
-    public void getEventBus(RefreshEvent markEvent) {
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void getEventBus(PayEvent markEvent) {
 
         // Only this code triggers a reload; other codes are ignored. Each matching event queues
         // its own delayed reload.
@@ -346,7 +346,7 @@ public class NewTotalFragment extends BaseMvpFragment {
         super.onDestroy();
         // removeCallbacksAndMessages(null) drops every pending delayed reload, so none runs after
         // the fragment is destroyed.
-        c_2.c().r(this);
+        EventBus.getDefault().unregister(this);
         // 清除Handler引用的Runnable
         mainHandler.removeCallbacksAndMessages(null);
     }

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.cydario.zdLogistics.R;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 public class NewTotalFragment_ViewBinding implements Unbinder {
     private NewTotalFragment target;
@@ -38,9 +38,9 @@ public class NewTotalFragment_ViewBinding implements Unbinder {
      */
     public NewTotalFragment_ViewBinding(NewTotalFragment newTotalFragment, View view) {
         this.target = newTotalFragment;
-        newTotalFragment.main_frame_layout = (ViewPager) c_2.c(view, R.id.main_frame_layout, "field 'main_frame_layout'", ViewPager.class);
-        newTotalFragment.mTabLayout = (SlidingTabLayout) c_2.c(view, R.id.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
-        newTotalFragment.edit_search_text = (EditText) c_2.c(view, R.id.edit_search_text, "field 'edit_search_text'", EditText.class);
-        newTotalFragment.search_btn = (TextView) c_2.c(view, R.id.search_btn, "field 'search_btn'", TextView.class);
+        newTotalFragment.main_frame_layout = (ViewPager) Utils.findRequiredViewAsType(view, R.id.main_frame_layout, "field 'main_frame_layout'", ViewPager.class);
+        newTotalFragment.mTabLayout = (SlidingTabLayout) Utils.findRequiredViewAsType(view, R.id.tab_layout, "field 'mTabLayout'", SlidingTabLayout.class);
+        newTotalFragment.edit_search_text = (EditText) Utils.findRequiredViewAsType(view, R.id.edit_search_text, "field 'edit_search_text'", EditText.class);
+        newTotalFragment.search_btn = (TextView) Utils.findRequiredViewAsType(view, R.id.search_btn, "field 'search_btn'", TextView.class);
     }
 }

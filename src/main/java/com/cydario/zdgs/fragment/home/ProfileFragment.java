@@ -1,9 +1,9 @@
 package com.cydario.zdgs.fragment.home;
 
-import refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import app.util.MoneyFormat;
-import util.UserInfoStore;
+import com.cydario.zdgs.utils.UserInfoManager;
 import app.util.WeChatShare;
 
 import android.content.Context;
@@ -23,8 +23,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import actionsheet.ActionSheetDialog;
-import actionsheet.ActionSheetListener;
+import com.bigkoo.alertview.AlertView;
+import com.bigkoo.alertview.OnItemClickListener;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -76,7 +76,7 @@ import base.BaseObserver;
 import dialog2.PhotoPicker;
 import dialog2.ResultDialog;
 
-import net.ApiException;
+import exception.ApiException;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -87,20 +87,20 @@ import app.presenter.UserInfoPresenter;
 import app.network.RetrofitClient;
 
 import contract.UserInfoView;
-import contract.UserLevelChecker;
+import contract.UserInfoViewDefaults;
 
-import common.LogUtil;
-import common.Navigator;
-import common.RxUtils;
-import common.ToastUtils;
-import common.UserManager;
+import app.util5.LogUtil;
+import app.util5.Navigator;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
+import app.util5.UserManager;
 
 import image.ImageLoader;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import wg.c_2;
-import wg.m_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Profile tab: shows the user's name, avatar, real-name and company verification, wallet earnings,
@@ -111,7 +111,7 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
 
     @BindView(R.id.exchange_role_panel)
     public LinearLayout exchangeRolePanel;
-    @BindView(R.id.ll_login_circle_view)
+    @BindView(R.id.login_circle_view)
     public MediumTextView loginCircleView;
     @BindView(R.id.tv_sign)
     public TextView tvSign;
@@ -129,7 +129,7 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
     public TextView mapPinView;
     @BindView(R.id.evHead)
     public EaseImageView evHead;
-    @BindView(R.id.tv_user_name)
+    @BindView(R.id.tvUserName)
     public MediumTextView tvUserName;
     @BindView(R.id.ll_wallet_withdrawal)
     public LinearLayout llWalletWithdrawal;
@@ -147,13 +147,13 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
     public SmartRefreshLayout smartRefreshLayout;
     @BindView(R.id.iv_light)
     public ImageView ivLight;
-    @BindView(R.id.view_center)
+    @BindView(R.id.view_space)
     public View viewSpace;
-    @BindView(R.id.ll_my_wallet)
+    @BindView(R.id.tv_my_wallet)
     public TextView tvMyWallet;
     @BindView(R.id.tv_wallet_withdrawal)
     public TextView tvWalletWithdrawal;
-    @BindView(R.id.ll_points_grow)
+    @BindView(R.id.tv_level_name)
     public TextView tvLevelName;
     @BindView(R.id.pb_progressbar_level)
     public ProgressBar pbProgressbarLevel;
@@ -283,21 +283,21 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
     @Override
     public void initListener() {
         photoHelper = new PhotoPicker();
-        getLifecycle().a(new EventBusLifeCycle(this));
+        getLifecycle().addObserver(new EventBusLifeCycle(this));
 
         ImmersionBar.with(this).init();
         // refreshAll is handed to the layout here. It restarts the user, level and earnings
         // requests.
-        smartRefreshLayout.I(false);
-        smartRefreshLayout.M(this::refreshAll);
+        smartRefreshLayout.setEnableLoadMore(false);
+        smartRefreshLayout.setOnRefreshListener(this::refreshAll);
     }
 
     @Override
     public void showCurrentUser(CurrentUserInfoResult result) {
         // The same check-and-call pair also runs in showAcquireResult, because refreshAll starts
         // both requests and either response may arrive first.
-        if (smartRefreshLayout.E()) smartRefreshLayout.b();
-        if (smartRefreshLayout.D()) smartRefreshLayout.a();
+        if (smartRefreshLayout.isRefreshing()) smartRefreshLayout.finishRefresh();
+        if (smartRefreshLayout.isLoading()) smartRefreshLayout.finishLoadMore();
 
         if (result.isOk()) {
             userInfo = result.getData();
@@ -394,7 +394,7 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
     @Override
     public void showUserLevelInfo(UserLevelInfoResult result) {
         // Runs on every response, before the ok and data checks below.
-        UserLevelChecker.checkUserLevelInfo(this, result);
+        UserInfoViewDefaults.showUserLevelInfo(this, result);
         if (result.isOk() && result.getData() != null) {
             tvGrowValue.setText(result.getData().getScoreGrow() + "/" + result.getData().getNextScore());
             tvPoints.setText("积分 " + result.getData().getScore());
@@ -437,8 +437,8 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
 
     @Override
     public void showAcquireResult(AcquireByUserResult result) {
-        if (smartRefreshLayout.E()) smartRefreshLayout.b();
-        if (smartRefreshLayout.D()) smartRefreshLayout.a();
+        if (smartRefreshLayout.isRefreshing()) smartRefreshLayout.finishRefresh();
+        if (smartRefreshLayout.isLoading()) smartRefreshLayout.finishLoadMore();
         if (result.isOk()) {
             AcquireByUserResult.DataBean data = result.getData();
             // Cached before display so the checkbox listener can show the same values later.
@@ -474,7 +474,7 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
     public void onError(String error) {
         // Shared failure path for presenter requests. It shows the same toast whatever the cause.
         ToastUtils.show("查询失败");
-        if (smartRefreshLayout.E()) smartRefreshLayout.b();
+        if (smartRefreshLayout.isRefreshing()) smartRefreshLayout.finishRefresh();
     }
 
     @Override
@@ -483,7 +483,7 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
     }
 
 
-    @m_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void getEventBus(Integer code) {
         if (code == 100005) {
             loadUserLevel();
@@ -508,9 +508,9 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
     private void showPhotoSourceDialog(final int maxCount) {
         // Position 0 (album) passes 1 and position 1 (camera) passes 2 as the third argument. Any
         // other position does nothing.
-        new ActionSheetDialog(null, null, "取消", null,
-                new String[]{"从手机相册选择", "拍照"}, requireActivity(), ActionSheetDialog.ActionSheetStyle.ActionSheet,
-                new ActionSheetListener() {
+        new AlertView(null, null, "取消", null,
+                new String[]{"从手机相册选择", "拍照"}, requireActivity(), AlertView.Style.ActionSheet,
+                new OnItemClickListener() {
                     @Override
                     public void onItemClick(Object o, int position) {
                         if (position == 0) {
@@ -526,17 +526,17 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
         Map<String, Object> params = new TreeMap<>();
         // Needs a stored user in UserInfoStore. headImageUrl is always non-empty here, since
         // showUploadResult calls this only in that case.
-        params.put("userId", UserInfoStore.getInstance().getUserInfo().getUserId());
+        params.put("userId", UserInfoManager.getInstance().getUserInfo().getUserId());
         params.put("headImage", headImageUrl);
-        presenter.updateUserInfo2(params);
+        presenter.updateUserInfo(params);
     }
 
     private void logout() {
         // Stored login, user info and the cached address config are all cleared before activities
         // are finished and the login screen is opened.
-        c_2.c().l(10021);
+        EventBus.getDefault().post(10021);
         UserManager.getInstance().clear();
-        UserInfoStore.getInstance().clear();
+        UserInfoManager.getInstance().clear();
         //清除地址缓存
         requireActivity().getSharedPreferences("addressConfig", Context.MODE_PRIVATE).edit().clear().apply();
         Navigator.finishAllActivities();
@@ -581,7 +581,7 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
         presenter.loadUserLevel(new TreeMap<>());
     }
 
-    private void refreshAll(f_2 refreshLayout) {
+    private void refreshAll(RefreshLayout refreshLayout) {
         loadUserLevel();
         loadWalletAcquire();
     }
@@ -664,7 +664,7 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
         // Several ids share one action because a row and its text both react to clicks.
         switch (view.getId()) {
             case R.id.exchange_role_panel:
-                new TypeSwitchFragment().showDialog(getChildFragmentManager(), "");
+                new TypeSwitchFragment().show(getChildFragmentManager(), "");
                 break;
 
             case R.id.ll_bill_manage:
@@ -686,7 +686,7 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
                     mapMine.put("refererUserId", info.getUid());
                 }
                 mapMine.put("uniqueNumber", System.currentTimeMillis());
-                presenter.recordDataPoint4(mapMine);
+                presenter.recordDataPoint(mapMine);
                 break;
             case R.id.ll_ticket_apply:
                 Navigator.startActivity(requireActivity(), TicketApplyActivity.class);
@@ -745,10 +745,10 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
                     map1.put("refererOrgId", info1.getOrgId());
                     map1.put("refererUserId", info1.getUid());
                     map1.put("uniqueNumber", System.currentTimeMillis());
-                    presenter.recordDataPoint4(map1);
+                    presenter.recordDataPoint(map1);
                 } else {
                     map1.put("uniqueNumber", System.currentTimeMillis());
-                    presenter.recordDataPoint4(map1);
+                    presenter.recordDataPoint(map1);
                 }
                 break;
             case R.id.ll_invite_friends:
@@ -769,10 +769,10 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
                     map.put("refererOrgId", info2.getOrgId());
                     map.put("refererUserId", info2.getUid());
                     map.put("uniqueNumber", System.currentTimeMillis());
-                    presenter.recordDataPoint4(map);
+                    presenter.recordDataPoint(map);
                 } else {
                     map.put("uniqueNumber", System.currentTimeMillis());
-                    presenter.recordDataPoint4(map);
+                    presenter.recordDataPoint(map);
                 }
                 break;
             case R.id.ll_invite_order:
@@ -791,10 +791,10 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
                     mapInvite.put("refererOrgId", info3.getOrgId());
                     mapInvite.put("refererUserId", info3.getUid());
                     mapInvite.put("uniqueNumber", System.currentTimeMillis());
-                    presenter.recordDataPoint4(mapInvite);
+                    presenter.recordDataPoint(mapInvite);
                 } else {
                     mapInvite.put("uniqueNumber", System.currentTimeMillis());
-                    presenter.recordDataPoint4(mapInvite);
+                    presenter.recordDataPoint(mapInvite);
                 }
 
                 break;
@@ -848,7 +848,7 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
             mapMine.put("refererUserId", info.getUid());
         }
         mapMine.put("uniqueNumber", requestTime);
-        presenter.recordDataPoint4(mapMine);
+        presenter.recordDataPoint(mapMine);
     }
 
     @Override
@@ -873,7 +873,7 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
             mapMine.put("refererUserId", info.getUid());
         }
         mapMine.put("uniqueNumber", requestTime);
-        presenter.recordDataPoint4(mapMine);
+        presenter.recordDataPoint(mapMine);
     }
 
     @Override

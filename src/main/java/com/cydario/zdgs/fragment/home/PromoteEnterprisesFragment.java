@@ -1,6 +1,6 @@
 package com.cydario.zdgs.fragment.home;
 
-import refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,18 +26,18 @@ import com.cydario.zdgs.bean.PromoteOrdersDetailResult;
 import com.cydario.zdgs.bean.SuperiorDetailResult;
 import com.cydario.zdgs.bean.TeamDetailResult;
 
-import listeners.e_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import base.BaseMvpFragment;
 
-import adapter.EnterprisesAdapter;
+import com.cydario.zdgs.adapter.PromoteEnterprisesAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import util.ToastUtils;
+import app.util5.ToastUtils;
 
 import app.adapter.EmptyWrapperAdapter;
 
@@ -64,7 +64,7 @@ public class PromoteEnterprisesFragment extends BaseMvpFragment<AgentPresenter> 
 
     private EmptyWrapperAdapter wrapperAdapter;
 
-    private EnterprisesAdapter adapter;
+    private PromoteEnterprisesAdapter adapter;
 
     /**
      * Holds every row loaded so far across pages. It is emptied only when page 1 arrives.
@@ -166,14 +166,14 @@ public class PromoteEnterprisesFragment extends BaseMvpFragment<AgentPresenter> 
         super.onViewReady();
 
         // Request the next page when more items are asked for
-        smartRefreshLayout.L(new e_2() {
+        smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
-            public void a(f_2 refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // The page number is raised before the request, so the request asks for the page
                 // after the last one loaded.
                 page++;
                 requestPage();
-                refreshLayout.a();
+                refreshLayout.finishLoadMore();
             }
         });
 
@@ -198,7 +198,7 @@ public class PromoteEnterprisesFragment extends BaseMvpFragment<AgentPresenter> 
     public void initListener() {
         // The adapters are created here. showPromoteEnterprisesSummary uses them, so this must run
         // before the first result arrives.
-        this.adapter = new EnterprisesAdapter(getContext(), true);
+        this.adapter = new PromoteEnterprisesAdapter(getContext(), true);
 
         wrapperAdapter = new EmptyWrapperAdapter(adapter);
         // The wrapper shows this layout in place of rows when the adapter has none.
@@ -207,8 +207,8 @@ public class PromoteEnterprisesFragment extends BaseMvpFragment<AgentPresenter> 
         rcyList.setLayoutManager(new LinearLayoutManager(getContext()));
         rcyList.setAdapter(wrapperAdapter);
 
-        smartRefreshLayout.J(false);
-        smartRefreshLayout.I(true);
+        smartRefreshLayout.setEnableRefresh(false);
+        smartRefreshLayout.setEnableLoadMore(true);
     }
 
     @Override
@@ -222,7 +222,7 @@ public class PromoteEnterprisesFragment extends BaseMvpFragment<AgentPresenter> 
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onMessage(String message) {
         ToastUtils.show(message);
     }
 

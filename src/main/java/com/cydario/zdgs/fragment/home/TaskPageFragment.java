@@ -23,7 +23,7 @@ import com.cydario.zdgs.bean.HubOrderFeeResult;
 import com.cydario.zdgs.bean.OrderDetailResult;
 import com.cydario.zdgs.bean.OrderResult;
 
-import refresh.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import adapter.OrderAdapter;
 
@@ -52,14 +52,14 @@ import app.network.RetrofitClient;
 
 import app.presenter.OrderPresenter;
 
-import util.RxUtils;
-import util.ToastUtils;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
 
-import wg.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 import app.adapter.EmptyWrapperAdapter;
 
-import ye.t_2;
+import kotlin.Unit;
 
 /**
  * Order list page filtered by shipperStatus and searchKeyword. Each row callback reads
@@ -67,9 +67,9 @@ import ye.t_2;
  */
 public class TaskPageFragment extends BaseMvpFragment<OrderPresenter> implements OrderView, OrderAdapter.OrderActionListener {
 
-    @BindView
+    @BindView(R.id.smartRefreshLayout)
     SmartRefreshLayout sfl;
-    @BindView
+    @BindView(R.id.rvList)
     RecyclerView rv;
 
 
@@ -124,8 +124,8 @@ public class TaskPageFragment extends BaseMvpFragment<OrderPresenter> implements
     @Override
     protected void onViewReady() {
         // 设置下拉刷新和上拉加载回调
-        sfl.M(this::onPullRefresh);
-        sfl.L(this::onPullLoadMore);
+        sfl.setOnRefreshListener(this::onPullRefresh);
+        sfl.setOnLoadMoreListener(this::onPullLoadMore);
 
     }
 
@@ -152,9 +152,9 @@ public class TaskPageFragment extends BaseMvpFragment<OrderPresenter> implements
      * Passes the same OrderChangedEvent as each successful action result, then reloads from page
      * 1. Returns null.
      */
-    private t_2 refreshAfterCancel() {
-        c_2.c().l(new OrderChangedEvent());
-        resetFirstPageAndLoad();
+    private Unit refreshAfterCancel() {
+        EventBus.getDefault().post(new OrderChangedEvent());
+        reloadFromStart();
         return null;
     }
 
@@ -162,10 +162,10 @@ public class TaskPageFragment extends BaseMvpFragment<OrderPresenter> implements
         // The dialog gets two callbacks. The reason callback sends the cancel request, and the
         // other reloads the list.
         new CancelOrderDialog(record.getId(), showTip, reason -> cancelOrderWithReason(record, reason), this::refreshAfterCancel)
-                .showDialog(getChildFragmentManager(), "CancelOrderFragment");
+                .show(getChildFragmentManager(), "CancelOrderFragment");
     }
 
-    private t_2 cancelOrderWithReason(OrderResult.DataBean.RecordsBean record, String reason) {
+    private Unit cancelOrderWithReason(OrderResult.DataBean.RecordsBean record, String reason) {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", record.getId());
         params.put("cancelReason", reason);
@@ -271,19 +271,19 @@ public class TaskPageFragment extends BaseMvpFragment<OrderPresenter> implements
     public void showOrderActionResult(BaseResult baseResult) {
         if (baseResult.isOk()) {
             ToastUtils.show("确认成功");
-            c_2.c().l(new OrderChangedEvent());
-            resetFirstPageAndLoad();
+            EventBus.getDefault().post(new OrderChangedEvent());
+            reloadFromStart();
         } else {
             ToastUtils.show(baseResult.getMessage());
         }
     }
 
     @Override
-    public void showOrderPayResult(BaseResult baseResult) {
+    public void showRevokeAfterSaleResult(BaseResult baseResult) {
         if (baseResult.isOk()) {
             ToastUtils.show("撤销成功");
-            c_2.c().l(new OrderChangedEvent());
-            resetFirstPageAndLoad();
+            EventBus.getDefault().post(new OrderChangedEvent());
+            reloadFromStart();
         } else {
             ToastUtils.show(baseResult.getMessage());
         }
@@ -293,11 +293,11 @@ public class TaskPageFragment extends BaseMvpFragment<OrderPresenter> implements
      * Only this success path also queries coupons after reloading the list.
      */
     @Override
-    public void showOfflinePayResult(BaseResult baseResult) {
+    public void showOrderPayResult(BaseResult baseResult) {
         if (baseResult.isOk()) {
             ToastUtils.show("已确认");
-            c_2.c().l(new OrderChangedEvent());
-            resetFirstPageAndLoad();
+            EventBus.getDefault().post(new OrderChangedEvent());
+            reloadFromStart();
             loadCouponList();
         } else {
             ToastUtils.show(baseResult.getMessage());
@@ -320,11 +320,11 @@ public class TaskPageFragment extends BaseMvpFragment<OrderPresenter> implements
     }
 
     @Override
-    public void showOrderDeleteResult(BaseResult baseResult) {
+    public void showOrderConfirmResult(BaseResult baseResult) {
         if (baseResult.isOk()) {
             ToastUtils.show("删除成功");
-            c_2.c().l(new OrderChangedEvent());
-            resetFirstPageAndLoad();
+            EventBus.getDefault().post(new OrderChangedEvent());
+            reloadFromStart();
         } else {
             ToastUtils.show(baseResult.getMessage());
         }
@@ -334,8 +334,8 @@ public class TaskPageFragment extends BaseMvpFragment<OrderPresenter> implements
     public void showOrderCancelResult(BaseResult baseResult) {
         if (baseResult.isOk()) {
             ToastUtils.show("取消成功");
-            c_2.c().l(new OrderChangedEvent());
-            resetFirstPageAndLoad();
+            EventBus.getDefault().post(new OrderChangedEvent());
+            reloadFromStart();
         } else {
             ToastUtils.show(baseResult.getMessage());
         }
@@ -344,11 +344,11 @@ public class TaskPageFragment extends BaseMvpFragment<OrderPresenter> implements
     @Override
     public void showOrder(OrderResult result) {
         // These checks run before the ok check, so a failed response still reaches them.
-        if (sfl.E()) {
-            sfl.b();
+        if (sfl.isRefreshing()) {
+            sfl.finishRefresh();
         }
-        if (sfl.D()) {
-            sfl.a();
+        if (sfl.isLoading()) {
+            sfl.finishLoadMore();
         }
 
         if (result.isOk()) {
@@ -398,7 +398,7 @@ public class TaskPageFragment extends BaseMvpFragment<OrderPresenter> implements
     private String searchKeyword = "";
 
     /**
-     * Only stores the keyword. Call resetFirstPageAndLoad to request with it.
+     * Only stores the keyword. Call reloadFromStart to request with it.
      */
     public void setSearchKeyword(String keyword) {
         searchKeyword = keyword;
@@ -442,7 +442,7 @@ public class TaskPageFragment extends BaseMvpFragment<OrderPresenter> implements
                     CouponClaimDialog dialog = new CouponClaimDialog();
                     dialog.setActivityType(2);
                     dialog.setDistribution(couponItems.get(0).getDistributionMethod());
-                    dialog.showDialog(getChildFragmentManager(), "CouponListFragment");
+                    dialog.show(getChildFragmentManager(), "CouponListFragment");
                 }
             }
 
@@ -452,7 +452,7 @@ public class TaskPageFragment extends BaseMvpFragment<OrderPresenter> implements
     /**
      * Waits 1000 ms on the calling thread's looper before requesting the next page.
      */
-    private void onPullLoadMore(f_2 refreshLayout) {
+    private void onPullLoadMore(RefreshLayout refreshLayout) {
         final Handler handler = new Handler();
         handler.postDelayed(this::loadNextPage, 1000);
     }
@@ -460,13 +460,13 @@ public class TaskPageFragment extends BaseMvpFragment<OrderPresenter> implements
     private void loadNextPage() {
         pageNo++;
         loadOrders();
-        sfl.a();
+        sfl.finishLoadMore();
     }
 
     /**
      * After 1000 ms, resets to page 1 and reloads.
      */
-    private void onPullRefresh(f_2 refreshLayout) {
+    private void onPullRefresh(RefreshLayout refreshLayout) {
         final Handler handler = new Handler();
         handler.postDelayed(this::resetToFirstPage, 1000);
     }
@@ -474,7 +474,7 @@ public class TaskPageFragment extends BaseMvpFragment<OrderPresenter> implements
     private void resetToFirstPage() {
         pageNo = 1;
         loadOrders();
-        sfl.b();
+        sfl.finishRefresh();
     }
 
     public void clearOrders() {
@@ -490,7 +490,7 @@ public class TaskPageFragment extends BaseMvpFragment<OrderPresenter> implements
         }
     }
 
-    public void resetFirstPageAndLoad() {
+    public void reloadFromStart() {
         pageNo = 1;
         loadOrders();
     }

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cydario.zdLogistics.R;
 
-import h1.c_2;
+import butterknife.internal.Utils;
 
 /**
  * Looks up sfl and rv by id in the given view when constructed.
@@ -20,8 +20,8 @@ public class TaskPageFragment_ViewBinding implements Unbinder {
   public TaskPageFragment_ViewBinding(TaskPageFragment target, View source) {
     this.target = target;
 
-    target.sfl = (SmartRefreshLayout) c_2.c(source, R.id.smartRefreshLayout, "field 'sfl'", SmartRefreshLayout.class);
-    target.rv = (RecyclerView) c_2.c(source, R.id.rvList, "field 'rv'", RecyclerView.class);
+    target.sfl = (SmartRefreshLayout) Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'sfl'", SmartRefreshLayout.class);
+    target.rv = (RecyclerView) Utils.findRequiredViewAsType(source, R.id.rvList, "field 'rv'", RecyclerView.class);
   }
 
   @Override

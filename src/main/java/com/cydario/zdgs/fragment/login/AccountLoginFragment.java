@@ -41,11 +41,11 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import tools.ToastUtils;
-import tools.CacheUtils;
-import tools.Navigator;
+import app.util5.ToastUtils;
+import app.util5.CacheUtils;
+import app.util5.Navigator;
 
-import json.JsonUtils;
+import app.util5.JsonSerializer;
 
 /**
  * Login form for username and password. The last used account is prefilled, and the other saved
@@ -105,7 +105,7 @@ public class AccountLoginFragment extends BaseMvpFragment<LoginPresenter> implem
 
         // Saved accounts are read from the "accountlist" cache entry as a list of strings. Entry 0
         // is treated as the most recent account and prefilled.
-        accounts = JsonUtils.parseList((String) CacheUtils.get("accountlist",String.class),String.class);
+        accounts = JsonSerializer.parseList((String) CacheUtils.get("accountlist",String.class),String.class);
         fillLastAccount();
         // Every time the field gains focus, a new picker popup is built. Then the field switches
         // to numeric input.

@@ -10,8 +10,8 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import h1.b_2;
-import h1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the fragment's views to the ids in its layout and routes clicks on tvForgetPwd to
@@ -26,18 +26,18 @@ public class AccountLoginFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etUsername = c_2.c(source, R.id.et_username, "field 'etUsername'", AutoCompleteTextView.class);
-    target.etPwd = c_2.c(source, R.id.et_pwd, "field 'etPwd'", EditText.class);
-    view = c_2.b(source, R.id.tv_forget_pwd, "field 'tvForgetPwd' and method 'onViewClicked'");
-    target.tvForgetPwd = c_2.a(view, R.id.tv_forget_pwd, "field 'tvForgetPwd'", TextView.class);
+    target.etUsername = Utils.findRequiredViewAsType(source, R.id.et_username, "field 'etUsername'", AutoCompleteTextView.class);
+    target.etPwd = Utils.findRequiredViewAsType(source, R.id.et_pwd, "field 'etPwd'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_forget_pwd, "field 'tvForgetPwd' and method 'onViewClicked'");
+    target.tvForgetPwd = Utils.castView(view, R.id.tv_forget_pwd, "field 'tvForgetPwd'", TextView.class);
     viewTvForgetPwd = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         target.onViewClicked();
       }
     });
-    target.checkbox = c_2.c(source, com.jph.takephoto.R.id.checkbox, "field 'checkbox'", CheckBox.class);
+    target.checkbox = Utils.findRequiredViewAsType(source, com.jph.takephoto.R.id.checkbox, "field 'checkbox'", CheckBox.class);
   }
 
   @Override

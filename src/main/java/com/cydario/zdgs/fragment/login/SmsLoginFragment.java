@@ -47,10 +47,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import tools.ToastUtils;
-import tools.CacheUtils;
+import app.util5.ToastUtils;
+import app.util5.CacheUtils;
 
-import json.JsonUtils;
+import app.util5.JsonSerializer;
 
 /**
  * Login form using a mobile number and an SMS code. Getting a code requires a valid mobile number
@@ -105,7 +105,7 @@ public class SmsLoginFragment extends BaseMvpFragment<LoginPresenter> implements
         etMobile.setText("");
         etCode.setText("");
 
-        accounts = JsonUtils.parseList((String) CacheUtils.get("accountlist",String.class),String.class);
+        accounts = JsonSerializer.parseList((String) CacheUtils.get("accountlist",String.class),String.class);
         fillLastMobile();
         etMobile.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override

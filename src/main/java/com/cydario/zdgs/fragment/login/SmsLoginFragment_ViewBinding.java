@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import h1.b_2;
-import h1.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the SMS form's views and routes clicks on tvCode to onViewClicked(View).
@@ -24,14 +24,14 @@ public class SmsLoginFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.etMobile = c_2.c(source, R.id.et_mobile, "field 'etMobile'", AutoCompleteTextView.class);
-    target.etCode = c_2.c(source, R.id.et_code, "field 'etCode'", EditText.class);
-    view = c_2.b(source, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
-    target.tvCode = c_2.a(view, R.id.tv_code, "field 'tvCode'", TextView.class);
+    target.etMobile = Utils.findRequiredViewAsType(source, R.id.et_mobile, "field 'etMobile'", AutoCompleteTextView.class);
+    target.etCode = Utils.findRequiredViewAsType(source, R.id.et_code, "field 'etCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_code, "field 'tvCode' and method 'onViewClicked'");
+    target.tvCode = Utils.castView(view, R.id.tv_code, "field 'tvCode'", TextView.class);
     viewTvCode = view;
-    view.setOnClickListener(new b_2() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void b(View v) {
+      public void doClick(View v) {
         // Passes the clicked view along; onViewClicked checks its id against R.id.tv_code.
         target.onViewClicked(v);
       }

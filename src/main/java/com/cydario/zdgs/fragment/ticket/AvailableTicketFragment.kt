@@ -11,15 +11,15 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cydario.dywl.R
 import com.cydario.dywl.baselibs.base.NewBaseFragment
-import com.cydario.dywl.baselibs.utils.ActivityManager
-import com.cydario.dywl.baselibs.utils.ToastUtils
+import app.util5.Navigator
+import app.util5.ToastUtils
 import com.cydario.dywl.databinding.FmAvailableTicketBinding
 import com.cydario.zdgs.activity.ticket.TicketInfoActivity
 import com.cydario.zdgs.bean.AvailableTicket
 import com.cydario.zdgs.bean.AvailableTicketResult
 import com.cydario.zdgs.mvp.presenter.TicketPresenter
 import com.cydario.zdgs.mvp.view.TicketView
-import com.cydario.zdgs.utils.DateUtil
+import app.util.DateUtil
 import com.cydario.zdgs.utils.UIUtil
 import com.cydario.zdgs.utils.Utils
 import com.cydario.zdgs.widget.dialog.MonthCustomDialog
@@ -195,7 +195,7 @@ class AvailableTicketFragment : NewBaseFragment<TicketPresenter, FmAvailableTick
                 val selectList = mutableListOf<AvailableTicket>()
                 selectList.addAll(mList.filter { it.isSelect })
                 map["orders"]= selectList
-                ActivityManager.startActivity(activity,map ,TicketInfoActivity::class.java)
+                Navigator.startActivity(activity,map ,TicketInfoActivity::class.java)
             }else{
                 ToastUtils.show("请选择需要开票的订单")
             }

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.jakewharton.rxbinding2.view.RxView
 import com.cydario.dywl.R
 import com.cydario.dywl.baselibs.base.NewBaseFragment
-import com.cydario.dywl.baselibs.utils.ActivityManager
-import com.cydario.dywl.baselibs.utils.ToastUtils
+import app.util5.Navigator
+import app.util5.ToastUtils
 import com.cydario.dywl.databinding.FmTicketHistoryBinding
 import com.cydario.zdgs.activity.ticket.TicketInfoDetailActivity
 import com.cydario.zdgs.bean.BaseResult
@@ -22,7 +22,7 @@ import com.cydario.zdgs.bean.HistoryTicket
 import com.cydario.zdgs.bean.HistoryTicketResult
 import com.cydario.zdgs.mvp.presenter.TicketPresenter
 import com.cydario.zdgs.mvp.view.TicketView
-import com.cydario.zdgs.utils.DateUtil
+import app.util.DateUtil
 import com.cydario.zdgs.utils.Utils
 import com.cydario.zdgs.widget.dialog.MonthCustomDialog
 import com.zhy.adapter.recyclerview.CommonAdapter
@@ -109,7 +109,7 @@ class HistoryTicketFragment(private val activity: Activity) : NewBaseFragment<Ti
                         val params = LinkedHashMap<String, Any>()
                         // The detail screen receives the application's id under "applicationId".
                         params["applicationId"] = t.id
-                        ActivityManager.startActivity(
+                        Navigator.startActivity(
                             activity,
                             params,
                             TicketInfoDetailActivity::class.java

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.cydario.dywl.R
 import com.cydario.dywl.baselibs.base.NewBaseFragment
-import com.cydario.dywl.baselibs.utils.ActivityManager
-import com.cydario.dywl.baselibs.utils.ToastUtils
+import app.util5.Navigator
+import app.util5.ToastUtils
 import com.cydario.dywl.databinding.FmTicketHeadBinding
 import com.cydario.zdgs.activity.ticket.TicketHeadAddActivity
 import com.cydario.zdgs.bean.BaseResult
@@ -16,7 +16,7 @@ import com.cydario.zdgs.bean.TicketHead
 import com.cydario.zdgs.bean.TicketHeadResult
 import com.cydario.zdgs.mvp.presenter.TicketPresenter
 import com.cydario.zdgs.mvp.view.TicketView
-import com.cydario.zdgs.utils.DialogUtils
+import app.util.DialogUtils
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
 import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper
@@ -75,7 +75,7 @@ class TicketHeadFragment : NewBaseFragment<TicketPresenter, FmTicketHeadBinding>
                     holder.setVisible(R.id.ll_bottom, false)
                 }
                 holder.setOnClickListener(R.id.tv_delete) {
-                    DialogUtils.showDialog(activity, "温馨提示", "确定删除？") { _, _ ->
+                    DialogUtils.showConfirmAlert(activity, "温馨提示", "确定删除？") { _, _ ->
                         val map = linkedMapOf<String, Any>()
                         map["titleId"] = t.id
                         mPresenter.deleteTitle(map)
@@ -86,7 +86,7 @@ class TicketHeadFragment : NewBaseFragment<TicketPresenter, FmTicketHeadBinding>
                     // The edit screen gets the whole item under "bean". The add button opens the
                     // same activity without a map.
                     map["bean"] = t
-                    ActivityManager.startActivity(activity, map, TicketHeadAddActivity::class.java)
+                    Navigator.startActivity(activity, map, TicketHeadAddActivity::class.java)
                 }
             }
         }
@@ -100,7 +100,7 @@ class TicketHeadFragment : NewBaseFragment<TicketPresenter, FmTicketHeadBinding>
     override fun initListener() {
         super.initListener()
         mBinding.tvAdd.setOnClickListener {
-            ActivityManager.startActivity(activity, TicketHeadAddActivity::class.java)
+            Navigator.startActivity(activity, TicketHeadAddActivity::class.java)
         }
         mBinding.smartRefreshLayout.setOnRefreshListener {
             currentPage = 1

@@ -5,11 +5,11 @@ import android.content.Context;
 import cn.jpush.android.api.JPushInterface;
 
 import com.cydario.dywl.baselibs.base.OnHttpResponseListenetr;
-import com.cydario.dywl.baselibs.utils.ActivityManager;
-import com.cydario.dywl.baselibs.utils.LogUtils;
-import com.cydario.dywl.baselibs.utils.LoginInfoManager;
-import com.cydario.dywl.baselibs.utils.ThreadUtils;
-import com.cydario.dywl.baselibs.utils.ToastUtils;
+import app.util5.Navigator;
+import app.util5.LogUtil;
+import app.util5.UserManager;
+import app.util5.MainThreadRunner;
+import app.util5.ToastUtils;
 import com.cydario.zdgs.activity.login.LoginActivity;
 import com.cydario.zdgs.application.MyApplication;
 import com.cydario.zdgs.utils.UserInfoManager;
@@ -23,37 +23,37 @@ import org.greenrobot.eventbus.EventBus;
 public class HttpResponseListenetr implements OnHttpResponseListenetr {
     @Override
     public void onResponse(int code) {
-        ThreadUtils.runMainThread(() -> {
+        MainThreadRunner.runOnMain(() -> {
             switch (code) {
                 case 401:
                 case 405:
-                    LogUtils.d("code : " + code + ",认证失败,请重新登录" + " className is  HttpResponseListenetr");
+                    LogUtil.d("code : " + code + ",认证失败,请重新登录" + " className is  HttpResponseListenetr");
                     // 重新登录
                     ToastUtils.show("认证失败,请重新登录");
                     // Login info is cleared before the event is posted, so listeners already see
                     // the logged-out state.
-                    LoginInfoManager.getInstance().clear();
+                    UserManager.getInstance().clear();
                     EventBus.getDefault().post(10021);
 
                     MyApplication.getInstance().getSharedPreferences("addressConfig", Context.MODE_PRIVATE).edit().clear().apply();
-                    ActivityManager.clearActivity();
+                    Navigator.clearActivity();
                     JPushInterface.deleteAlias(MyApplication.getInstance(), 1);
-                    ActivityManager.startActivity(MyApplication.getInstance(), LoginActivity.class);
+                    Navigator.startActivity(MyApplication.getInstance(), LoginActivity.class);
                     break;
                 // Same logout sequence as 401/405, but 406 also clears the stored user info.
                 case 406:
-                    LogUtils.d("code : " + code + ",token已失效,请重新登录" + " className is  HttpResponseListenetr");
+                    LogUtil.d("code : " + code + ",token已失效,请重新登录" + " className is  HttpResponseListenetr");
                     // 重新登录
                     ToastUtils.show("token已失效,请重新登录");
 
-                    LoginInfoManager.getInstance().clear();
+                    UserManager.getInstance().clear();
                     UserInfoManager.getInstance().clear();
                     EventBus.getDefault().post(10021);
 
                     MyApplication.getInstance().getSharedPreferences("addressConfig", Context.MODE_PRIVATE).edit().clear().apply();
-                    ActivityManager.clearActivity();
+                    Navigator.clearActivity();
                     JPushInterface.deleteAlias(MyApplication.getInstance(), 1);
-                    ActivityManager.startActivity(MyApplication.getInstance(), LoginActivity.class);
+                    Navigator.startActivity(MyApplication.getInstance(), LoginActivity.class);
                     break;
             }
         });

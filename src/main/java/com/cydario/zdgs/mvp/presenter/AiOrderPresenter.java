@@ -2,12 +2,12 @@ package com.cydario.zdgs.mvp.presenter;
 
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.RxUtils;
+import exception.ApiException;
+import app.util5.RxUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.AiOrderResult;
 import com.cydario.zdgs.mvp.view.AiOrderView;
-import com.cydario.zdgs.network.RetrofitManager;
+import app.network.RetrofitClient;
 
 import java.util.Map;
 
@@ -26,7 +26,7 @@ public class AiOrderPresenter extends BasePresenter<AiOrderView> {
      * request failed.
      */
     public void aiChat(Map<String, Object> map) {
-        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService api = RetrofitClient.getInstance().createApi(ApiService.class);
         RxUtils.toSubscriber2(api.aiChat(map), mView).subscribe(new BaseObserver<AiOrderResult>() {
             @Override
             public void success(AiOrderResult data) {
@@ -34,7 +34,7 @@ public class AiOrderPresenter extends BasePresenter<AiOrderView> {
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
                 getView().aiChatFail();
             }
         });
@@ -44,7 +44,7 @@ public class AiOrderPresenter extends BasePresenter<AiOrderView> {
      * Same flow as aiChat, routed to the refresh callbacks.
      */
     public void aiRefresh(Map<String, Object> map) {
-        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService api = RetrofitClient.getInstance().createApi(ApiService.class);
         RxUtils.toSubscriber2(api.aiRefresh(map), mView).subscribe(new BaseObserver<AiOrderResult>() {
             @Override
             public void success(AiOrderResult data) {
@@ -52,7 +52,7 @@ public class AiOrderPresenter extends BasePresenter<AiOrderView> {
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
                 getView().aiRefreshFail();
             }
         });

@@ -5,10 +5,10 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.network.exception.NetException.ResponseException;
-import com.cydario.dywl.baselibs.utils.JsonUtils;
-import com.cydario.dywl.baselibs.utils.LogUtils;
-import com.cydario.dywl.baselibs.utils.RxUtils;
+import exception.ApiException;
+import app.util5.JsonSerializer;
+import app.util5.LogUtil;
+import app.util5.RxUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.BaseResult;
 import com.cydario.zdgs.bean.CompanyNameResult;
@@ -25,9 +25,9 @@ import com.cydario.zdgs.bean.UploadResult;
 import com.cydario.zdgs.bean.VehicleAuthStateResult;
 import com.cydario.zdgs.bean.VehicleTypeResult;
 import com.cydario.zdgs.mvp.view.AuthIdentityView;
-import com.cydario.zdgs.network.RetrofitManager;
+import app.network.RetrofitClient;
 import com.cydario.zdgs.utils.OssUtil;
-import com.cydario.zdgs.utils.RequestBodyUtils;
+import app.util.JsonBody;
 
 import java.io.File;
 import java.io.IOException;
@@ -53,7 +53,7 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
      * file's bytes are read when the request body is written, not in this method.
      */
     public void uploadImgApi(String path) throws IOException {
-        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService api = RetrofitClient.getInstance().createApi(ApiService.class);
         File file = new File(path);
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -68,7 +68,7 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg(e.getMessage());
             }
         });
@@ -79,8 +79,8 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
      * Success reuses the update callback, so the view cannot tell a submit from an update.
      */
     public void submitIdentityData(Map<String, Object> identityJson) {
-        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
-        String strEntity = JsonUtils.toJson(identityJson);
+        ApiService api = RetrofitClient.getInstance().createApi(ApiService.class);
+        String strEntity = JsonSerializer.toJson(identityJson);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), strEntity);
 
         RxUtils.toSubscriber(api.submitIdentityData(body), mView).subscribe(new BaseObserver<BaseResult>() {
@@ -90,7 +90,7 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg(e.message);
             }
         });
@@ -100,8 +100,8 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
      * Same JSON body as submitIdentityData. Failure shows a fixed message instead of the server's.
      */
     public void updateIdentityData(Map<String, Object> identityJson) {
-        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
-        String strEntity = JsonUtils.toJson(identityJson);
+        ApiService api = RetrofitClient.getInstance().createApi(ApiService.class);
+        String strEntity = JsonSerializer.toJson(identityJson);
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), strEntity);
         RxUtils.toSubscriber(api.updatetIdentityData(body), mView).subscribe(new BaseObserver<IdentityAuthResult>() {
             @Override
@@ -110,7 +110,7 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg("修改信息失败");
             }
         });
@@ -120,7 +120,7 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
      * The map is handed to the API unchanged, not wrapped as a JSON body.
      */
     public void queryIdentityData(Map<String, Object> identityJson) {
-        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService api = RetrofitClient.getInstance().createApi(ApiService.class);
         RxUtils.toSubscriber2(api.queryIdentityData(identityJson), mView).subscribe(new BaseObserver<IdentityResult>() {
             @Override
             public void success(IdentityResult data) {
@@ -128,7 +128,7 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg(e.getMessage());
             }
         });
@@ -139,15 +139,15 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
      * them has to live in the caller.
      */
     public void submitDriverData(Map<String, Object> driverJson) {
-        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
-        RxUtils.toSubscriber(api.submitDriverData(RequestBodyUtils.toRequestBody(driverJson)), mView).subscribe(new BaseObserver<BaseResult>() {
+        ApiService api = RetrofitClient.getInstance().createApi(ApiService.class);
+        RxUtils.toSubscriber(api.submitDriverData(JsonBody.toRequestBody(driverJson)), mView).subscribe(new BaseObserver<BaseResult>() {
             @Override
             public void success(BaseResult data) {
                 getView().updateDriverInfoSuccess(data);
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg("提交信息失败");
 
             }
@@ -155,16 +155,16 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
     }
 
     public void updateDriverData(Map<String, Object> driverJson) {
-        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
-        RxUtils.toSubscriber(api.updateDriverData(RequestBodyUtils.toRequestBody(driverJson)), mView).subscribe(new BaseObserver<BaseResult>() {
+        ApiService api = RetrofitClient.getInstance().createApi(ApiService.class);
+        RxUtils.toSubscriber(api.updateDriverData(JsonBody.toRequestBody(driverJson)), mView).subscribe(new BaseObserver<BaseResult>() {
             @Override
             public void success(BaseResult data) {
-                LogUtils.i("驾驶证修改", "驾驶证修改");
+                LogUtil.i("驾驶证修改", "驾驶证修改");
                 getView().updateDriverInfoSuccess(data);
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg("修改信息失败");
             }
         });
@@ -174,7 +174,7 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
      * Uses toSubscriber rather than toSubscriber2, unlike the identity query.
      */
     public void queryDriverData(Map<String, Object> driverJson) {
-        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService api = RetrofitClient.getInstance().createApi(ApiService.class);
         RxUtils.toSubscriber(api.queryDriverData(driverJson), mView).subscribe(new BaseObserver<DriverResult>() {
             @Override
             public void success(DriverResult data) {
@@ -182,7 +182,7 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg("查询驾驶证信息失败");
 
             }
@@ -194,16 +194,16 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
      * different result types. The view has to tell them apart by the type it receives.
      */
     public void submitTraveData(Map<String, Object> traveJson) {
-        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService api = RetrofitClient.getInstance().createApi(ApiService.class);
 
-        RxUtils.toSubscriber(api.submitTraveData(RequestBodyUtils.toRequestBody(traveJson)), mView).subscribe(new BaseObserver<TraveLicenseResult>() {
+        RxUtils.toSubscriber(api.submitTraveData(JsonBody.toRequestBody(traveJson)), mView).subscribe(new BaseObserver<TraveLicenseResult>() {
             @Override
             public void success(TraveLicenseResult data) {
                 getView().updateTraveLicenseSuccess(data);
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg("提交行驶证数据失败");
 
             }
@@ -211,15 +211,15 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
     }
 
     public void updateTraveData(Map<String, Object> traveJson) {
-        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
-        RxUtils.toSubscriber(api.updateTraveData(RequestBodyUtils.toRequestBody(traveJson)), mView).subscribe(new BaseObserver<BaseResult>() {
+        ApiService api = RetrofitClient.getInstance().createApi(ApiService.class);
+        RxUtils.toSubscriber(api.updateTraveData(JsonBody.toRequestBody(traveJson)), mView).subscribe(new BaseObserver<BaseResult>() {
             @Override
             public void success(BaseResult data) {
                 getView().updateTraveLicenseSuccess(data);
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg("修改行驶证数据失败");
             }
         });
@@ -229,7 +229,7 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
      * Passes the map unchanged and delivers the licence result to getTraveLicenseSuccess.
      */
     public void queryTraveData(Map<String, Object> traveJson) {
-        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService api = RetrofitClient.getInstance().createApi(ApiService.class);
         RxUtils.toSubscriber(api.queryTraveData(traveJson), mView).subscribe(new BaseObserver<TraveLicenseResult>() {
             @Override
             public void success(TraveLicenseResult data) {
@@ -238,7 +238,7 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg("查询行驶证信息失败");
             }
         });
@@ -248,15 +248,15 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
      * Result is a VehicleTypeResult but arrives through the travel licence update callback.
      */
     public void queryVehicleListByName(Map<String, Object> traveJson) {
-        ApiService api = RetrofitManager.getInstance().createApi(ApiService.class);
-        RxUtils.toSubscriber(api.queryVehicleListByName(RequestBodyUtils.toRequestBody(traveJson)), mView).subscribe(new BaseObserver<VehicleTypeResult>() {
+        ApiService api = RetrofitClient.getInstance().createApi(ApiService.class);
+        RxUtils.toSubscriber(api.queryVehicleListByName(JsonBody.toRequestBody(traveJson)), mView).subscribe(new BaseObserver<VehicleTypeResult>() {
             @Override
             public void success(VehicleTypeResult data) {
                 getView().updateTraveLicenseSuccess(data);
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg("查询载具信息失败");
 
             }
@@ -267,7 +267,7 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
      * Failure always shows the same fixed message, whatever dictionary type was requested.
      */
     public void getDictListByType(Map<String, Object> map) {
-        ApiService mService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService mService = RetrofitClient.getInstance().createApi(ApiService.class);
         RxUtils.toSubscriber2(mService.getDictListByType(map), mView).subscribe(new BaseObserver<TypeListResult>() {
             @Override
             public void success(TypeListResult data) {
@@ -275,7 +275,7 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg("获取全部车辆数据失败");
             }
         });
@@ -287,29 +287,29 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
      * view cannot tell which lookup failed.
      */
     public void getDriverAuthInfo(Map<String, Object> map) {
-        ApiService mService = RetrofitManager.getInstance().createApi(ApiService.class);
-        RxUtils.toSubscriber2(mService.getDriverAuthInfo(RequestBodyUtils.toRequestBody(map)), mView).subscribe(new BaseObserver<DriverAuthStateResult>() {
+        ApiService mService = RetrofitClient.getInstance().createApi(ApiService.class);
+        RxUtils.toSubscriber2(mService.getDriverAuthInfo(JsonBody.toRequestBody(map)), mView).subscribe(new BaseObserver<DriverAuthStateResult>() {
             @Override
             public void success(DriverAuthStateResult data) {
                 getView().getAuthInfoSuccess(data);
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg("获取认证状态失败");
             }
         });
     }
     public void getDriverAndAuthInfo(Map<String, Object> map) {
-        ApiService mService = RetrofitManager.getInstance().createApi(ApiService.class);
-        RxUtils.toSubscriber2(mService.getUserDriverAndAuthInfo(RequestBodyUtils.toRequestBody(map)), mView).subscribe(new BaseObserver<DriverAndAuthStateResult>() {
+        ApiService mService = RetrofitClient.getInstance().createApi(ApiService.class);
+        RxUtils.toSubscriber2(mService.getUserDriverAndAuthInfo(JsonBody.toRequestBody(map)), mView).subscribe(new BaseObserver<DriverAndAuthStateResult>() {
             @Override
             public void success(DriverAndAuthStateResult data) {
                 getView().getDriverAndAuthInfoSuccess(data);
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg("获取认证状态失败");
             }
         });
@@ -320,7 +320,7 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
      * Unlike the driver lookups, the map is passed unchanged rather than as a request body.
      */
     public void getVehicleAuthInfo(Map<String, Object> map) {
-        ApiService mService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService mService = RetrofitClient.getInstance().createApi(ApiService.class);
         RxUtils.toSubscriber2(mService.getVehicleAuthInfo(map), mView).subscribe(new BaseObserver<VehicleAuthStateResult>() {
             @Override
             public void success(VehicleAuthStateResult data) {
@@ -328,14 +328,14 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg("获取认证状态失败");
             }
         });
     }
 
     public void getAuthCompanyList(Map<String, Object> map) {
-        ApiService mService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService mService = RetrofitClient.getInstance().createApi(ApiService.class);
         RxUtils.toSubscriber2(mService.getAuthCompanyList(map), mView).subscribe(new BaseObserver<CompanyNameResult>() {
             @Override
             public void success(CompanyNameResult data) {
@@ -343,14 +343,14 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg("获取企业信息失败");
             }
         });
     }
 
     public void getCompanyFromNearest(Map<String, Object> map) {
-        ApiService mService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService mService = RetrofitClient.getInstance().createApi(ApiService.class);
         RxUtils.toSubscriber2(mService.getCompanyFromNearest(map), mView).subscribe(new BaseObserver<NearestCompanyResult>() {
             @Override
             public void success(NearestCompanyResult data) {
@@ -358,7 +358,7 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg("");
             }
         });
@@ -372,7 +372,7 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
      */
     public void uploadImg(String path) throws IOException {
         if (TextUtils.isEmpty(path)) return;
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
         RxUtils.toSubscriber2(apiService.getOssConfig(path, "order"), mView).subscribe(new BaseObserver<OssAuthEntity>() {
             @Override
             public void success(OssAuthEntity entity) {
@@ -410,7 +410,7 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 UploadResult entity = new UploadResult();
                 // Carries the request error's code, so the view sees it in the same callback as a
                 // success.
@@ -425,7 +425,7 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
      */
     public void uploadExtraImg(String path) throws IOException {
         if (TextUtils.isEmpty(path)) return;
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
         RxUtils.toSubscriber2(apiService.getOssConfig(path, "order"), mView).subscribe(new BaseObserver<OssAuthEntity>() {
             @Override
             public void success(OssAuthEntity entity) {
@@ -458,7 +458,7 @@ public class AuthIdentityPresenter extends BasePresenter<AuthIdentityView> {
             }
 
             @Override
-            public void error(ResponseException e) {
+            public void error(ApiException e) {
                 UploadResult entity = new UploadResult();
                 entity.setCode(e.getCode());
                 getView().uploadExtraCoverSuccess(entity);

@@ -2,14 +2,14 @@ package com.cydario.zdgs.mvp.presenter
 
 import com.cydario.dywl.baselibs.base.BaseObserver
 import com.cydario.dywl.baselibs.mvp.BasePresenter
-import com.cydario.dywl.baselibs.network.exception.NetException
-import com.cydario.dywl.baselibs.utils.RxUtils
+import exception.ApiException
+import app.util5.RxUtils
 import com.cydario.zdgs.api.ApiService
 import com.cydario.zdgs.bean.BillItemResult
 import com.cydario.zdgs.bean.BillSumResult
 import com.cydario.zdgs.mvp.view.BillView
-import com.cydario.zdgs.network.RetrofitManager
-import com.cydario.zdgs.utils.RequestBodyUtils
+import app.network.RetrofitClient
+import app.util.JsonBody
 
 /**
  * Fetches bills and their totals. Both calls send params as a converted request body, and only
@@ -18,13 +18,13 @@ import com.cydario.zdgs.utils.RequestBodyUtils
 class BillPresenter(view: BillView) : BasePresenter<BillView>(view) {
 
     fun queryPage(params: Map<String, Any>) {
-        val create = RetrofitManager.getInstance().createApi(ApiService::class.java)
-        val requestBody = RequestBodyUtils.toRequestBody(params)
+        val create = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        val requestBody = JsonBody.toRequestBody(params)
         val o = create.queryPage(requestBody)
         RxUtils.toSubscriber2(o, mView)
             .subscribe(object : BaseObserver<BillItemResult>() {
                 // Failures are not passed on: the view gets no message and no callback.
-                override fun error(error: NetException.ResponseException?) {
+                override fun error(error: ApiException?) {
                 }
 
                 override fun success(t: BillItemResult) {
@@ -37,12 +37,12 @@ class BillPresenter(view: BillView) : BasePresenter<BillView>(view) {
      * Uses the same params handling as queryPage. The result goes to queryPageSumSuccess instead.
      */
     fun queryPageSum(params: Map<String, Any>) {
-        val create = RetrofitManager.getInstance().createApi(ApiService::class.java)
-        val requestBody = RequestBodyUtils.toRequestBody(params)
+        val create = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        val requestBody = JsonBody.toRequestBody(params)
         val o = create.queryPageSum(requestBody)
         RxUtils.toSubscriber2(o, mView)
             .subscribe(object : BaseObserver<BillSumResult>() {
-                override fun error(error: NetException.ResponseException?) {
+                override fun error(error: ApiException?) {
                 }
 
                 override fun success(t: BillSumResult) {

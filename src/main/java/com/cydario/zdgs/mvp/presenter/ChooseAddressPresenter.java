@@ -2,13 +2,13 @@ package com.cydario.zdgs.mvp.presenter;
 
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.RxUtils;
+import exception.ApiException;
+import app.util5.RxUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.message.AddressConfigResult;
 import com.cydario.zdgs.mvp.view.ManageAddressView;
-import com.cydario.zdgs.network.RetrofitManager;
-import com.cydario.zdgs.utils.RequestBodyUtils;
+import app.network.RetrofitClient;
+import app.util.JsonBody;
 
 import java.util.Map;
 
@@ -24,9 +24,9 @@ public class ChooseAddressPresenter extends BasePresenter<ManageAddressView> {
      * in step.
      */
     public void queryAddressConfigList(Map<String, Object> params) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
-                .queryPageByUser(RequestBodyUtils.toRequestBody(params)), mView)
+                .queryPageByUser(JsonBody.toRequestBody(params)), mView)
                 .subscribe(new BaseObserver<AddressConfigResult>() {
                     @Override
                     public void success(AddressConfigResult result) {
@@ -34,7 +34,7 @@ public class ChooseAddressPresenter extends BasePresenter<ManageAddressView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         // On failure the view gets only a fixed load-failed message; the detail in
                         // e is dropped.
                         getView().showMsg("加载失败");

@@ -2,13 +2,13 @@ package com.cydario.zdgs.mvp.presenter;
 
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.RxUtils;
+import exception.ApiException;
+import app.util5.RxUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.CollectingCompaniesDataResult;
 import com.cydario.zdgs.mvp.view.CompaniesView;
-import com.cydario.zdgs.network.RetrofitManager;
-import com.cydario.zdgs.utils.RequestBodyUtils;
+import app.network.RetrofitClient;
+import app.util.JsonBody;
 
 import java.util.Map;
 
@@ -23,9 +23,9 @@ public class CompaniesPresenter extends BasePresenter<CompaniesView> {
      * CollectingCompaniesDataResult straight to getCollectingCompaniesResult.
      */
     public void queryCollectLogisticsList(Map<String, Object> params) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
-                .collectLogisticsList(RequestBodyUtils.toRequestBody(params)), mView)
+                .collectLogisticsList(JsonBody.toRequestBody(params)), mView)
                 .subscribe(new BaseObserver<CollectingCompaniesDataResult>() {
                     @Override
                     public void success(CollectingCompaniesDataResult result) {
@@ -33,7 +33,7 @@ public class CompaniesPresenter extends BasePresenter<CompaniesView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         // A failure shows a fixed message instead of e's detail, and
                         // getCollectingCompaniesResult is not called at all.
                         getView().showMsg("查询钱包提现记录失败");

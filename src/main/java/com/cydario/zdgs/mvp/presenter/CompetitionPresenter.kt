@@ -2,12 +2,12 @@ package com.cydario.zdgs.mvp.presenter
 
 import com.cydario.dywl.baselibs.base.BaseObserver
 import com.cydario.dywl.baselibs.mvp.BasePresenter
-import com.cydario.dywl.baselibs.network.exception.NetException
-import com.cydario.dywl.baselibs.utils.RxUtils
+import exception.ApiException
+import app.util5.RxUtils
 import com.cydario.zdgs.api.ApiService
 import com.cydario.zdgs.bean.QuestionResult
 import com.cydario.zdgs.mvp.view.CompetitionView
-import com.cydario.zdgs.network.RetrofitManager
+import app.network.RetrofitClient
 
 class CompetitionPresenter(view: CompetitionView) : BasePresenter<CompetitionView>(view) {
 
@@ -16,11 +16,11 @@ class CompetitionPresenter(view: CompetitionView) : BasePresenter<CompetitionVie
      * toSubscriber2. Errors produce no view callback.
      */
     fun randomQuestions(params: Map<String, Any>) {
-        val create = RetrofitManager.getInstance().createApi(ApiService::class.java)
+        val create = RetrofitClient.getInstance().createApi(ApiService::class.java)
         val call = create.randomQuestions(params)
         RxUtils.toSubscriber(call, mView)
             .subscribe(object : BaseObserver<QuestionResult>() {
-                override fun error(error: NetException.ResponseException?) {
+                override fun error(error: ApiException?) {
 
                 }
 

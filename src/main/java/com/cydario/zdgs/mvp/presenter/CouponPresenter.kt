@@ -2,13 +2,13 @@ package com.cydario.zdgs.mvp.presenter
 
 import com.cydario.dywl.baselibs.base.BaseObserver
 import com.cydario.dywl.baselibs.mvp.BasePresenter
-import com.cydario.dywl.baselibs.network.exception.NetException
-import com.cydario.dywl.baselibs.utils.RxUtils
+import exception.ApiException
+import app.util5.RxUtils
 import com.cydario.zdgs.api.ApiService
 import com.cydario.zdgs.bean.CouponResult
 import com.cydario.zdgs.mvp.view.CouponView
-import com.cydario.zdgs.network.RetrofitManager
-import com.cydario.zdgs.utils.RequestBodyUtils
+import app.network.RetrofitClient
+import app.util.JsonBody
 
 /**
  * Both queries report through queryByUserCouponSuccess, so the view cannot tell which request
@@ -16,11 +16,11 @@ import com.cydario.zdgs.utils.RequestBodyUtils
  */
 class CouponPresenter(mView: CouponView?) : BasePresenter<CouponView>(mView) {
     fun queryByUserCoupon(params: Map<String, Any>) {
-        val create = RetrofitManager.getInstance().createApi(ApiService::class.java)
-        val requestBody = RequestBodyUtils.toRequestBody(params)
+        val create = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        val requestBody = JsonBody.toRequestBody(params)
         val o = create.queryByUserCoupon(requestBody)
         RxUtils.toSubscriber2(o, mView).subscribe(object : BaseObserver<CouponResult>() {
-            override fun error(error: NetException.ResponseException?) {
+            override fun error(error: ApiException?) {
                 // error may be null, in which case showMsg receives null.
                 mView.showMsg(error?.message)
             }
@@ -36,11 +36,11 @@ class CouponPresenter(mView: CouponView?) : BasePresenter<CouponView>(mView) {
      * lands in the same view callback.
      */
     fun queryOrderSelectCoupons(params: Map<String, Any>) {
-        val create = RetrofitManager.getInstance().createApi(ApiService::class.java)
-        val requestBody = RequestBodyUtils.toRequestBody(params)
+        val create = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        val requestBody = JsonBody.toRequestBody(params)
         val o = create.queryOrderSelectCoupons(requestBody)
         RxUtils.toSubscriber2(o, mView).subscribe(object : BaseObserver<CouponResult>() {
-            override fun error(error: NetException.ResponseException?) {
+            override fun error(error: ApiException?) {
                 mView.showMsg(error?.message)
             }
 

@@ -2,12 +2,12 @@ package com.cydario.zdgs.mvp.presenter
 
 import com.cydario.dywl.baselibs.base.BaseObserver
 import com.cydario.dywl.baselibs.mvp.BasePresenter
-import com.cydario.dywl.baselibs.network.exception.NetException
-import com.cydario.dywl.baselibs.utils.RxUtils
+import exception.ApiException
+import app.util5.RxUtils
 import com.cydario.zdgs.api.ApiService
 import com.cydario.zdgs.bean.HistoryLineResult
 import com.cydario.zdgs.mvp.view.HistoryLineView
-import com.cydario.zdgs.network.RetrofitManager
+import app.network.RetrofitClient
 
 class HistoryLinePresenter(mView: HistoryLineView?) : BasePresenter<HistoryLineView>(mView) {
 
@@ -16,11 +16,11 @@ class HistoryLinePresenter(mView: HistoryLineView?) : BasePresenter<HistoryLineV
      * unchanged, and a null error gives showMsg a null message.
      */
     fun queryHubOrderHistoryAddress(params: Map<String, Any>) {
-        val create = RetrofitManager.getInstance().createApi(ApiService::class.java)
+        val create = RetrofitClient.getInstance().createApi(ApiService::class.java)
         val o = create.queryHubOrderHistoryAddress(params)
         RxUtils.toSubscriber2(o, mView)
             .subscribe(object : BaseObserver<HistoryLineResult>() {
-                override fun error(error: NetException.ResponseException?) {
+                override fun error(error: ApiException?) {
                     mView.showMsg(error?.message)
                 }
 

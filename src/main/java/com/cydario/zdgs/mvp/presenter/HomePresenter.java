@@ -2,8 +2,8 @@ package com.cydario.zdgs.mvp.presenter;
 
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.RxUtils;
+import exception.ApiException;
+import app.util5.RxUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.ActivityInfoResult;
 import com.cydario.zdgs.bean.BaseResult;
@@ -17,8 +17,8 @@ import com.cydario.zdgs.bean.message.NewsPanelDetailsResult;
 import com.cydario.zdgs.bean.message.PromotionQrcodeResult;
 import com.cydario.zdgs.bean.message.SystemMessage;
 import com.cydario.zdgs.mvp.view.HomeView;
-import com.cydario.zdgs.network.RetrofitManager;
-import com.cydario.zdgs.utils.RequestBodyUtils;
+import app.network.RetrofitClient;
+import app.util.JsonBody;
 
 import java.util.Map;
 
@@ -32,9 +32,9 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
 
     public void queryBannerList(Map<String, Object> params) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
-                .queryBannerList(RequestBodyUtils.toRequestBody(params)), mView)
+                .queryBannerList(JsonBody.toRequestBody(params)), mView)
                 .subscribe(new BaseObserver<BannerPanelDetailsResult>() {
                     @Override
                     public void success(BannerPanelDetailsResult result) {
@@ -42,7 +42,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         // A failed banner load is reported through the success callback with null.
                         // queryBannerInfoSuccess must accept null, which here means the request
                         // failed.
@@ -52,9 +52,9 @@ public class HomePresenter extends BasePresenter<HomeView> {
     }
 
     public void queryNewsList(Map<String, Object> params) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
-                .queryNewsList(RequestBodyUtils.toRequestBody(params)), mView)
+                .queryNewsList(JsonBody.toRequestBody(params)), mView)
                 .subscribe(new BaseObserver<NewsPanelDetailsResult>() {
                     @Override
                     public void success(NewsPanelDetailsResult result) {
@@ -62,7 +62,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         // Unlike banners, a news failure shows a message and never calls
                         // queryNewsInfoSuccess.
                         getView().showMsg("加载失败");
@@ -75,9 +75,9 @@ public class HomePresenter extends BasePresenter<HomeView> {
      * ChooseAddressPresenter.queryAddressConfigList. Keep the two in step when changing either.
      */
     public void queryAddressConfigList(Map<String, Object> params) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
-                .queryPageByUser(RequestBodyUtils.toRequestBody(params)), mView)
+                .queryPageByUser(JsonBody.toRequestBody(params)), mView)
                 .subscribe(new BaseObserver<AddressConfigResult>() {
                     @Override
                     public void success(AddressConfigResult result) {
@@ -85,7 +85,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg("加载失败");
                     }
                 });
@@ -96,7 +96,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
      * Params go to the API method as a plain map rather than through RequestBodyUtils.
      */
     public void getPromotionQrcode(Map<String, Object> params) {
-        RxUtils.toSubscriberLocal(RetrofitManager.getInstance()
+        RxUtils.toSubscriberLocal(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
                 .getPromotionQrcode(params))
                 .subscribe(new BaseObserver<PromotionQrcodeResult>() {
@@ -108,7 +108,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                     // The view is not told of a failure; promotionQrcodeResultSuccess runs only on
                     // success.
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         String errorMsg = e.getCause().getMessage();
                     }
                 });
@@ -119,7 +119,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
      * the ApiService declaration.
      */
     public void homePageData(Map<String, Object> params) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
                 .homePageData(params), mView)
                 .subscribe(new BaseObserver<HomePageResult>() {
@@ -131,7 +131,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                     // Failures are ignored. homePageDataSuccess runs only on success, so the view
                     // must not depend on getting a callback.
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }
@@ -141,7 +141,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
      * queryListMessageGroup with a request body instead.
      */
     public void listMessageGroup(Map<String, Object> params) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
                 .listMessageGroup(params), mView)
                 .subscribe(new BaseObserver<SystemMessage>() {
@@ -151,16 +151,16 @@ public class HomePresenter extends BasePresenter<HomeView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }
 
     //todo 查询公告
     public void queryUserNotice(Map<String, Object> params) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
-                .queryUserNotice(RequestBodyUtils.toRequestBody(params)), mView)
+                .queryUserNotice(JsonBody.toRequestBody(params)), mView)
                 .subscribe(new BaseObserver<ActivityInfoResult>() {
                     @Override
                     public void success(ActivityInfoResult result) {
@@ -168,7 +168,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }
@@ -176,9 +176,9 @@ public class HomePresenter extends BasePresenter<HomeView> {
     //todo 查询优惠券
     public void findByUserCoupon(Map<String, Object> params) {
         // An empty error handler means findUserCouponSuccess is the only possible callback.
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
-                .findByUserCoupon(RequestBodyUtils.toRequestBody(params)), mView)
+                .findByUserCoupon(JsonBody.toRequestBody(params)), mView)
                 .subscribe(new BaseObserver<CouponItemResult>() {
                     @Override
                     public void success(CouponItemResult result) {
@@ -186,7 +186,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }
@@ -195,9 +195,9 @@ public class HomePresenter extends BasePresenter<HomeView> {
     public void recordDataPoint(Map<String, Object> params) {
         // This data point is fire-and-forget: both outcomes are ignored, so a failed record is
         // neither retried nor reported. LoginPresenter.recordDataPoint sends the same request.
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
-                .recordDataPoint(RequestBodyUtils.toRequestBody(params)), mView)
+                .recordDataPoint(JsonBody.toRequestBody(params)), mView)
                 .subscribe(new BaseObserver<BaseResult>() {
                     @Override
                     public void success(BaseResult result) {
@@ -205,7 +205,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }
@@ -214,9 +214,9 @@ public class HomePresenter extends BasePresenter<HomeView> {
     public void queryNewNoPaidOrder(Map<String, Object> params) {
         // On failure queryNewNoPaidOrderSuccess is not called, so the view gets no signal either
         // way.
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
-                .queryNewNoPaidOrder(RequestBodyUtils.toRequestBody(params)), mView)
+                .queryNewNoPaidOrder(JsonBody.toRequestBody(params)), mView)
                 .subscribe(new BaseObserver<NoPaidOrderResult>() {
                     @Override
                     public void success(NoPaidOrderResult result) {
@@ -224,7 +224,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }
@@ -233,7 +233,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
     public void subscribeWlGzhInfo(Map<String, Object> params) {
         // Params go as a plain map, like homePageData. A failure leaves subscribeInfoSuccess
         // uncalled.
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
                 .subscribeWlGzhInfo(params), mView)
                 .subscribe(new BaseObserver<SubscribeInfoResult>() {
@@ -243,7 +243,7 @@ public class HomePresenter extends BasePresenter<HomeView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }

@@ -3,16 +3,16 @@ package com.cydario.zdgs.mvp.presenter;
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.bean.PublicAccountBean;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.JsonUtils;
-import com.cydario.dywl.baselibs.utils.RxUtils;
+import exception.ApiException;
+import app.util5.JsonSerializer;
+import app.util5.RxUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.AppConfigResult;
 import com.cydario.zdgs.bean.BaseResult;
 import com.cydario.zdgs.bean.LoginResult;
 import com.cydario.zdgs.mvp.view.LoginView;
-import com.cydario.zdgs.network.RetrofitManager;
-import com.cydario.zdgs.utils.RequestBodyUtils;
+import app.network.RetrofitClient;
+import app.util.JsonBody;
 
 import java.io.File;
 import java.io.IOException;
@@ -36,7 +36,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * Get接口测试方法
      */
     public void testGetApi() {
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
 
         // TreeMap keeps keys sorted, so parmars1 to parmars4 are always iterated in that order,
         // whatever the insertion order.
@@ -52,7 +52,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }
@@ -61,7 +61,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * Post接口测试方法
      */
     public void testPostApi() {
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
         Map<String, Object> params = new TreeMap<>();
         params.put("parmars1", "111");
         params.put("parmars2", "222");
@@ -76,13 +76,13 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }
 
     public void testPostJsonApi() {
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
         // Every field is sent as an empty string rather than left out, so the serialized JSON
         // carries all twelve keys.
         Map<String, Object> params = new TreeMap<>();
@@ -99,7 +99,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
         params.put("sort", "");
         params.put("valueDesc", "");
         //params转为字符串
-        String jsonString = JsonUtils.toJson(params);
+        String jsonString = JsonSerializer.toJson(params);
         //创建requestBody并传递给服务器的请求
         // 第一个参数是有格式的
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
@@ -111,7 +111,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }
@@ -123,7 +123,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * @throws IOException
      */
     public void testPostUploadApi(String filePath) throws IOException {
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
         // new File does not touch the disk, so a missing path is not caught here. OkHttp opens the
         // file only when it writes the request body.
         File file = new File(filePath);
@@ -145,7 +145,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
 
                     }
                 });
@@ -156,9 +156,9 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     * */
     public void doMobileLogin(Map<String, Object> params) {
         //创建服务对象
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
         //params转为字符串
-        String jsonString = JsonUtils.toJson(params);
+        String jsonString = JsonSerializer.toJson(params);
         //创建requestBody并传递给服务器的请求
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
 
@@ -173,7 +173,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         // Only e's message reaches loginError; the exception itself is not passed
                         // on.
                         getView().loginError(e.getMessage());
@@ -186,9 +186,9 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * */
     public void doPasswordLogin(Map<String, Object> params) {
         //创建服务对象
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
         //params转为字符串
-        String jsonString = JsonUtils.toJson(params);
+        String jsonString = JsonSerializer.toJson(params);
         //创建requestBody并传递给服务器的请求
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
 
@@ -201,7 +201,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().loginError(e.getMessage());
                     }
                 });
@@ -212,9 +212,9 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * */
     public void doWeixinLogin(Map<String, Object> params) {
         //创建服务对象
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
         //params转为字符串
-        String jsonString = JsonUtils.toJson(params);
+        String jsonString = JsonSerializer.toJson(params);
         //创建requestBody并传递给服务器的请求
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
 
@@ -229,7 +229,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().loginError(e.getMessage());
                     }
                 });
@@ -240,9 +240,9 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * */
     public void doOnekeyLogin(Map<String, Object> params) {
         //创建服务对象
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
         //params转为字符串
-        String jsonString = JsonUtils.toJson(params);
+        String jsonString = JsonSerializer.toJson(params);
         //创建requestBody并传递给服务器的请求
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
 
@@ -255,7 +255,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().loginError(e.getMessage());
                     }
                 });
@@ -266,9 +266,9 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * */
     public void sendVerifyCode(Map<String, Object> params) {
         //创建服务对象
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
         //params转为字符串
-        String jsonString = JsonUtils.toJson(params);
+        String jsonString = JsonSerializer.toJson(params);
         //创建requestBody并传递给服务器的请求
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
 
@@ -283,7 +283,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         // A failed send shows a fixed message rather than e's text, unlike
                         // forgetUpdatePwd, which shows e.getMessage().
                         getView().showMsg("发送失败");
@@ -296,9 +296,9 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * */
     public void forgetUpdatePwd(Map<String, Object> params) {
         //创建服务对象
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
         //params转为字符串
-        String jsonString = JsonUtils.toJson(params);
+        String jsonString = JsonSerializer.toJson(params);
         //创建requestBody并传递给服务器的请求
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonString);
 
@@ -312,7 +312,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg(e.getMessage());
                     }
                 });
@@ -323,7 +323,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
      * */
     public void getBarCodeImg(Map<String, Object> params) {
         // Params go as a plain map through toSubscriber2, unlike the JSON-body login calls above.
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
                 .getBarCodeImg(params), mView)
                 .subscribe(new BaseObserver<AppConfigResult>() {
@@ -333,7 +333,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg(e.getMessage());
                     }
                 });
@@ -343,9 +343,9 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     public void recordDataPoint(Map<String, Object> params) {
         // This is the same fire-and-forget data point as HomePresenter.recordDataPoint. Both
         // success and failure are ignored.
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
-                .recordDataPoint(RequestBodyUtils.toRequestBody(params)), mView)
+                .recordDataPoint(JsonBody.toRequestBody(params)), mView)
                 .subscribe(new BaseObserver<BaseResult>() {
                     @Override
                     public void success(BaseResult result) {
@@ -353,7 +353,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }

@@ -2,22 +2,22 @@ package com.cydario.zdgs.mvp.presenter
 
 import com.cydario.dywl.baselibs.base.BaseObserver
 import com.cydario.dywl.baselibs.mvp.BasePresenter
-import com.cydario.dywl.baselibs.network.exception.NetException
-import com.cydario.dywl.baselibs.utils.RxUtils
+import exception.ApiException
+import app.util5.RxUtils
 import com.cydario.zdgs.api.ApiService
 import com.cydario.zdgs.bean.PositionResult
 import com.cydario.zdgs.mvp.view.LogisticInfoView
-import com.cydario.zdgs.network.RetrofitManager
+import app.network.RetrofitClient
 
 class LogisticInfoPresenter(mView: LogisticInfoView) : BasePresenter<LogisticInfoView>(mView) {
     /**
      * Params are passed as a map. A null result or null error message is handed to the view as is.
      */
     fun queryAppPosition(params: Map<String, Any>) {
-        val create = RetrofitManager.getInstance().createApi(ApiService::class.java)
+        val create = RetrofitClient.getInstance().createApi(ApiService::class.java)
         val o = create.queryAppPosition(params)
         RxUtils.toSubscriber2(o, mView).subscribe(object : BaseObserver<PositionResult>() {
-            override fun error(error: NetException.ResponseException?) {
+            override fun error(error: ApiException?) {
                 mView.showMsg(error?.message)
             }
 

@@ -2,16 +2,16 @@ package com.cydario.zdgs.mvp.presenter
 
 import com.cydario.dywl.baselibs.base.BaseObserver
 import com.cydario.dywl.baselibs.mvp.BasePresenter
-import com.cydario.dywl.baselibs.network.exception.NetException
-import com.cydario.dywl.baselibs.utils.RxUtils
+import exception.ApiException
+import app.util5.RxUtils
 import com.cydario.zdgs.api.ApiService
 import com.cydario.zdgs.bean.AwardRecordResult
 import com.cydario.zdgs.bean.AwardResult
 import com.cydario.zdgs.bean.BaseResult
 import com.cydario.zdgs.bean.UserLevelInfoResult
 import com.cydario.zdgs.mvp.view.LuckyPanView
-import com.cydario.zdgs.network.RetrofitManager
-import com.cydario.zdgs.utils.RequestBodyUtils
+import app.network.RetrofitClient
+import app.util.JsonBody
 
 /**
  * Each request builds its API from RetrofitManager and routes the result to one LuckyPanView
@@ -23,7 +23,7 @@ class LuckyPanPresenter(view: LuckyPanView) : BasePresenter<LuckyPanView>(view){
      */
 
     fun getActivityByType(params: Map<String,Any>){
-        val apiService = RetrofitManager.getInstance().createApi(ApiService::class.java)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
         // The params map goes to the API as-is; the body-based calls below convert theirs with
         // RequestBodyUtils first.
         RxUtils.toSubscriber(apiService.getActivityByType(params), mView)
@@ -32,7 +32,7 @@ class LuckyPanPresenter(view: LuckyPanView) : BasePresenter<LuckyPanView>(view){
                     mView.getAwardInfoSuccess(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
 
                 }
             })
@@ -42,16 +42,16 @@ class LuckyPanPresenter(view: LuckyPanView) : BasePresenter<LuckyPanView>(view){
      */
 
     fun queryAwardPage(params :Map<String,Any>){
-        val apiService = RetrofitManager.getInstance().createApi(ApiService::class.java)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
         // The map is serialized into a request body before the call, unlike getActivityByType.
-        val body = RequestBodyUtils.toRequestBody(params)
+        val body = JsonBody.toRequestBody(params)
         RxUtils.toSubscriber(apiService.queryAwardPage(body),mView)
             .subscribe(object :BaseObserver<AwardRecordResult>(){
                 override fun success(t: AwardRecordResult) {
                     mView.getAwardRecordSuccess(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
 
                 }
             })
@@ -60,15 +60,15 @@ class LuckyPanPresenter(view: LuckyPanView) : BasePresenter<LuckyPanView>(view){
      * Sends the physical award details; the view hears of success through submitAddressSuccess.
      */
     fun submitPhysicalAwardsInfo(params: Map<String, Any>){
-        val apiService = RetrofitManager.getInstance().createApi(ApiService::class.java)
-        val body = RequestBodyUtils.toRequestBody(params)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        val body = JsonBody.toRequestBody(params)
         RxUtils.toSubscriber(apiService.submitPhysicalAwardsInfo(body),mView)
             .subscribe(object :BaseObserver<BaseResult>(){
                 override fun success(t: BaseResult) {
                     mView.submitAddressSuccess(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
 
                 }
             })
@@ -78,14 +78,14 @@ class LuckyPanPresenter(view: LuckyPanView) : BasePresenter<LuckyPanView>(view){
      * unconverted.
      */
     fun userLevelInfo(params: Map<String, Any>){
-        val apiService = RetrofitManager.getInstance().createApi(ApiService::class.java)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
         RxUtils.toSubscriber(apiService.userLevelInfo(params),mView)
             .subscribe(object :BaseObserver<UserLevelInfoResult>(){
                 override fun success(t: UserLevelInfoResult) {
                     mView.userLevelInfoSuccess(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
 
                 }
             })

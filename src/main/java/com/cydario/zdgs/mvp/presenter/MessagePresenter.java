@@ -2,13 +2,13 @@ package com.cydario.zdgs.mvp.presenter;
 
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.RxUtils;
+import exception.ApiException;
+import app.util5.RxUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.message.MessageListResult;
 import com.cydario.zdgs.bean.message.SysMessageResult;
-import com.cydario.zdgs.network.RetrofitManager;
-import com.cydario.zdgs.utils.RequestBodyUtils;
+import app.network.RetrofitClient;
+import app.util.JsonBody;
 import com.cydario.zdgs.view.MessageView;
 
 import java.util.Map;
@@ -27,9 +27,9 @@ public class MessagePresenter extends BasePresenter<MessageView> {
      * calls listMessageGroup with a plain map instead.
      */
     public void querylistMessageGroup(Map<String, Object> params) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
-                .queryListMessageGroup(RequestBodyUtils.toRequestBody(params)), mView)
+                .queryListMessageGroup(JsonBody.toRequestBody(params)), mView)
                 .subscribe(new BaseObserver<MessageListResult>() {
                     @Override
                     public void success(MessageListResult result) {
@@ -37,7 +37,7 @@ public class MessagePresenter extends BasePresenter<MessageView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg("查询失败");
                     }
                 });
@@ -46,9 +46,9 @@ public class MessagePresenter extends BasePresenter<MessageView> {
     public void queryPageUserMessageList(Map<String, Object> params) {
         // This uses toSubscriber, not toSubscriber2 as querylistMessageGroup does, though both
         // pass mView.
-        RxUtils.toSubscriber(RetrofitManager.getInstance()
+        RxUtils.toSubscriber(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
-                .queryPageUserMessageList(RequestBodyUtils.toRequestBody(params)), mView)
+                .queryPageUserMessageList(JsonBody.toRequestBody(params)), mView)
                 .subscribe(new BaseObserver<SysMessageResult>() {
                     @Override
                     public void success(SysMessageResult result) {
@@ -56,7 +56,7 @@ public class MessagePresenter extends BasePresenter<MessageView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg("查询失败");
                     }
                 });

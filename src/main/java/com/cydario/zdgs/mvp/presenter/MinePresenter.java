@@ -2,8 +2,8 @@ package com.cydario.zdgs.mvp.presenter;
 
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.RxUtils;
+import exception.ApiException;
+import app.util5.RxUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.BaseResult;
 import com.cydario.zdgs.bean.CurrentUserInfoResult;
@@ -11,8 +11,8 @@ import com.cydario.zdgs.bean.UploadResult;
 import com.cydario.zdgs.bean.UserLevelInfoResult;
 import com.cydario.zdgs.bean.wallet.AcquireByUserResult;
 import com.cydario.zdgs.mvp.view.MineView;
-import com.cydario.zdgs.network.RetrofitManager;
-import com.cydario.zdgs.utils.RequestBodyUtils;
+import app.network.RetrofitClient;
+import app.util.JsonBody;
 
 import java.io.File;
 import java.io.IOException;
@@ -36,7 +36,7 @@ public class MinePresenter extends BasePresenter<MineView> {
      * RequestBodyUtils.
      */
     public void getCurrentUserInfo(Map<String, Object> map) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance().
+        RxUtils.toSubscriber2(RetrofitClient.getInstance().
                 createApi(ApiService.class).getCurrentUserInfo(map), mView).subscribe(new BaseObserver<CurrentUserInfoResult>() {
             @Override
             public void success(CurrentUserInfoResult currentUserInfoResult) {
@@ -44,7 +44,7 @@ public class MinePresenter extends BasePresenter<MineView> {
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg("查询用户信息失败");
             }
         });
@@ -55,7 +55,7 @@ public class MinePresenter extends BasePresenter<MineView> {
      * Calls getAcquireByUser. The result reaches the view through getAcquireByUserSuccess.
      */
     public void getBankBalance(Map<String, Object> map) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance().
+        RxUtils.toSubscriber2(RetrofitClient.getInstance().
                 createApi(ApiService.class).getAcquireByUser(map), mView).subscribe(new BaseObserver<AcquireByUserResult>() {
             @Override
             public void success(AcquireByUserResult bankBalanceResult) {
@@ -63,7 +63,7 @@ public class MinePresenter extends BasePresenter<MineView> {
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg("查询账户收益失败");
             }
         });
@@ -75,7 +75,7 @@ public class MinePresenter extends BasePresenter<MineView> {
      * fails as a request error, not at this line.
      */
     public void uploadImgApi(String path) throws IOException {
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
         File file = new File(path);
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -93,7 +93,7 @@ public class MinePresenter extends BasePresenter<MineView> {
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg(e.getMessage());
             }
         });
@@ -105,7 +105,7 @@ public class MinePresenter extends BasePresenter<MineView> {
      */
     public void updateUserInfo(Map<String, Object> map) {
         RxUtils.toSubscriber2(
-                RetrofitManager.getInstance().createApi(ApiService.class).updateUserInfo(RequestBodyUtils.toRequestBody(map)), mView)
+                RetrofitClient.getInstance().createApi(ApiService.class).updateUserInfo(JsonBody.toRequestBody(map)), mView)
                 .subscribe(new BaseObserver<BaseResult>() {
                     @Override
                     public void success(BaseResult t) {
@@ -113,7 +113,7 @@ public class MinePresenter extends BasePresenter<MineView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg("修改失败");
                     }
                 });
@@ -124,15 +124,15 @@ public class MinePresenter extends BasePresenter<MineView> {
      * was recorded or the request failed.
      */
     public void recordDataPoint(Map<String, Object> map){
-        RxUtils.toSubscriber2(RetrofitManager.getInstance().createApi(ApiService.class)
-                .recordDataPoint(RequestBodyUtils.toRequestBody(map)),mView).subscribe(new BaseObserver<BaseResult>() {
+        RxUtils.toSubscriber2(RetrofitClient.getInstance().createApi(ApiService.class)
+                .recordDataPoint(JsonBody.toRequestBody(map)),mView).subscribe(new BaseObserver<BaseResult>() {
             @Override
             public void success(BaseResult baseResult) {
 
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
 
             }
         });
@@ -144,7 +144,7 @@ public class MinePresenter extends BasePresenter<MineView> {
      * shown.
      */
     public void userLevelInfo(Map<String, Object> map) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance().
+        RxUtils.toSubscriber2(RetrofitClient.getInstance().
                 createApi(ApiService.class).userLevelInfo(map), mView).subscribe(new BaseObserver<UserLevelInfoResult>() {
             @Override
             public void success(UserLevelInfoResult result) {
@@ -152,7 +152,7 @@ public class MinePresenter extends BasePresenter<MineView> {
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
 
             }
         });

@@ -2,15 +2,15 @@ package com.cydario.zdgs.mvp.presenter;
 
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.JsonUtils;
-import com.cydario.dywl.baselibs.utils.RxUtils;
+import exception.ApiException;
+import app.util5.JsonSerializer;
+import app.util5.RxUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.BaseResult;
 import com.cydario.zdgs.bean.OrderDetailResult;
 import com.cydario.zdgs.bean.OrderResult;
 import com.cydario.zdgs.mvp.view.OrderView;
-import com.cydario.zdgs.network.RetrofitManager;
+import app.network.RetrofitClient;
 
 import java.util.Map;
 
@@ -35,8 +35,8 @@ public class OrderPresenter extends BasePresenter<OrderView> {
      * @param map
      */
     public void queryList(Map<String, Object> map) {
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
-        String jsonStr = JsonUtils.toJson(map);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
+        String jsonStr = JsonSerializer.toJson(map);
         // The map becomes the entire JSON body. It is not wrapped or merged with other fields.
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         // The list and detail queries use toSubscriber2. Cancel, delete, finish and offline pay
@@ -48,7 +48,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg(e.getCause().getMessage());
             }
         });
@@ -60,8 +60,8 @@ public class OrderPresenter extends BasePresenter<OrderView> {
      * callback on the view.
      */
     public void cancelOrder(Map<String, Object> map) {
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
-        String jsonStr = JsonUtils.toJson(map);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
+        String jsonStr = JsonSerializer.toJson(map);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         RxUtils.toSubscriber(apiService.cancelOrder(requestBody), mView).subscribe(new BaseObserver<BaseResult>() {
             @Override
@@ -70,7 +70,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg(e.getCause().getMessage());
             }
         });
@@ -78,8 +78,8 @@ public class OrderPresenter extends BasePresenter<OrderView> {
 
 
     public void deleteOrder(Map<String, Object> map) {
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
-        String jsonStr = JsonUtils.toJson(map);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
+        String jsonStr = JsonSerializer.toJson(map);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         RxUtils.toSubscriber(apiService.deleteOrder(requestBody), mView).subscribe(new BaseObserver<BaseResult>() {
             @Override
@@ -88,7 +88,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg(e.getCause().getMessage());
             }
         });
@@ -99,8 +99,8 @@ public class OrderPresenter extends BasePresenter<OrderView> {
      * Sends the body to finishOrderShipper. The view hears back through finishOrderSuccess.
      */
     public void finishOrder(Map<String, Object> map) {
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
-        String jsonStr = JsonUtils.toJson(map);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
+        String jsonStr = JsonSerializer.toJson(map);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         RxUtils.toSubscriber(apiService.finishOrderShipper(requestBody), mView).subscribe(new BaseObserver<BaseResult>() {
             @Override
@@ -109,7 +109,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg(e.getCause().getMessage());
             }
         });
@@ -120,8 +120,8 @@ public class OrderPresenter extends BasePresenter<OrderView> {
      * Returns an OrderDetailResult, which reaches the view through orderDetailResultuccess.
      */
     public void queryOrderDetail(Map<String, Object> map) {
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
-        String jsonStr = JsonUtils.toJson(map);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
+        String jsonStr = JsonSerializer.toJson(map);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         RxUtils.toSubscriber2(apiService.queryOrderDetail(requestBody), mView).subscribe(new BaseObserver<OrderDetailResult>() {
             @Override
@@ -130,7 +130,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg(e.getCause().getMessage());
             }
         });
@@ -140,8 +140,8 @@ public class OrderPresenter extends BasePresenter<OrderView> {
      * Only a BaseResult comes back here. No order detail payload is returned by this call.
      */
     public void orderOfflinePay(Map<String, Object> map) {
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
-        String jsonStr = JsonUtils.toJson(map);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
+        String jsonStr = JsonSerializer.toJson(map);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         RxUtils.toSubscriber(apiService.orderOfflinePay(requestBody), mView).subscribe(new BaseObserver<BaseResult>(){
 
@@ -151,7 +151,7 @@ public class OrderPresenter extends BasePresenter<OrderView> {
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg(e.getCause().getMessage());
             }
         });

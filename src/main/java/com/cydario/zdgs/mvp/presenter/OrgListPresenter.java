@@ -2,15 +2,15 @@ package com.cydario.zdgs.mvp.presenter;
 
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.JsonUtils;
-import com.cydario.dywl.baselibs.utils.RxUtils;
+import exception.ApiException;
+import app.util5.JsonSerializer;
+import app.util5.RxUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.mine.OrgListResult;
 import com.cydario.zdgs.bean.mine.SwitchOrgResult;
 import com.cydario.zdgs.event.SwitchInfoEvent;
 import com.cydario.zdgs.mvp.view.OrgListView;
-import com.cydario.zdgs.network.RetrofitManager;
+import app.network.RetrofitClient;
 
 import java.util.Map;
 
@@ -32,8 +32,8 @@ public class OrgListPresenter extends BasePresenter<OrgListView> {
      * The map is sent as a UTF-8 JSON body built with JsonUtils.
      */
     public void listOrgByLoginUser(Map<String, Object> map) {
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
-        String jsonStr = JsonUtils.toJson(map);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
+        String jsonStr = JsonSerializer.toJson(map);
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonStr);
         RxUtils.toSubscriber2(apiService.listOrgByLoginUser(requestBody), mView).subscribe(new BaseObserver<OrgListResult>() {
             @Override
@@ -42,7 +42,7 @@ public class OrgListPresenter extends BasePresenter<OrgListView> {
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg(e.getCause().getMessage());
             }
         });
@@ -52,7 +52,7 @@ public class OrgListPresenter extends BasePresenter<OrgListView> {
      * Unlike the list call, the map is passed to the API directly, not as a JSON body.
      */
     public void consignorChangeEnterprise(Map<String, Object> map) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance().
+        RxUtils.toSubscriber2(RetrofitClient.getInstance().
                 createApi(ApiService.class).consignorChangeEnterprise(map), mView).subscribe(new BaseObserver<SwitchOrgResult>() {
             @Override
             public void success(SwitchOrgResult switchOrgResult) {
@@ -64,7 +64,7 @@ public class OrgListPresenter extends BasePresenter<OrgListView> {
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg("切换失败");
                 EventBus.getDefault().post(new SwitchInfoEvent());
             }

@@ -3,14 +3,14 @@ package com.cydario.zdgs.mvp.presenter;
 import android.text.TextUtils;
 
 import com.cydario.dywl.baselibs.base.BaseObserver;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.RxUtils;
+import exception.ApiException;
+import app.util5.RxUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.base.BaseAppPresenter;
 import com.cydario.zdgs.bean.OssAuthEntity;
 import com.cydario.zdgs.bean.UploadResult;
 import com.cydario.zdgs.mvp.view.OssFileUploadView;
-import com.cydario.zdgs.network.RetrofitManager;
+import app.network.RetrofitClient;
 import com.cydario.zdgs.utils.OssUtil;
 
 import java.io.File;
@@ -80,7 +80,7 @@ public class OssFileUploadPresenter extends BaseAppPresenter<OssFileUploadView> 
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
                 UploadResult uploadResult = new UploadResult();
                 // On request failure, the exception's code is passed on, again with null data.
                 uploadResult.setCode(e.getCode());
@@ -94,7 +94,7 @@ public class OssFileUploadPresenter extends BaseAppPresenter<OssFileUploadView> 
      * message, not to uploadSuccess.
      */
     public void uploadImgApi(String path) throws IOException {
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
         File file = new File(path);
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -109,7 +109,7 @@ public class OssFileUploadPresenter extends BaseAppPresenter<OssFileUploadView> 
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg(e.getMessage());
             }
         });

@@ -2,8 +2,8 @@ package com.cydario.zdgs.mvp.presenter;
 
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.RxUtils;
+import exception.ApiException;
+import app.util5.RxUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.AppConfigResult;
 import com.cydario.zdgs.bean.BaseResult;
@@ -12,8 +12,8 @@ import com.cydario.zdgs.bean.comment.CommentAllCountBean;
 import com.cydario.zdgs.bean.comment.CommentBean;
 import com.cydario.zdgs.bean.comment.CommentDetailsBean;
 import com.cydario.zdgs.mvp.view.PersonalView;
-import com.cydario.zdgs.network.RetrofitManager;
-import com.cydario.zdgs.utils.RequestBodyUtils;
+import app.network.RetrofitClient;
+import app.util.JsonBody;
 
 import java.io.File;
 import java.io.IOException;
@@ -39,7 +39,7 @@ public class PersonalPresenter extends BasePresenter<PersonalView> {
      */
     public void updateUserInfo(Map<String, Object> map) {
         RxUtils.toSubscriber2(
-                RetrofitManager.getInstance().createApi(ApiService.class).updateUserInfo(RequestBodyUtils.toRequestBody(map)), mView)
+                RetrofitClient.getInstance().createApi(ApiService.class).updateUserInfo(JsonBody.toRequestBody(map)), mView)
                 .subscribe(new BaseObserver<BaseResult>() {
                     @Override
                     public void success(BaseResult t) {
@@ -47,7 +47,7 @@ public class PersonalPresenter extends BasePresenter<PersonalView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg("修改失败");
                     }
                 });
@@ -59,7 +59,7 @@ public class PersonalPresenter extends BasePresenter<PersonalView> {
      * errors show the exception's message.
      */
     public void uploadImgApi(String path) throws IOException {
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
         File file = new File(path);
 
         MultipartBody.Builder builder = new MultipartBody.Builder();
@@ -75,7 +75,7 @@ public class PersonalPresenter extends BasePresenter<PersonalView> {
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
                 getView().showMsg(e.getMessage());
             }
         });
@@ -87,7 +87,7 @@ public class PersonalPresenter extends BasePresenter<PersonalView> {
      */
     public void queryWaitCommentList(Map<String, Object> map) {
         RxUtils.toSubscriber2(
-                RetrofitManager.getInstance().createApi(ApiService.class).queryWaitCommentList(RequestBodyUtils.toRequestBody(map)), mView)
+                RetrofitClient.getInstance().createApi(ApiService.class).queryWaitCommentList(JsonBody.toRequestBody(map)), mView)
                 .subscribe(new BaseObserver<CommentBean>() {
                     @Override
                     public void success(CommentBean t) {
@@ -95,7 +95,7 @@ public class PersonalPresenter extends BasePresenter<PersonalView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg("查询评论列表失败");
                     }
                 });
@@ -106,7 +106,7 @@ public class PersonalPresenter extends BasePresenter<PersonalView> {
      */
     public void queryMyCommentList(Map<String, Object> map) {
         RxUtils.toSubscriber2(
-                RetrofitManager.getInstance().createApi(ApiService.class).queryMyCommentList(RequestBodyUtils.toRequestBody(map)), mView)
+                RetrofitClient.getInstance().createApi(ApiService.class).queryMyCommentList(JsonBody.toRequestBody(map)), mView)
                 .subscribe(new BaseObserver<CommentBean>() {
                     @Override
                     public void success(CommentBean t) {
@@ -114,7 +114,7 @@ public class PersonalPresenter extends BasePresenter<PersonalView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg("添加评论失败");
                     }
                 });
@@ -125,7 +125,7 @@ public class PersonalPresenter extends BasePresenter<PersonalView> {
      */
     public void queryCommentCount(Map<String, Object> map) {
         RxUtils.toSubscriber2(
-                RetrofitManager.getInstance().createApi(ApiService.class).queryCommentCount(map), mView)
+                RetrofitClient.getInstance().createApi(ApiService.class).queryCommentCount(map), mView)
                 .subscribe(new BaseObserver<CommentAllCountBean>() {
                     @Override
                     public void success(CommentAllCountBean t) {
@@ -133,7 +133,7 @@ public class PersonalPresenter extends BasePresenter<PersonalView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg("添加评论失败");
                     }
                 });
@@ -144,7 +144,7 @@ public class PersonalPresenter extends BasePresenter<PersonalView> {
      */
     public void queryCommentDetails(Map<String, Object> map) {
         RxUtils.toSubscriber2(
-                RetrofitManager.getInstance().createApi(ApiService.class).queryCommentDetails(RequestBodyUtils.toRequestBody(map)), mView)
+                RetrofitClient.getInstance().createApi(ApiService.class).queryCommentDetails(JsonBody.toRequestBody(map)), mView)
                 .subscribe(new BaseObserver<CommentDetailsBean>() {
                     @Override
                     public void success(CommentDetailsBean t) {
@@ -152,7 +152,7 @@ public class PersonalPresenter extends BasePresenter<PersonalView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg("添加评论失败");
                     }
                 });
@@ -165,7 +165,7 @@ public class PersonalPresenter extends BasePresenter<PersonalView> {
      */
     public void getBarCodeImg(Map<String, Object> map) {
         RxUtils.toSubscriber2(
-                RetrofitManager.getInstance().createApi(ApiService.class).getBarCodeImg(map), mView)
+                RetrofitClient.getInstance().createApi(ApiService.class).getBarCodeImg(map), mView)
                 .subscribe(new BaseObserver<AppConfigResult>() {
                     @Override
                     public void success(AppConfigResult t) {
@@ -173,7 +173,7 @@ public class PersonalPresenter extends BasePresenter<PersonalView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg("添加评论失败");
                     }
                 });

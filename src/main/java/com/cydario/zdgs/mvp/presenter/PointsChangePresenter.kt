@@ -3,8 +3,8 @@ package com.cydario.zdgs.mvp.presenter
 import android.util.Log
 import com.cydario.dywl.baselibs.base.BaseObserver
 import com.cydario.dywl.baselibs.mvp.BasePresenter
-import com.cydario.dywl.baselibs.network.exception.NetException
-import com.cydario.dywl.baselibs.utils.RxUtils
+import exception.ApiException
+import app.util5.RxUtils
 import com.cydario.zdgs.api.ApiService
 import com.cydario.zdgs.bean.BaseResult
 import com.cydario.zdgs.bean.LevelPageResult
@@ -12,8 +12,8 @@ import com.cydario.zdgs.bean.PointsChangeResult
 import com.cydario.zdgs.bean.TaskContentResult
 import com.cydario.zdgs.bean.UserLevelInfoResult
 import com.cydario.zdgs.mvp.view.PointsChangeView
-import com.cydario.zdgs.network.RetrofitManager
-import com.cydario.zdgs.utils.RequestBodyUtils
+import app.network.RetrofitClient
+import app.util.JsonBody
 
 /**
  * Each method builds the API from RetrofitManager and hands the decoded result to one
@@ -24,7 +24,7 @@ class PointsChangePresenter(view: PointsChangeView) : BasePresenter<PointsChange
      * 获取用户等级详情
      */
     fun userLevelInfo(params: Map<String, Any>) {
-        val apiService = RetrofitManager.getInstance().createApi(ApiService::class.java)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
         // The map is passed as-is; the paged queries below wrap theirs with
         // RequestBodyUtils.toRequestBody.
         RxUtils.toSubscriber(apiService.userLevelInfo(params), mView).
@@ -33,16 +33,16 @@ class PointsChangePresenter(view: PointsChangeView) : BasePresenter<PointsChange
                     mView.userLevelInfoSuccess(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
 
                 }
             })
     }
 
     fun queryTaskPage(params: Map<String, Any>) {
-        val apiService = RetrofitManager.getInstance().createApi(ApiService::class.java)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
         RxUtils.toSubscriber(
-            apiService.queryTaskPage(RequestBodyUtils.toRequestBody(params)),
+            apiService.queryTaskPage(JsonBody.toRequestBody(params)),
             mView
         ).subscribe(object : BaseObserver<TaskContentResult>(){
             override fun success(t: TaskContentResult) {
@@ -50,7 +50,7 @@ class PointsChangePresenter(view: PointsChangeView) : BasePresenter<PointsChange
             }
 
             // Logs, then shows the error message; e may be null, so showMsg can receive null.
-            override fun error(e: NetException.ResponseException?) {
+            override fun error(e: ApiException?) {
                 Log.e("dev.log", "exception")
                 mView.showMsg(e?.message)
             }
@@ -59,14 +59,14 @@ class PointsChangePresenter(view: PointsChangeView) : BasePresenter<PointsChange
     }
 
     fun queryLevelPage(params: Map<String, Any>) {
-        val apiService = RetrofitManager.getInstance().createApi(ApiService::class.java)
-        RxUtils.toSubscriber(apiService.queryLevelPage(RequestBodyUtils.toRequestBody(params)), mView)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        RxUtils.toSubscriber(apiService.queryLevelPage(JsonBody.toRequestBody(params)), mView)
             .subscribe(object : BaseObserver<LevelPageResult>() {
                 override fun success(t: LevelPageResult) {
                     mView.queryLevelPageSuccess(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
 
                 }
             })
@@ -77,14 +77,14 @@ class PointsChangePresenter(view: PointsChangeView) : BasePresenter<PointsChange
      * so the callback alone does not show which query answered.
      */
     fun queryUserGrowLogPage(params: Map<String, Any>) {
-        val apiService = RetrofitManager.getInstance().createApi(ApiService::class.java)
-        RxUtils.toSubscriber(apiService.queryUserGrowLogPage(RequestBodyUtils.toRequestBody(params)), mView)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        RxUtils.toSubscriber(apiService.queryUserGrowLogPage(JsonBody.toRequestBody(params)), mView)
             .subscribe(object : BaseObserver<PointsChangeResult>() {
                 override fun success(t: PointsChangeResult) {
                     mView.queryPointsChangeSuccess(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
 
                 }
             })
@@ -95,14 +95,14 @@ class PointsChangePresenter(view: PointsChangeView) : BasePresenter<PointsChange
      * responses complete, not the call order.
      */
     fun queryUserScoreLogPage(params: Map<String, Any>) {
-        val apiService = RetrofitManager.getInstance().createApi(ApiService::class.java)
-        RxUtils.toSubscriber(apiService.queryUserScoreLogPage(RequestBodyUtils.toRequestBody(params)), mView)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        RxUtils.toSubscriber(apiService.queryUserScoreLogPage(JsonBody.toRequestBody(params)), mView)
             .subscribe(object : BaseObserver<PointsChangeResult>() {
                 override fun success(t: PointsChangeResult) {
                     mView.queryPointsChangeSuccess(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
 
                 }
             })
@@ -112,7 +112,7 @@ class PointsChangePresenter(view: PointsChangeView) : BasePresenter<PointsChange
      * 用户签到
      */
     fun userSignIn(params: Map<String, Any>) {
-        val apiService = RetrofitManager.getInstance().createApi(ApiService::class.java)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
         // Sign-in passes the map unconverted, like userLevelInfo.
         RxUtils.toSubscriber(apiService.userSignIn(params), mView)
             .subscribe(object : BaseObserver<BaseResult>() {
@@ -120,7 +120,7 @@ class PointsChangePresenter(view: PointsChangeView) : BasePresenter<PointsChange
                     mView.userSignInSuccess(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
 
                 }
             })
@@ -130,32 +130,32 @@ class PointsChangePresenter(view: PointsChangeView) : BasePresenter<PointsChange
      * 积分兑换
      */
     fun userScoreBuy(params: Map<String, Any>) {
-        val apiService = RetrofitManager.getInstance().createApi(ApiService::class.java)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
         // The exchange request is sent as a serialized body; the view is told only through
         // userScoreBuySuccess.
-        val body = RequestBodyUtils.toRequestBody(params)
+        val body = JsonBody.toRequestBody(params)
         RxUtils.toSubscriber(apiService.userScoreBuy(body), mView).
             subscribe(object : BaseObserver<BaseResult>(){
                 override fun success(t: BaseResult) {
                     mView.userScoreBuySuccess(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
 
                 }
             })
     }
 
     fun recordDataPoint(params: Map<String, Any>) {
-        val apiService = RetrofitManager.getInstance().createApi(ApiService::class.java)
-        val body = RequestBodyUtils.toRequestBody(params)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        val body = JsonBody.toRequestBody(params)
         // Success carries nothing back to the view; the result is discarded.
         RxUtils.toSubscriber(apiService.recordDataPoint(body), mView).
             subscribe(object : BaseObserver<BaseResult>(){
                 override fun success(t: BaseResult) {
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
 
                 }
             })

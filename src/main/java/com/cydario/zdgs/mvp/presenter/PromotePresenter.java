@@ -2,12 +2,12 @@ package com.cydario.zdgs.mvp.presenter;
 
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.RxUtils;
+import exception.ApiException;
+import app.util5.RxUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.PromotionResult;
 import com.cydario.zdgs.mvp.view.PromoteView;
-import com.cydario.zdgs.network.RetrofitManager;
+import app.network.RetrofitClient;
 
 import java.util.HashMap;
 
@@ -22,7 +22,7 @@ public class PromotePresenter extends BasePresenter<PromoteView> {
      * and request errors are dropped without any message.
      */
     public void getHubUserPromotionPoster() {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance().
+        RxUtils.toSubscriber2(RetrofitClient.getInstance().
                 createApi(ApiService.class).getHubUserPromotionPoster(new HashMap<>()), mView).subscribe(new BaseObserver<PromotionResult>() {
             @Override
             public void success(PromotionResult promotionResult) {
@@ -32,7 +32,7 @@ public class PromotePresenter extends BasePresenter<PromoteView> {
             }
 
             @Override
-            public void error(NetException.ResponseException e) {
+            public void error(ApiException e) {
 
             }
         });

@@ -2,17 +2,17 @@ package com.cydario.zdgs.mvp.presenter;
 
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.RxUtils;
-import com.cydario.dywl.baselibs.utils.ToastUtils;
+import exception.ApiException;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.AddressAddV3Result;
 import com.cydario.zdgs.bean.AddressManageDataResult;
 import com.cydario.zdgs.bean.BaseResult;
 import com.cydario.zdgs.bean.message.AddressConfigResult;
 import com.cydario.zdgs.mvp.view.AddressManageView;
-import com.cydario.zdgs.network.RetrofitManager;
-import com.cydario.zdgs.utils.RequestBodyUtils;
+import app.network.RetrofitClient;
+import app.util.JsonBody;
 
 import java.util.Map;
 
@@ -31,9 +31,9 @@ public class SelectAddressManagePresenter extends BasePresenter<AddressManageVie
      * message is shown and the current list is left untouched.
      */
     public void queryAddressManageList(Map<String, Object> queryVal) {
-        RxUtils.toSubscriber(RetrofitManager.getInstance()
+        RxUtils.toSubscriber(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
-                .queryAddressManageList(RequestBodyUtils.toRequestBody(queryVal)), mView)
+                .queryAddressManageList(JsonBody.toRequestBody(queryVal)), mView)
                 .subscribe(new BaseObserver<AddressManageDataResult>() {
                     @Override
                     public void success(AddressManageDataResult baseData) {
@@ -45,7 +45,7 @@ public class SelectAddressManagePresenter extends BasePresenter<AddressManageVie
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         // On a transport failure this shows the message of the wrapped cause, not
                         // of the ResponseException itself.
                         getView().showMsg(e.getCause().getMessage());
@@ -60,9 +60,9 @@ public class SelectAddressManagePresenter extends BasePresenter<AddressManageVie
 
         // The edit result goes to modifyAddressSuccess without an isOk check, so the view must
         // inspect the result itself.
-        RxUtils.toSubscriber(RetrofitManager.getInstance()
+        RxUtils.toSubscriber(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
-                .modifyAddressBookV3(RequestBodyUtils.toRequestBody(map)), mView)
+                .modifyAddressBookV3(JsonBody.toRequestBody(map)), mView)
                 .subscribe(new BaseObserver<AddressAddV3Result>() {
                     @Override
                     public void success(AddressAddV3Result baseData) {
@@ -70,7 +70,7 @@ public class SelectAddressManagePresenter extends BasePresenter<AddressManageVie
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         // Unlike the other calls here, an edit failure appears as a toast instead
                         // of going through the view's showMsg.
                         ToastUtils.show(e.getCause().getMessage());
@@ -85,9 +85,9 @@ public class SelectAddressManagePresenter extends BasePresenter<AddressManageVie
 
         // As with edits, the add result is passed on without a check, and the view decides whether
         // it succeeded.
-        RxUtils.toSubscriber(RetrofitManager.getInstance()
+        RxUtils.toSubscriber(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
-                .addAddressBookV3(RequestBodyUtils.toRequestBody(map)), mView)
+                .addAddressBookV3(JsonBody.toRequestBody(map)), mView)
                 .subscribe(new BaseObserver<AddressAddV3Result>() {
                     @Override
                     public void success(AddressAddV3Result baseData) {
@@ -95,7 +95,7 @@ public class SelectAddressManagePresenter extends BasePresenter<AddressManageVie
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg(e.getCause().getMessage());
                     }
                 });
@@ -107,7 +107,7 @@ public class SelectAddressManagePresenter extends BasePresenter<AddressManageVie
     public void deleteAddress(Map<String, Object> queryVal) {
         // Delete passes the map to the ApiService method as is, where the other calls here first
         // turn it into a request body.
-        RxUtils.toSubscriber(RetrofitManager.getInstance()
+        RxUtils.toSubscriber(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
                 .removeAddressBookV3(queryVal), mView)
                 .subscribe(new BaseObserver<BaseResult>() {
@@ -121,7 +121,7 @@ public class SelectAddressManagePresenter extends BasePresenter<AddressManageVie
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg(e.getCause().getMessage());
                     }
                 });
@@ -134,9 +134,9 @@ public class SelectAddressManagePresenter extends BasePresenter<AddressManageVie
 
         // Only an ok result reaches the view callback. A refused request shows the server's
         // message instead, and setAddressDefault behaves the same way.
-        RxUtils.toSubscriber(RetrofitManager.getInstance()
+        RxUtils.toSubscriber(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
-                .cancelAddressDefault(RequestBodyUtils.toRequestBody(map)), mView)
+                .cancelAddressDefault(JsonBody.toRequestBody(map)), mView)
                 .subscribe(new BaseObserver<BaseResult>() {
                     @Override
                     public void success(BaseResult baseData) {
@@ -148,7 +148,7 @@ public class SelectAddressManagePresenter extends BasePresenter<AddressManageVie
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg(e.getCause().getMessage());
                     }
                 });
@@ -158,9 +158,9 @@ public class SelectAddressManagePresenter extends BasePresenter<AddressManageVie
      * 设置默认
      */
     public void setAddressDefault(Map<String, Object> queryVal) {
-        RxUtils.toSubscriber(RetrofitManager.getInstance()
+        RxUtils.toSubscriber(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
-                .setAddressDefault(RequestBodyUtils.toRequestBody(queryVal)), mView)
+                .setAddressDefault(JsonBody.toRequestBody(queryVal)), mView)
                 .subscribe(new BaseObserver<BaseResult>() {
                     @Override
                     public void success(BaseResult baseData) {
@@ -172,7 +172,7 @@ public class SelectAddressManagePresenter extends BasePresenter<AddressManageVie
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg(e.getCause().getMessage());
                     }
                 });
@@ -183,9 +183,9 @@ public class SelectAddressManagePresenter extends BasePresenter<AddressManageVie
      */
     public void queryAddressConfigList(Map<String, Object> queryVal) {
         // Uses toSubscriber2, where every other call in this class uses toSubscriber.
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                         .createApi(ApiService.class)
-                        .queryPageByUser(RequestBodyUtils.toRequestBody(queryVal)),
+                        .queryPageByUser(JsonBody.toRequestBody(queryVal)),
                 mView)
                 .subscribe(new BaseObserver<AddressConfigResult>() {
                     @Override
@@ -196,7 +196,7 @@ public class SelectAddressManagePresenter extends BasePresenter<AddressManageVie
                     // Failures are not reported, so the view gets no callback at all when this
                     // request fails.
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }

@@ -2,19 +2,19 @@ package com.cydario.zdgs.mvp.presenter
 
 import com.cydario.dywl.baselibs.base.BaseObserver
 import com.cydario.dywl.baselibs.mvp.BasePresenter
-import com.cydario.dywl.baselibs.network.exception.NetException
-import com.cydario.dywl.baselibs.utils.RxUtils
+import exception.ApiException
+import app.util5.RxUtils
 import com.cydario.zdgs.api.ApiService
 import com.cydario.zdgs.bean.BaseResult
 import com.cydario.zdgs.mvp.view.SettingView
-import com.cydario.zdgs.network.RetrofitManager
+import app.network.RetrofitClient
 
 class SettingPresenter(mView: SettingView?):BasePresenter<SettingView>(mView){
     /**
      * 注销用户
      */
     fun disableUser(){
-        val apiService = RetrofitManager.getInstance().createApi(ApiService::class.java)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
         // Uses toSubscriber2 with an empty map, and success may receive null.
         RxUtils.toSubscriber2(apiService.disabledUser(mapOf()),mView).subscribe(object : BaseObserver<BaseResult>(){
             override fun success(t: BaseResult?) {
@@ -25,7 +25,7 @@ class SettingPresenter(mView: SettingView?):BasePresenter<SettingView>(mView){
                 }
             }
 
-            override fun error(e: NetException.ResponseException?) {
+            override fun error(e: ApiException?) {
                 mView.showMsg(e?.message)
             }
         })

@@ -2,14 +2,14 @@ package com.cydario.zdgs.mvp.presenter;
 
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.RxUtils;
+import exception.ApiException;
+import app.util5.RxUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.BaseResult;
 import com.cydario.zdgs.bean.StaffManagementDataResult;
 import com.cydario.zdgs.mvp.view.StaffManagementView;
-import com.cydario.zdgs.network.RetrofitManager;
-import com.cydario.zdgs.utils.RequestBodyUtils;
+import app.network.RetrofitClient;
+import app.util.JsonBody;
 
 import java.util.Map;
 
@@ -27,7 +27,7 @@ public class StaffManagementPresenter extends BasePresenter<StaffManagementView>
      * view without an isOk check.
      */
     public void queryPageEmployeeList(Map<String, Object> transportParam) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
                 .pageEmployee(transportParam), mView)
                 .subscribe(new BaseObserver<StaffManagementDataResult>() {
@@ -37,7 +37,7 @@ public class StaffManagementPresenter extends BasePresenter<StaffManagementView>
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         // On a transport failure this shows the message of the wrapped cause.
                         getView().showMsg(e.getCause().getMessage());
                     }
@@ -50,9 +50,9 @@ public class StaffManagementPresenter extends BasePresenter<StaffManagementView>
      */
     public void addStaffNumber(Map<String, Object> transportParam) {
 
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
-                .addEmployee(RequestBodyUtils.toRequestBody(transportParam)), mView)
+                .addEmployee(JsonBody.toRequestBody(transportParam)), mView)
                 .subscribe(new BaseObserver<BaseResult>() {
                     @Override
                     public void success(BaseResult baseData) {
@@ -60,7 +60,7 @@ public class StaffManagementPresenter extends BasePresenter<StaffManagementView>
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg(e.getCause().getMessage());
                     }
                 });
@@ -71,7 +71,7 @@ public class StaffManagementPresenter extends BasePresenter<StaffManagementView>
      * toSubscriber2.
      */
     public void deleteEmployee(Map<String, Object> transportParam) {
-        RxUtils.toSubscriber(RetrofitManager.getInstance()
+        RxUtils.toSubscriber(RetrofitClient.getInstance()
                 .createApi(ApiService.class)
                 .deleteEmployee(transportParam), mView)
                 .subscribe(new BaseObserver<BaseResult>() {
@@ -81,7 +81,7 @@ public class StaffManagementPresenter extends BasePresenter<StaffManagementView>
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg(e.getCause().getMessage());
                     }
                 });

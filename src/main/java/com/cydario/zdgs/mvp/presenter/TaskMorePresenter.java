@@ -2,12 +2,12 @@ package com.cydario.zdgs.mvp.presenter;
 
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.RxUtils;
+import exception.ApiException;
+import app.util5.RxUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.UploadResult;
 import com.cydario.zdgs.mvp.view.TaskMoreView;
-import com.cydario.zdgs.network.RetrofitManager;
+import app.network.RetrofitClient;
 
 import java.io.File;
 import java.io.IOException;
@@ -28,7 +28,7 @@ public class TaskMorePresenter extends BasePresenter<TaskMoreView> {
      */
     public void uploadImgApi(String url) throws IOException {
 
-        ApiService mApiService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService mApiService = RetrofitClient.getInstance().createApi(ApiService.class);
 
         File file = new File(url);
 
@@ -52,7 +52,7 @@ public class TaskMorePresenter extends BasePresenter<TaskMoreView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         // This shows the exception's own message, not that of its cause.
                         getView().showMsg(e.getMessage());
                     }

@@ -2,8 +2,8 @@ package com.cydario.zdgs.mvp.presenter;
 
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.RxUtils;
+import exception.ApiException;
+import app.util5.RxUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.AgentInfoResult;
 import com.cydario.zdgs.bean.AgentPerformanceResult;
@@ -16,8 +16,8 @@ import com.cydario.zdgs.bean.PromoteOrdersDetailResult;
 import com.cydario.zdgs.bean.SuperiorDetailResult;
 import com.cydario.zdgs.bean.TeamDetailResult;
 import com.cydario.zdgs.mvp.view.TeamView;
-import com.cydario.zdgs.network.RetrofitManager;
-import com.cydario.zdgs.utils.RequestBodyUtils;
+import app.network.RetrofitClient;
+import app.util.JsonBody;
 
 import java.util.Map;
 
@@ -36,9 +36,9 @@ public class TeamPresenter extends BasePresenter<TeamView> {
      * this class.
      */
     public void fetchInviteUserByUser(Map<String, Object> paramsMap) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                         .createApi(ApiService.class)
-                        .fetchInviteUserByUser(RequestBodyUtils.toRequestBody(paramsMap)),
+                        .fetchInviteUserByUser(JsonBody.toRequestBody(paramsMap)),
                 mView)
                 .subscribe(new BaseObserver<TeamDetailResult>() {
                     @Override
@@ -47,7 +47,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         // On a transport failure this shows the message of the wrapped cause.
                         getView().showMsg(e.getCause().getMessage());
                     }
@@ -55,9 +55,9 @@ public class TeamPresenter extends BasePresenter<TeamView> {
     }
 
     public void pageUserInviteOrder(Map<String, Object> paramsMap) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                         .createApi(ApiService.class)
-                        .pageUserInviteOrder(RequestBodyUtils.toRequestBody(paramsMap)),
+                        .pageUserInviteOrder(JsonBody.toRequestBody(paramsMap)),
                 mView)
                 .subscribe(new BaseObserver<PromoteOrdersDetailResult>() {
                     @Override
@@ -66,16 +66,16 @@ public class TeamPresenter extends BasePresenter<TeamView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg(e.getCause().getMessage());
                     }
                 });
     }
 
     public void pageOrgProfitPromotionListByUser(Map<String, Object> paramsMap) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                         .createApi(ApiService.class)
-                        .pageOrgProfitPromotionListByUser(RequestBodyUtils.toRequestBody(paramsMap)),
+                        .pageOrgProfitPromotionListByUser(JsonBody.toRequestBody(paramsMap)),
                 mView)
                 .subscribe(new BaseObserver<PromoteEnterprisesDetailResult>() {
                     @Override
@@ -84,7 +84,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg(e.getCause().getMessage());
                     }
                 });
@@ -95,9 +95,9 @@ public class TeamPresenter extends BasePresenter<TeamView> {
      * reports through its own view callback. A screen can therefore tell the two lists apart.
      */
     public void pageOrgProfitConfigList(Map<String, Object> paramsMap) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                         .createApi(ApiService.class)
-                        .pageOrgProfitConfigList(RequestBodyUtils.toRequestBody(paramsMap)),
+                        .pageOrgProfitConfigList(JsonBody.toRequestBody(paramsMap)),
                 mView)
                 .subscribe(new BaseObserver<PromoteEnterprisesDetailResult>() {
                     @Override
@@ -106,7 +106,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg(e.getCause().getMessage());
                     }
                 });
@@ -117,7 +117,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
      * ApiService method directly. The others in this class wrap it in a request body.
      */
     public void getHubParentUser(Map<String, Object> paramsMap) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                         .createApi(ApiService.class)
                         .getHubParentUser(paramsMap),
                 mView)
@@ -128,14 +128,14 @@ public class TeamPresenter extends BasePresenter<TeamView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                         getView().showMsg(e.getCause().getMessage());
                     }
                 });
     }
 
     public void getAgentInfo(Map<String, Object> paramsMap) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                         .createApi(ApiService.class)
                         .getAgentInfo(paramsMap),
                 mView)
@@ -149,15 +149,15 @@ public class TeamPresenter extends BasePresenter<TeamView> {
                     // no callback when the request fails. The same holds for the agent, referrer
                     // and performance calls below.
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }
 
     public void hubAgentApply(Map<String, Object> paramsMap) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                         .createApi(ApiService.class)
-                        .hubAgentApply(RequestBodyUtils.toRequestBody(paramsMap)),
+                        .hubAgentApply(JsonBody.toRequestBody(paramsMap)),
                 mView)
                 .subscribe(new BaseObserver<BaseResult>() {
                     @Override
@@ -168,15 +168,15 @@ public class TeamPresenter extends BasePresenter<TeamView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }
 
     public void queryAgentRefererUserPage(Map<String, Object> paramsMap) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                         .createApi(ApiService.class)
-                        .queryAgentRefererUserPage(RequestBodyUtils.toRequestBody(paramsMap)),
+                        .queryAgentRefererUserPage(JsonBody.toRequestBody(paramsMap)),
                 mView)
                 .subscribe(new BaseObserver<AgentRefererResult>() {
                     @Override
@@ -185,7 +185,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }
@@ -195,9 +195,9 @@ public class TeamPresenter extends BasePresenter<TeamView> {
      * separate view callback.
      */
     public void pageAgentPerformanceMonthList(Map<String, Object> paramsMap) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                         .createApi(ApiService.class)
-                        .pageAgentPerformanceMonthList(RequestBodyUtils.toRequestBody(paramsMap)),
+                        .pageAgentPerformanceMonthList(JsonBody.toRequestBody(paramsMap)),
                 mView)
                 .subscribe(new BaseObserver<PerformanceResult>() {
                     @Override
@@ -206,15 +206,15 @@ public class TeamPresenter extends BasePresenter<TeamView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }
 
     public void pageAgentPerformanceDetailList(Map<String, Object> paramsMap) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                         .createApi(ApiService.class)
-                        .pageAgentPerformanceDetailList(RequestBodyUtils.toRequestBody(paramsMap)),
+                        .pageAgentPerformanceDetailList(JsonBody.toRequestBody(paramsMap)),
                 mView)
                 .subscribe(new BaseObserver<AgentPerformanceResult>() {
                     @Override
@@ -223,13 +223,13 @@ public class TeamPresenter extends BasePresenter<TeamView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }
 
     public void pageAgentPerformanceMonthListCountYear(Map<String, Object> paramsMap) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                         .createApi(ApiService.class)
                         .pageAgentPerformanceMonthListCountYear(paramsMap),
                 mView)
@@ -240,7 +240,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }
@@ -249,9 +249,9 @@ public class TeamPresenter extends BasePresenter<TeamView> {
      * The view hears of neither success nor failure of this request.
      */
     public void recordDataPoint(Map<String, Object> paramsMap) {
-        RxUtils.toSubscriber2(RetrofitManager.getInstance()
+        RxUtils.toSubscriber2(RetrofitClient.getInstance()
                         .createApi(ApiService.class)
-                        .recordDataPoint(RequestBodyUtils.toRequestBody(paramsMap)),
+                        .recordDataPoint(JsonBody.toRequestBody(paramsMap)),
                 mView)
                 .subscribe(new BaseObserver<BaseResult>() {
                     @Override
@@ -259,7 +259,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException e) {
+                    public void error(ApiException e) {
                     }
                 });
     }

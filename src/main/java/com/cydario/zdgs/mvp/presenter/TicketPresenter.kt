@@ -2,8 +2,8 @@ package com.cydario.zdgs.mvp.presenter
 
 import com.cydario.dywl.baselibs.base.BaseObserver
 import com.cydario.dywl.baselibs.mvp.BasePresenter
-import com.cydario.dywl.baselibs.network.exception.NetException
-import com.cydario.dywl.baselibs.utils.RxUtils
+import exception.ApiException
+import app.util5.RxUtils
 import com.cydario.zdgs.api.ApiService
 import com.cydario.zdgs.bean.AvailableTicketResult
 import com.cydario.zdgs.bean.BaseResult
@@ -11,8 +11,8 @@ import com.cydario.zdgs.bean.HistoryTicketResult
 import com.cydario.zdgs.bean.TicketHeadResult
 import com.cydario.zdgs.bean.TicketInfoDetailResult
 import com.cydario.zdgs.mvp.view.TicketView
-import com.cydario.zdgs.network.RetrofitManager
-import com.cydario.zdgs.utils.RequestBodyUtils
+import app.network.RetrofitClient
+import app.util.JsonBody
 
 /**
  * Presenter for the invoice screens. Each method turns the params map into a request body and
@@ -26,17 +26,17 @@ class TicketPresenter(mView: TicketView) : BasePresenter<TicketView>(mView) {
     fun findInvoiceAbleOrders(params: MutableMap<String, Any>) {
         // The ApiService is fetched on every call rather than kept in a field, so this presenter
         // holds no client between requests.
-        val api = RetrofitManager.getInstance().createApi(ApiService::class.java)
+        val api = RetrofitClient.getInstance().createApi(ApiService::class.java)
         // The whole map is sent as the body. This presenter adds, removes and checks no keys, so
         // callers must supply every field the endpoint needs.
-        RxUtils.toSubscriber2(api.findInvoiceAbleOrders(RequestBodyUtils.toRequestBody(params)), mView)
+        RxUtils.toSubscriber2(api.findInvoiceAbleOrders(JsonBody.toRequestBody(params)), mView)
             .subscribe(object : BaseObserver<AvailableTicketResult>() {
                 override fun success(t: AvailableTicketResult) {
                     // Runs only on success. The view gets the parsed result as received.
                     mView.queryAvailableTicketSuccess(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
                 }
             })
     }
@@ -44,9 +44,9 @@ class TicketPresenter(mView: TicketView) : BasePresenter<TicketView>(mView) {
     // 查询用户的发票申请历史
 
     fun getUserApplicationHistory(params: MutableMap<String, Any>) {
-        val api = RetrofitManager.getInstance().createApi(ApiService::class.java)
+        val api = RetrofitClient.getInstance().createApi(ApiService::class.java)
         RxUtils.toSubscriber2(
-            api.getUserApplicationHistory(RequestBodyUtils.toRequestBody(params)),
+            api.getUserApplicationHistory(JsonBody.toRequestBody(params)),
             mView
         )
             .subscribe(object : BaseObserver<HistoryTicketResult>() {
@@ -54,7 +54,7 @@ class TicketPresenter(mView: TicketView) : BasePresenter<TicketView>(mView) {
                     mView.getUserApplicationHistorySuccess(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
                 }
             })
     }
@@ -62,8 +62,8 @@ class TicketPresenter(mView: TicketView) : BasePresenter<TicketView>(mView) {
     // 根据用户id获取其配置的发票抬头
 
     fun getTitlesByUserId(params: MutableMap<String, Any>) {
-        val api = RetrofitManager.getInstance().createApi(ApiService::class.java)
-        RxUtils.toSubscriber2(api.getTitlesByUserId(RequestBodyUtils.toRequestBody(params)), mView)
+        val api = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        RxUtils.toSubscriber2(api.getTitlesByUserId(JsonBody.toRequestBody(params)), mView)
             .subscribe(object : BaseObserver<TicketHeadResult>() {
                 override fun success(t: TicketHeadResult) {
                     // Unlike its siblings, this callback has no Success suffix. Rename it here and
@@ -71,7 +71,7 @@ class TicketPresenter(mView: TicketView) : BasePresenter<TicketView>(mView) {
                     mView.getTitlesByUserId(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
                 }
             })
     }
@@ -79,8 +79,8 @@ class TicketPresenter(mView: TicketView) : BasePresenter<TicketView>(mView) {
     // 新增发票抬头
 
     fun createTitle(params: MutableMap<String, Any>) {
-        val api = RetrofitManager.getInstance().createApi(ApiService::class.java)
-        RxUtils.toSubscriber2(api.createTitle(RequestBodyUtils.toRequestBody(params)), mView)
+        val api = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        RxUtils.toSubscriber2(api.createTitle(JsonBody.toRequestBody(params)), mView)
             .subscribe(object : BaseObserver<BaseResult>() {
                 override fun success(t: BaseResult) {
                     // A BaseResult carries no payload type, so the view decides what a created
@@ -88,7 +88,7 @@ class TicketPresenter(mView: TicketView) : BasePresenter<TicketView>(mView) {
                     mView.createTitleSuccess(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
                 }
             })
     }
@@ -97,14 +97,14 @@ class TicketPresenter(mView: TicketView) : BasePresenter<TicketView>(mView) {
     // 删除发票抬头
 
     fun deleteTitle(params: MutableMap<String, Any>) {
-        val api = RetrofitManager.getInstance().createApi(ApiService::class.java)
-        RxUtils.toSubscriber2(api.deleteTitle(RequestBodyUtils.toRequestBody(params)), mView)
+        val api = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        RxUtils.toSubscriber2(api.deleteTitle(JsonBody.toRequestBody(params)), mView)
             .subscribe(object : BaseObserver<BaseResult>() {
                 override fun success(t: BaseResult) {
                     mView.deleteTitleSuccess(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
                 }
             })
     }
@@ -112,14 +112,14 @@ class TicketPresenter(mView: TicketView) : BasePresenter<TicketView>(mView) {
     // 修改发票抬头申请信息
 
     fun updateTitle(params: MutableMap<String, Any>) {
-        val api = RetrofitManager.getInstance().createApi(ApiService::class.java)
-        RxUtils.toSubscriber2(api.updateTitle(RequestBodyUtils.toRequestBody(params)), mView)
+        val api = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        RxUtils.toSubscriber2(api.updateTitle(JsonBody.toRequestBody(params)), mView)
             .subscribe(object : BaseObserver<BaseResult>() {
                 override fun success(t: BaseResult) {
                     mView.updateTitleSuccess(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
                 }
             })
     }
@@ -128,8 +128,8 @@ class TicketPresenter(mView: TicketView) : BasePresenter<TicketView>(mView) {
     // 创建发票的申请
 
     fun createApplication(params: MutableMap<String, Any>) {
-        val api = RetrofitManager.getInstance().createApi(ApiService::class.java)
-        RxUtils.toSubscriber2(api.createApplication(RequestBodyUtils.toRequestBody(params)), mView)
+        val api = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        RxUtils.toSubscriber2(api.createApplication(JsonBody.toRequestBody(params)), mView)
             .subscribe(object : BaseObserver<BaseResult>() {
                 override fun success(t: BaseResult) {
                     // As with titles, the view gets a BaseResult and handles any follow-up
@@ -137,7 +137,7 @@ class TicketPresenter(mView: TicketView) : BasePresenter<TicketView>(mView) {
                     mView.createApplicationSuccess(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
                 }
             })
     }
@@ -145,9 +145,9 @@ class TicketPresenter(mView: TicketView) : BasePresenter<TicketView>(mView) {
     // 获得用户的开票申请详情
 
     fun getUserApplicationDetails(params: MutableMap<String, Any>) {
-        val api = RetrofitManager.getInstance().createApi(ApiService::class.java)
+        val api = RetrofitClient.getInstance().createApi(ApiService::class.java)
         RxUtils.toSubscriber2(
-            api.getUserApplicationDetails(RequestBodyUtils.toRequestBody(params)),
+            api.getUserApplicationDetails(JsonBody.toRequestBody(params)),
             mView
         )
             .subscribe(object : BaseObserver<TicketInfoDetailResult>() {
@@ -157,7 +157,7 @@ class TicketPresenter(mView: TicketView) : BasePresenter<TicketView>(mView) {
                     mView.getApplicationSuccess(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
                 }
             })
     }
@@ -166,14 +166,14 @@ class TicketPresenter(mView: TicketView) : BasePresenter<TicketView>(mView) {
     // 发送邮件
 
     fun sendEmail(params: MutableMap<String, Any>) {
-        val api = RetrofitManager.getInstance().createApi(ApiService::class.java)
-        RxUtils.toSubscriber2(api.sendEmail(RequestBodyUtils.toRequestBody(params)), mView)
+        val api = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        RxUtils.toSubscriber2(api.sendEmail(JsonBody.toRequestBody(params)), mView)
             .subscribe(object : BaseObserver<BaseResult>() {
                 override fun success(t: BaseResult) {
                     mView.sendEmailSuccess(t)
                 }
 
-                override fun error(e: NetException.ResponseException?) {
+                override fun error(e: ApiException?) {
                 }
             })
     }

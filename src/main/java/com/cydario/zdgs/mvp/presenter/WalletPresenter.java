@@ -2,9 +2,9 @@ package com.cydario.zdgs.mvp.presenter;
 
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.mvp.BasePresenter;
-import com.cydario.dywl.baselibs.network.exception.NetException;
-import com.cydario.dywl.baselibs.utils.LoginInfoManager;
-import com.cydario.dywl.baselibs.utils.RxUtils;
+import exception.ApiException;
+import app.util5.UserManager;
+import app.util5.RxUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.bean.AccountPublicResult;
 import com.cydario.zdgs.bean.BaseResult;
@@ -15,8 +15,8 @@ import com.cydario.zdgs.bean.wallet.WalletBalanceRuleResult;
 import com.cydario.zdgs.bean.wallet.WalletHistoryResult;
 import com.cydario.zdgs.bean.wallet.WalletRecordResult;
 import com.cydario.zdgs.mvp.view.WalletView;
-import com.cydario.zdgs.network.RetrofitManager;
-import com.cydario.zdgs.utils.RequestBodyUtils;
+import app.network.RetrofitClient;
+import app.util.JsonBody;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,10 +34,10 @@ public class WalletPresenter extends BasePresenter<WalletView> {
 
     public void queryWalletBalance() {
         // Each call builds its ApiService from RetrofitManager rather than keeping one in a field.
-        ApiService apiService = RetrofitManager.getInstance().createApi(ApiService.class);
+        ApiService apiService = RetrofitClient.getInstance().createApi(ApiService.class);
         // getLoginInfo() is dereferenced without a check, so this assumes login info is already
         // present.
-        LoginInfoManager manager = LoginInfoManager.getInstance();
+        UserManager manager = UserManager.getInstance();
         // Without an organisation the personal wallet is queried, otherwise the organisation account
         RxUtils.toSubscriber2(manager.getLoginInfo().getOrgId() == 0
                         ? apiService.queryWalletBalance() : apiService.queryAccountByOrg(), mView)
@@ -50,7 +50,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException responseException) {
+                    public void error(ApiException responseException) {
                         getView().showMsg("查询钱包余额失败");
                     }
                 });
@@ -63,7 +63,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
         // The type is sent as the string "0", not as a number.
         map.put("type", "0");
         RxUtils.toSubscriber2(
-                RetrofitManager.getInstance().createApi(ApiService.class).queryWalletBalanceRule(map),
+                RetrofitClient.getInstance().createApi(ApiService.class).queryWalletBalanceRule(map),
                 mView)
                 .subscribe(new BaseObserver<WalletBalanceRuleResult>() {
                     @Override
@@ -72,7 +72,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException responseException) {
+                    public void error(ApiException responseException) {
                         getView().showMsg("查询钱包参数失败");
                     }
                 });
@@ -83,7 +83,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
      */
     public void queryWalletDayRule() {
         RxUtils.toSubscriber2(
-                RetrofitManager.getInstance().createApi(ApiService.class).queryWalletDayRule(RequestBodyUtils.toRequestBody(new HashMap<>())),
+                RetrofitClient.getInstance().createApi(ApiService.class).queryWalletDayRule(JsonBody.toRequestBody(new HashMap<>())),
                 mView)
                 .subscribe(new BaseObserver<WalletBalanceDayRuleResult>() {
                     @Override
@@ -92,7 +92,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException responseException) {
+                    public void error(ApiException responseException) {
                         // This is the same message as in queryWalletRule, so the user cannot tell
                         // which of the two rule queries failed.
                         getView().showMsg("查询钱包参数失败");
@@ -106,7 +106,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
      */
     public void queryWalletRecord(Map<String, Object> map) {
         RxUtils.toSubscriber2(
-                RetrofitManager.getInstance().createApi(ApiService.class).queryWalletRecord(RequestBodyUtils.toRequestBody(map)),
+                RetrofitClient.getInstance().createApi(ApiService.class).queryWalletRecord(JsonBody.toRequestBody(map)),
                 mView)
                 .subscribe(new BaseObserver<WalletRecordResult>() {
                     @Override
@@ -115,7 +115,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException responseException) {
+                    public void error(ApiException responseException) {
                         getView().showMsg("查询钱包提现记录失败");
                     }
                 });
@@ -127,8 +127,8 @@ public class WalletPresenter extends BasePresenter<WalletView> {
      */
     public void getRechargeList(Map<String, Object> map) {
         RxUtils.toSubscriber2(
-                RetrofitManager.getInstance().createApi(ApiService.class)
-                        .getRechargeList(RequestBodyUtils.toRequestBody(map)), mView)
+                RetrofitClient.getInstance().createApi(ApiService.class)
+                        .getRechargeList(JsonBody.toRequestBody(map)), mView)
                 .subscribe(new BaseObserver<ChargeRecord>() {
                     @Override
                     public void success(ChargeRecord result) {
@@ -136,7 +136,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException responseException) {
+                    public void error(ApiException responseException) {
                         getView().getRechargeListFail(responseException);
                     }
                 });
@@ -145,7 +145,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
 
     public void queryWalletHistory(Map<String, Object> map) {
         RxUtils.toSubscriber2(
-                RetrofitManager.getInstance().createApi(ApiService.class).queryWalletHistory(RequestBodyUtils.toRequestBody(map)), mView)
+                RetrofitClient.getInstance().createApi(ApiService.class).queryWalletHistory(JsonBody.toRequestBody(map)), mView)
                 .subscribe(new BaseObserver<WalletHistoryResult>() {
                     @Override
                     public void success(WalletHistoryResult result) {
@@ -153,7 +153,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException responseException) {
+                    public void error(ApiException responseException) {
                         getView().showMsg("查询钱包流水失败");
                     }
                 });
@@ -165,7 +165,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
      */
     public void drawCashToZfb(Map<String, Object> map) {
         RxUtils.toSubscriber2(
-                RetrofitManager.getInstance().createApi(ApiService.class).drawCashToZfb(RequestBodyUtils.toRequestBody(map)), mView)
+                RetrofitClient.getInstance().createApi(ApiService.class).drawCashToZfb(JsonBody.toRequestBody(map)), mView)
                 .subscribe(new BaseObserver<BaseResult>() {
                     @Override
                     public void success(BaseResult result) {
@@ -173,7 +173,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException responseException) {
+                    public void error(ApiException responseException) {
                         getView().showMsg("提现到支付宝失败");
                     }
                 });
@@ -184,7 +184,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
      */
     public void getAccountPublicTransfer(Map<String, Object> map) {
 
-        RxUtils.toSubscriber2(RetrofitManager.getInstance().createApi(ApiService.class)
+        RxUtils.toSubscriber2(RetrofitClient.getInstance().createApi(ApiService.class)
                 .getAccountPublicTransfer(map), mView)
                 .subscribe(new BaseObserver<AccountPublicResult>() {
                     @Override
@@ -193,7 +193,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
                     }
 
                     @Override
-                    public void error(NetException.ResponseException responseException) {
+                    public void error(ApiException responseException) {
 
                     }
                 });

@@ -8,6 +8,6 @@ import com.cydario.zdgs.bean.CouponResult
  */
 interface CouponView : BaseView {
 
-    fun queryByUserCouponSuccess(result: CouponResult)
+    fun queryByUserCouponSuccess(result: CouponResult?)
 
 }

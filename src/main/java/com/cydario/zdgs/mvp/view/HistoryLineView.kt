@@ -7,5 +7,5 @@ import com.cydario.zdgs.bean.HistoryLineResult
  * This callback is abstract, so each implementer must accept the history result.
  */
 interface HistoryLineView : BaseView {
-    fun queryHistoryLineSuccess(result: HistoryLineResult)
+    fun queryHistoryLineSuccess(result: HistoryLineResult?)
 }

@@ -30,6 +30,8 @@ public interface HomeView extends BaseView {
 
     void findUserCouponSuccess(CouponItemResult result);
 
+    void showMsg(String msg);
+
     /**
      * Default no-op, so a view that does not override it ignores this result.
      */

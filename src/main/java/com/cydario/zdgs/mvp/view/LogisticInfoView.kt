@@ -8,6 +8,6 @@ import com.cydario.zdgs.bean.PositionResult
  */
 interface LogisticInfoView : BaseView {
 
-    fun queryAppPositionSuccess(result: PositionResult)
+    fun queryAppPositionSuccess(result: PositionResult?)
 
 }

@@ -23,4 +23,6 @@ public interface OrderView extends BaseView {
     void orderOfflinePaySuccess(BaseResult result);
 
     void finishOrderSuccess(BaseResult result);
+
+    void showMsg(String msg);
 }

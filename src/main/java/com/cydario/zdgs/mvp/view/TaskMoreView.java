@@ -51,4 +51,6 @@ public interface TaskMoreView extends BaseView {
     void addComplainSuccess(BaseResult result);
 
     void addCommentSuccess(BaseResult result);
+
+    void showMsg(String msg);
 }

@@ -1,7 +1,7 @@
 package com.cydario.zdgs.mvp.view;
 
 import com.cydario.dywl.baselibs.mvp.view.BaseView;
-import com.cydario.dywl.baselibs.network.exception.NetException;
+import exception.ApiException;
 import com.cydario.zdgs.bean.AccountPublicResult;
 import com.cydario.zdgs.bean.BaseResult;
 import com.cydario.zdgs.bean.ChargeRecord;
@@ -38,6 +38,6 @@ public interface WalletView extends BaseView {
      * Receives the raw ResponseException, so the view decides how to report a failed recharge list
      * load.
      */
-    default void getRechargeListFail(NetException.ResponseException e){}
+    default void getRechargeListFail(ApiException e){}
 
 }

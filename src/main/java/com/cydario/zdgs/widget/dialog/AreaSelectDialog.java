@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.cydario.dywl.R;
-import com.cydario.dywl.baselibs.utils.ToastUtils;
+import app.util5.ToastUtils;
 import com.cydario.zdgs.db.City;
 import com.cydario.zdgs.db.CityDao;
 import com.cydario.zdgs.widget.loopview.LoopView;
@@ -14,6 +14,7 @@ import com.cydario.zdgs.widget.loopview.WheelAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.zenvono.xform.widget.dialog.CommonDialog;
 
 /**
  * Three linked wheels: province, city, area. Choosing a level reloads the levels below it from

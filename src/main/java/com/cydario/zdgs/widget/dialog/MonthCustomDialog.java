@@ -16,7 +16,7 @@ import com.zenvono.xform.widget.datepicker.config.ScrollerConfig;
 import com.zenvono.xform.widget.datepicker.data.Type;
 import com.zenvono.xform.widget.datepicker.data.WheelCalendar;
 import com.cydario.dywl.R;
-import com.cydario.zdgs.utils.DateUtil;
+import app.util.DateUtil;
 
 import java.util.Calendar;
 

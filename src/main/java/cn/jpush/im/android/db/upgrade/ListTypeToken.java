@@ -1,6 +1,6 @@
 package cn.jpush.im.android.db.upgrade;
 
-import cn.jmessage.support.google.gson.reflect.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 

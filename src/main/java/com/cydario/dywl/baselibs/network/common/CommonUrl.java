@@ -1,8 +1,8 @@
 package com.cydario.dywl.baselibs.network.common;
 
 import com.cydario.dywl.baselibs.bean.Environment;
-import com.cydario.dywl.baselibs.utils.LogUtils;
-import com.cydario.dywl.baselibs.utils.MySharedPreferences;
+import app.util5.LogUtil;
+import app.util5.SpUtils;
 
 public class CommonUrl {
     private static CommonUrl commonUrl;
@@ -42,12 +42,12 @@ public class CommonUrl {
     }
 
     public String getBaseUrl() {
-        LogUtils.i("环境值为：" + MySharedPreferences.getString(SPEVEN));
+        LogUtil.i("环境值为：" + SpUtils.getString(SPEVEN));
         // The stored value maps "0" to TEST, "1" to ALPHA, "2" to PRD and "3" to BETA. An empty or
         // any other value keeps the current ENVIRONMENT. DEV is never chosen from the stored
         // value.
-        if (!MySharedPreferences.getString(SPEVEN).equals("")) {
-            String speven = MySharedPreferences.getString(SPEVEN);
+        if (!SpUtils.getString(SPEVEN).equals("")) {
+            String speven = SpUtils.getString(SPEVEN);
             if (speven.equals("0")) {
                 ENVIRONMENT = Environment.TEST;
             } else if (speven.equals("1")) {
@@ -90,8 +90,8 @@ public class CommonUrl {
      * value before comparing.
      */
     public boolean isProEnvironment() {
-        if (!MySharedPreferences.getString(SPEVEN).equals("")) {
-            String speven = MySharedPreferences.getString(SPEVEN);
+        if (!SpUtils.getString(SPEVEN).equals("")) {
+            String speven = SpUtils.getString(SPEVEN);
             if (speven.equals("0")) {
                 ENVIRONMENT = Environment.TEST;
             } else if (speven.equals("1")) {
@@ -136,7 +136,7 @@ public class CommonUrl {
     public static final String ONLINE_CUSTOMER_URL = "https://work.weixin.qq.com/kfid/YOUR_KF_ID";
 
     /**
-     * MySharedPreferences key holding the selected environment as "0" to "3".
+     * SpUtils key holding the selected environment as "0" to "3".
      */
     public static final String SPEVEN = "speven";
 

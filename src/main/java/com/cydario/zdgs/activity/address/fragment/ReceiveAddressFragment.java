@@ -1,7 +1,7 @@
 package com.cydario.zdgs.activity.address.fragment;
 
 import adapter.AddressAdapter;
-import adapter.AddressHistoryHolder;
+import com.cydario.zdgs.base.adapter.ViewHolder;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -38,7 +38,7 @@ import contract.AddressView2;
 import exception.ApiException;
 
 import app.util.JsonBody;
-import app.util.PhoneFormatter;
+import com.cydario.zdgs.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -48,18 +48,18 @@ import java.util.TreeMap;
 
 import app.network.RetrofitClient;
 
-import app.presenter.AddressPresenter;
+import app.presenter.AddressPresenter2;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import util.Navigator;
-import util.RxUtils;
-import util.ToastUtils;
+import app.util5.Navigator;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
 
 import dialog2.CustomDialog;
 import dialog2.DividerItemDecoration;
 
-public class ReceiveAddressFragment extends BaseMvpFragment<AddressPresenter> implements AddressView2 {
+public class ReceiveAddressFragment extends BaseMvpFragment<AddressPresenter2> implements AddressView2 {
 
     private AddressAdapter addressAdapter;
     private int page = 1;
@@ -115,9 +115,9 @@ public class ReceiveAddressFragment extends BaseMvpFragment<AddressPresenter> im
         }
 
         //下拉刷新
-        smartRefreshLayout.M(refreshLayout -> onRefreshDelayed(refreshLayout));
+        smartRefreshLayout.setOnRefreshListener(refreshLayout -> onRefreshDelayed(refreshLayout));
         //上拉加载
-        smartRefreshLayout.L(refreshLayout -> onLoadMoreDelayed(refreshLayout));
+        smartRefreshLayout.setOnLoadMoreListener(refreshLayout -> onLoadMoreDelayed(refreshLayout));
 
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
@@ -140,8 +140,8 @@ public class ReceiveAddressFragment extends BaseMvpFragment<AddressPresenter> im
     }
 
     @Override
-    public AddressPresenter createPresenter() {
-        return new AddressPresenter(this);
+    public AddressPresenter2 createPresenter() {
+        return new AddressPresenter2(this);
     }
 
     /**
@@ -187,7 +187,7 @@ public class ReceiveAddressFragment extends BaseMvpFragment<AddressPresenter> im
         addressList.clear();
         page = 1;
         loadPage(page);
-        smartRefreshLayout.b();//结束刷新
+        smartRefreshLayout.finishRefresh();//结束刷新
     }
 
     /**
@@ -196,7 +196,7 @@ public class ReceiveAddressFragment extends BaseMvpFragment<AddressPresenter> im
     private void loadNextPage() {
         page++;
         loadPage(page);
-        smartRefreshLayout.a();//结束加载
+        smartRefreshLayout.finishLoadMore();//结束加载
     }
 
     private void showDeleteDialog(final int position) {
@@ -261,7 +261,7 @@ public class ReceiveAddressFragment extends BaseMvpFragment<AddressPresenter> im
 
         addressAdapter = new AddressAdapter(getContext(), addressList, R.layout.item_choose_sf_address) {
             @Override
-            public void convert(final AddressHistoryHolder holder, final Object object, final int position) {
+            public void convert(final ViewHolder holder, final Object object, final int position) {
                 AddressRecordsBean item = (AddressRecordsBean) object;
                 TextView tvEditAddress = (TextView) holder.getView(R.id.tv_edit_address);
                 TextView tvDeleteAddress = (TextView) holder.getView(R.id.tv_delete_address);
@@ -270,7 +270,7 @@ public class ReceiveAddressFragment extends BaseMvpFragment<AddressPresenter> im
                 holder.setText(R.id.tv_company_name, item.getAddressConfigName())
                         .setText(R.id.tv_address, formatAddress(item))
                         .setText(R.id.tv_contact, item.getPerName())
-                        .setText(R.id.tv_tel, PhoneFormatter.format(item.getMobile()))
+                        .setText(R.id.tv_tel, Utils.formatPhone(item.getMobile()))
                         .setOnItemClickListener(v -> onItemClick(item, v));
                 tvEditAddress.setOnClickListener(v -> onEditClick(item, v));
                 boolean isChecked = item.isIsDefaultConsignor();

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -35,10 +35,10 @@ public class ReceiveAddressFragment_ViewBinding implements Unbinder {
         this.target = target;
         // Each lookup is required; the quoted field name is passed so a missing or wrongly typed
         // view can be traced to its field.
-        target.emptyView = ViewBindingUtils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
-        target.etSearch = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", TextView.class);
-        target.mRecyclerView = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvList, "field 'mRecyclerView'", RecyclerView.class);
-        target.smartRefreshLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-        target.tvSearch = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
+        target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+        target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rvList, "field 'mRecyclerView'", RecyclerView.class);
+        target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+        target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
     }
 }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.network.RetrofitClient;
-import app.presenter.AddressPresenter;
+import app.presenter.AddressPresenter2;
 import app.util.JsonBody;
-import app.util.PhoneFormatter;
+import com.cydario.zdgs.utils.Utils;
 
 import base.BaseMvpFragment;
 import base.BaseObserver;
@@ -42,8 +42,8 @@ import collection.CollectionUtils;
 
 import exception.ApiException;
 
-import recycler.AddressAdapter;
-import recycler.AddressHistoryHolder;
+import adapter.AddressAdapter;
+import com.cydario.zdgs.base.adapter.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,14 +51,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import common.Navigator;
-import common.RxUtils;
-import common.ToastUtils;
+import app.util5.Navigator;
+import app.util5.RxUtils;
+import app.util5.ToastUtils;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 // 发件地址管理页
-public class SendAddressFragment extends BaseMvpFragment<AddressPresenter> implements AddressView2 {
+public class SendAddressFragment extends BaseMvpFragment<AddressPresenter2> implements AddressView2 {
     private int pageIndex = 1;
     private final int pageSize = 10;
 
@@ -69,8 +69,8 @@ public class SendAddressFragment extends BaseMvpFragment<AddressPresenter> imple
     private String indentType;
 
     @Override
-    public AddressPresenter createPresenter() {
-        return new AddressPresenter(this);
+    public AddressPresenter2 createPresenter() {
+        return new AddressPresenter2(this);
     }
 
     @Override
@@ -123,7 +123,7 @@ public class SendAddressFragment extends BaseMvpFragment<AddressPresenter> imple
         // Page 1 makes showAddressConfig clear the list before filling it, instead of appending.
         pageIndex = 1;
         loadAddresses(pageIndex);
-        smartRefreshLayout.b();
+        smartRefreshLayout.finishRefresh();
     }
 
     /**
@@ -138,7 +138,7 @@ public class SendAddressFragment extends BaseMvpFragment<AddressPresenter> imple
         // page.
         pageIndex++;
         loadAddresses(pageIndex);
-        smartRefreshLayout.a();
+        smartRefreshLayout.finishLoadMore();
     }
 
     private void showDeleteDialog(int position) {
@@ -242,14 +242,14 @@ public class SendAddressFragment extends BaseMvpFragment<AddressPresenter> imple
             }
 
             @Override
-            public void convert(AddressHistoryHolder holder, Object item, int position) {
+            public void convert(ViewHolder holder, Object item, int position) {
                 AddressRecordsBean data = (AddressRecordsBean) item;
                 bindItem(holder, data, position);
             }
 
             // Listeners are set again on every bind because holders are recycled and must not keep
             // a previous row's data or position.
-            public void bindItem(AddressHistoryHolder holder, AddressRecordsBean data, int position) {
+            public void bindItem(ViewHolder holder, AddressRecordsBean data, int position) {
                 TextView tvEdit = (TextView) holder.getView(R.id.tv_edit_address);
                 TextView tvDelete = (TextView) holder.getView(R.id.tv_delete_address);
                 CheckBox cbxRegister = (CheckBox) holder.getView(R.id.cbx_register);
@@ -257,7 +257,7 @@ public class SendAddressFragment extends BaseMvpFragment<AddressPresenter> imple
                 holder.setText(R.id.tv_company_name, data.getAddressConfigName())
                         .setText(R.id.tv_address, buildAddressText(data))
                         .setText(R.id.tv_contact, data.getPerName())
-                        .setText(R.id.tv_tel, PhoneFormatter.formatPhone(data.getMobile()))
+                        .setText(R.id.tv_tel, Utils.formatPhone(data.getMobile()))
                         .setOnItemClickListener(view -> {
                             onItemClick(data, view);
                         });
@@ -464,9 +464,9 @@ public class SendAddressFragment extends BaseMvpFragment<AddressPresenter> imple
 
     @Override
     public void initListener() {
-        smartRefreshLayout.M(this::onPullDownRefresh);
+        smartRefreshLayout.setOnRefreshListener(this::onPullDownRefresh);
 
-        smartRefreshLayout.L(this::onPullUpLoadMore);
+        smartRefreshLayout.setOnLoadMoreListener(this::onPullUpLoadMore);
 
         etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
 

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cydario.zdLogistics.R;
 
-import binding.ViewBindingUtils;
+import butterknife.internal.Utils;
 
 public class SendAddressFragment_ViewBinding implements Unbinder {
   private SendAddressFragment target;
@@ -22,11 +22,11 @@ public class SendAddressFragment_ViewBinding implements Unbinder {
   public SendAddressFragment_ViewBinding(SendAddressFragment target, View source) {
     this.target = target;
 
-    target.emptyView = ViewBindingUtils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
-    target.etSearch = ViewBindingUtils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", TextView.class);
-    target.mRecyclerView = ViewBindingUtils.findRequiredViewAsType(source, R.id.rvList, "field 'mRecyclerView'", RecyclerView.class);
-    target.smartRefreshLayout = ViewBindingUtils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
-    target.tvSearch = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
+    target.emptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'emptyView'");
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", TextView.class);
+    target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rvList, "field 'mRecyclerView'", RecyclerView.class);
+    target.smartRefreshLayout = Utils.findRequiredViewAsType(source, R.id.smartRefreshLayout, "field 'smartRefreshLayout'", SmartRefreshLayout.class);
+    target.tvSearch = Utils.findRequiredViewAsType(source, R.id.tv_search, "field 'tvSearch'", TextView.class);
   }
 
   @Override

@@ -1,0 +1,4 @@
+package com.cydario.dywl.baselibs.mvp.view;
+
+public interface LoginView extends BaseView {
+}

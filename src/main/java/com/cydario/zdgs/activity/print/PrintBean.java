@@ -1,0 +1,37 @@
+package com.cydario.zdgs.activity.print;
+
+public class PrintBean {
+
+    public static class GoodsInfo {
+
+        private String goodsName;
+        private String number;
+        private boolean checked;
+        private int minPrint;
+        private int maxPrint;
+
+        public String getGoodsName() {
+            return goodsName;
+        }
+
+        public String getNumber() {
+            return number;
+        }
+
+        public boolean isChecked() {
+            return checked;
+        }
+
+        public void setChecked(boolean checked) {
+            this.checked = checked;
+        }
+
+        public void setMinPrint(int minPrint) {
+            this.minPrint = minPrint;
+        }
+
+        public void setMaxPrint(int maxPrint) {
+            this.maxPrint = maxPrint;
+        }
+    }
+}

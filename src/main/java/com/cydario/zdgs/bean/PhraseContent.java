@@ -1,0 +1,10 @@
+package com.cydario.zdgs.bean;
+
+public class PhraseContent {
+
+    private String content;
+
+    public String getContent() {
+        return content;
+    }
+}

@@ -1,0 +1,40 @@
+package com.cydario.zdgs.db;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads the administrative areas from databases/city3.db, which HomeActivity copies from the
+ * assets. Table city(id, name, pid, level): id is the division code, pid the code of the parent
+ * area, 0 for a province.
+ */
+public class CityDao {
+
+    private final String path;
+
+    public CityDao(Context context) {
+        path = context.getDatabasePath("city3.db").getPath();
+    }
+
+    public List<City> findAllProvince() {
+        return findCityByPid(0);
+    }
+
+    public List<City> findCityByPid(int pid) {
+        List<City> cities = new ArrayList<>();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor cursor = db.rawQuery("SELECT id, name, pid, level FROM city WHERE pid = ? ORDER BY id",
+                new String[]{String.valueOf(pid)})) {
+            while (cursor.moveToNext()) {
+                cities.add(new City(cursor.getInt(0), cursor.getString(1), cursor.getInt(2), cursor.getInt(3)));
+            }
+        } finally {
+            db.close();
+        }
+        return cities;
+    }
+}

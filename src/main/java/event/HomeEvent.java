@@ -1,0 +1,5 @@
+package event;
+
+/** Asks the order list to drop its orders and search keyword. */
+public class HomeEvent {
+}

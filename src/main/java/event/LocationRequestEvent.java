@@ -1,0 +1,5 @@
+package event;
+
+/** Asks for a location fix when no address is known yet. */
+public class LocationRequestEvent {
+}

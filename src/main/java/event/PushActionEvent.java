@@ -1,0 +1,10 @@
+package event;
+
+public class PushActionEvent {
+
+    public final int type;
+
+    public PushActionEvent(int type) {
+        this.type = type;
+    }
+}

@@ -1,0 +1,7 @@
+package observer.exception;
+
+/**
+ * The service reported a configuration fault (status 2).
+ */
+public class ObserverConfigException extends Exception {
+}

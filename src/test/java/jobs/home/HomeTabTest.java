@@ -1,0 +1,114 @@
+package jobs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.cydario.zdLogistics.R;
+import com.cydario.zdgs.activity.MallActivity;
+import com.cydario.zdgs.activity.message.SysMessageActivity;
+import com.cydario.zdgs.activity.task.PickTaskDetailsActivity;
+import com.cydario.zdgs.citypicker.CityPickerActivity;
+import com.cydario.zdgs.fragment.home.HomeFragment;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** The home tab: its data, the business shortcuts into the order form, the message bell, the city picker. */
+public class HomeTabTest extends HomeTestBase {
+
+    private HomeFragment openTab() {
+        openHome();
+        HomeFragment tab = tab(0, HomeFragment.class);
+        sent("bannerConfig/list");
+        sent("api/hub/hubOrder/queryNewNoPaidOrder");
+        sent("api/user/subscribeWlGzhInfo");
+        sent("api/hub/user/getCurrentUser");
+        assertEquals("enter-index", sent("api/other/recordDataPoint").param("pageSubCode"));
+        return tab;
+    }
+
+    @Test
+    public void loadsDataAndShortcutOpensOrderForm() {
+        View view = openTab().getView();
+        ViewPager banners = view.findViewById(R.id.head_panel_vp_view);
+        waitUntil(() -> banners.getAdapter() != null && banners.getAdapter().getCount() == 1);
+        sent("api/hub/hubOrder/pageHubOrderCount");
+        TabLayout recent = view.findViewById(R.id.tab_layout);
+        waitUntil(() -> recent.getTabCount() == 2);
+        assertEquals("待运输(2)", text(recent.getTabAt(0).getCustomView().findViewById(R.id.tab_text)));
+        assertEquals("待结清(1)", text(recent.getTabAt(1).getCustomView().findViewById(R.id.tab_text)));
+
+        mark();
+        view.findViewById(R.id.ll_kuaidi).performClick();
+        Intent form = started(PickTaskDetailsActivity.class);
+        assertEquals("kuaidi", params(form).get("jdType"));
+        assertEquals("快递", params(form).get("goodsName"));
+        assertEquals("index-order-KD", sent("api/other/recordDataPoint").param("pageSubCode"));
+
+        ViewPager menu = view.findViewById(R.id.menu_panel_vp_view);
+        menu.findViewById(R.id.ll_banjia).performClick();
+        assertEquals("banjia", params(started(PickTaskDetailsActivity.class)).get("jdType"));
+        menu.findViewById(R.id.ll_mall).performClick();
+        started(MallActivity.class);
+    }
+
+    @Test
+    public void bellOpensSystemMessages() {
+        openTab().getView().findViewById(R.id.iv_message).performClick();
+        Intent intent = started(SysMessageActivity.class);
+        assertEquals("SYSTEM_MESSAGE", params(intent).get("messageType"));
+        mark();
+        SysMessageActivity messages = Robolectric.buildActivity(SysMessageActivity.class, intent).setup().get();
+        assertEquals("SYSTEM_MESSAGE", sent("api/noticeMessage/pageUserMessageList").param("messageType"));
+        RecyclerView list = messages.findViewById(R.id.rvList);
+        waitUntil(() -> rows(list) == 3);
+        row(list, R.id.tv_message_title, "订单已被接单");
+    }
+
+    @Test
+    public void cityPickerReturnsCityFromDatabase() {
+        View view = openTab().getView();
+        view.findViewById(R.id.ll_location).performClick();
+        assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(home).getLastRequestedPermission().requestedPermissions[0]);
+        assertNull(shadowOf(home).getNextStartedActivityForResult().intent.getComponent());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        waitUntil(() -> true);
+        view.findViewById(R.id.ll_location).performClick();
+        Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
+        CityPickerActivity picker = Robolectric.buildActivity(CityPickerActivity.class, pick).setup().get();
+        ListView cities = picker.findViewById(R.id.listview_all_city);
+        assertEquals(7, cities.getAdapter().getCount());
+        ((EditText) picker.findViewById(R.id.et_search)).setText("拉萨");
+        picker.findViewById(R.id.search_btn).performClick();
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.empty_view).getVisibility());
+        ((EditText) picker.findViewById(R.id.et_search)).setText("州");
+        picker.findViewById(R.id.search_btn).performClick();
+        ListView found = picker.findViewById(R.id.listview_search_result);
+        assertEquals(2, found.getAdapter().getCount());
+        found.performItemClick(null, 1, 1);
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        Intent result = shadowOf(picker).getResultIntent();
+        assertEquals("广州市", result.getStringExtra("address"));
+
+        mark();
+        shadowOf(home).receiveResult(pick, Activity.RESULT_OK, result);
+        assertEquals("广州市", sent("api/base/getIndexBaseData").param("cityCode"));
+        assertEquals("广州市", sent("api/profit/notice/queryUserNotice").param("cityName"));
+        assertEquals("广州市", text(view.findViewById(R.id.tv_current_location)));
+        waitUntil(() -> "85+".equals(text(view.findViewById(R.id.tv_enterpriseNumber))));
+    }
+}

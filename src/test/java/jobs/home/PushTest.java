@@ -1,0 +1,58 @@
+package jobs.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import cn.jpush.android.api.CustomMessage;
+import cn.jpush.android.api.NotificationMessage;
+import com.cydario.zdLogistics.R;
+import com.cydario.zdgs.activity.task.OrderDetailsActivity;
+import com.cydario.zdgs.jpush.MyJPushMessageReceiver;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Pushes as the JPush stand-in hands them to the app's receiver: a tapped notification, custom messages. */
+public class PushTest extends HomeTestBase {
+
+    private final MyJPushMessageReceiver receiver = new MyJPushMessageReceiver();
+
+    private void tap(String extras) {
+        NotificationMessage message = new NotificationMessage();
+        message.notificationExtras = extras;
+        receiver.onNotifyMessageOpened(RuntimeEnvironment.getApplication(), message);
+    }
+
+    @Test
+    public void notificationTapOpensOrderDetails() {
+        tap("{\"subType\":\"HUB_ORDER\",\"targetUrl\":\"HUB_ORDER_DETAIL\",\"targetId\":\"1790001\"}");
+        Intent intent = started(OrderDetailsActivity.class);
+        assertEquals("1790001", intent.getStringExtra("id"));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
+
+        tap("{\"subType\":\"HUB_ORDER\",\"targetUrl\":\"ACTIVITY\",\"targetId\":\"9\"}");
+        tap("not json");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void customMessageSwitchesToOrdersTab() {
+        openHome();
+        ViewPager2 pager = home.findViewById(R.id.home_viewpage);
+        assertEquals(0, pager.getCurrentItem());
+        CustomMessage message = new CustomMessage();
+        message.extra = "{\"subType\":\"SHIPMENT\",\"extraContent\":\"{\\\"waybillNo\\\":\\\"YD20240501\\\"}\"}";
+        receiver.onMessage(home, message);
+        waitUntil(() -> pager.getCurrentItem() == 1);
+
+        home.switchTab(0);
+        message.extra = "{\"subType\":\"TASK\",\"extraContent\":\"\"}";
+        receiver.onMessage(home, message);
+        waitUntil(() -> pager.getCurrentItem() == 1);
+    }
+}

@@ -1,0 +1,179 @@
+package jobs.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import backend.BackendStandIn.Request;
+import com.cydario.zdLogistics.R;
+import com.cydario.zdgs.activity.HomeActivity;
+import com.cydario.zdgs.activity.camera.CameraActivity;
+import com.cydario.zdgs.activity.camera.PreviewActivity;
+import com.cydario.zdgs.activity.task.RemarkEditActivity;
+import com.cydario.zdgs.fragment.TimeSpaceFragment;
+import com.cydario.zdgs.fragment.home.HomeFragment;
+import com.cydario.zdgs.fragment.home.NewTotalFragment;
+import jobs.login.LoginState;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Placing an order: the form from a home shortcut to addOrder and the pay sheet, its refusals, its events. */
+public class PlaceOrderTest extends OrderTestBase {
+
+    @Test
+    public void placesOrderFromHomeShortcutAndOpensPaySheet() throws Exception {
+        openForm("banjia");
+        sent("api/hub/hubOrder/getTakeTime");
+        sent("api/hub/hubOrderBase/pageType");
+        pickAddresses();
+
+        RemarkEditActivity goods = openGoods(R.id.ll_cargo_information, 1002);
+        type(goods, R.id.et_goods_name, "家具");
+        type(goods, R.id.et_goods_piece, "2");
+        type(goods, R.id.et_goods_weight, "50");
+        type(goods, R.id.et_goods_volume, "1.5");
+        // The cargo video: the camera, then its preview, whose confirm hands the file to the goods screen.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        goods.findViewById(R.id.iv_video).performClick();
+        Intent camera = shadowOf(goods).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        File video = new File(goods.getCacheDir(), "cargo.mp4");
+        Files.write(video.toPath(), new byte[16]);
+        PreviewActivity preview = keep(Robolectric.buildActivity(PreviewActivity.class,
+                new Intent(goods, PreviewActivity.class).putExtra("video_path", video.getPath())).setup().get());
+        preview.findViewById(R.id.tv_sure).performClick();
+        assertTrue(preview.isFinishing());
+        assertEquals("上传视频(1/1)", text(goods.findViewById(R.id.tv_video_count)));
+        confirmGoods(goods);
+        assertEquals("家具2件、1.5m³、50kg", text(form.findViewById(R.id.tv_cargo_information)));
+
+        idle(300);
+        Request quote = sent("api/hub/hubOrder/matchOrgAndCalcFeeList");
+        assertEquals("2", quote.param("originCode"));
+        assertEquals("50", quote.param("weightUse"));
+        waitUntil(() -> "下单并支付".equals(text(form.findViewById(R.id.btn_submit))));
+        assertEquals("顺达物流", text(fees().getChildAt(0).findViewById(R.id.tv_name)));
+        waitUntil(() -> "减￥10".equals(text(form.findViewById(R.id.tv_coupon))));
+
+        click(R.id.ll_take_time);
+        View sheet = ((TimeSpaceFragment) form.getSupportFragmentManager().findFragmentByTag("timeSpaceFragment")).getView();
+        sheet.findViewById(R.id.tv_tomorrow).performClick();
+        RecyclerView slots = sheet.findViewById(R.id.rvTimeSlots);
+        slots.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        slots.layout(0, 0, 1080, 4000);
+        slots.getChildAt(1).performClick();
+        sheet.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("明天09:00-10:00", text(form.findViewById(R.id.tv_take_time)));
+
+        mark();
+        click(R.id.btn_submit);
+        dialogView(R.id.tv_yes).performClick();
+        assertEquals("cargo.mp4", sent("file/upload").param("file"));
+        Request order = sent("api/hub/hubOrder/save");
+        String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86_400_000L));
+        assertEquals(tomorrow + " 09:00:00", order.param("takeTimeStart"));
+        assertEquals(tomorrow + " 10:00:00", order.param("takeTimeEnd"));
+        assertEquals("2101", order.param("shipperAddressId"));
+        assertEquals("2102", order.param("receiverAddressId"));
+        assertEquals("FC7001", order.param("feeCardId"));
+        assertEquals("7001", order.param("carrierId"));
+        assertEquals("501", order.param("couponId"));
+        assertEquals("1", order.param("settlementMethod"));
+        assertEquals("https://oss.example.com/order/cargo.mp4", order.param("orderVideo"));
+        assertTrue(order.param("orderGoodsDTO").contains("\"goodsName\":\"家具\""));
+        waitUntil(() -> form.getSupportFragmentManager().findFragmentByTag("payTypeFragment") != null);
+        assertEquals("下单成功，请及时付款", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void formMissingWhatValidationChecksIsRefused() {
+        openForm("tongcheng");
+        click(R.id.btn_submit);
+        assertEquals("发货人信息未完善", text(dialogView(R.id.tv_content)));
+        pickAddresses();
+        click(R.id.btn_submit);
+        assertEquals("您的货物信息未完善", text(dialogView(R.id.tv_content)));
+        dialogView(R.id.tv_yes).performClick();
+        assertEquals("tongcheng", ((Map<?, ?>) next(form, RemarkEditActivity.class, 1002)
+                .intent.getSerializableExtra("parmars")).get("jdType"));
+        assertNull(find("api/hub/hubOrder/save"));
+    }
+
+    @Test
+    public void monthlyOrderReachesOrdersListAndHome() {
+        LoginState.loggedIn();
+        HomeActivity home = keep(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        ViewPager2 tabs = home.findViewById(R.id.home_viewpage);
+        home.switchTab(1);
+        waitUntil(() -> fragment(home, NewTotalFragment.class) != null);
+        home.switchTab(0);
+        waitUntil(() -> fragment(home, HomeFragment.class) != null && fragment(home, HomeFragment.class).getView() != null);
+        fragment(home, HomeFragment.class).getView().findViewById(R.id.ll_banjia).performClick();
+        Intent shortcut = shadowOf(home).getNextStartedActivity();
+        assertEquals("banjia", ((Map<?, ?>) shortcut.getSerializableExtra("parmars")).get("jdType"));
+        formStarted(shortcut);
+        pickAddresses();
+        fillGoods("衣物", "3", "20", "0.5");
+
+        // The second company bills this account monthly (the stand-in's credit answer).
+        waitUntil(() -> fees().getChildCount() == 2);
+        fees().getChildAt(1).performClick();
+        waitUntil(() -> "寄付月结".equals(text(form.findViewById(R.id.tv_pay_type))));
+        assertEquals("下单", text(form.findViewById(R.id.btn_submit)));
+        click(R.id.cb_agree);
+        mark();
+        click(R.id.btn_submit);
+        Request order = sent("api/hub/hubOrder/save");
+        assertEquals("3", order.param("settlementMethod"));
+        assertEquals("FC7002", order.param("feeCardId"));
+        waitUntil(form::isFinishing);
+        assertEquals("下单成功", ShadowToast.getTextOfLatestToast());
+        // OrderCreatedEvent reloads the orders list, MainTabEvent(1) shows it.
+        sent("api/hub/hubOrder/pageHubOrder");
+        assertEquals(1, tabs.getCurrentItem());
+
+        // Leaving a form posts RefreshHomeEvent: the home tab forgets its chosen addresses and loads them again.
+        home.switchTab(0);
+        openForm("yunche");
+        SharedPreferences chosen = form.getSharedPreferences("addressConfig", 0);
+        chosen.edit().putString("sendAddress", "{\"id\":\"2101\"}").commit();
+        mark();
+        form.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        assertTrue(form.isFinishing());
+        assertFalse(chosen.contains("sendAddress"));
+        sent("api/hub/enterpriseAddressConfig/queryPageByUser");
+    }
+
+    private static <T extends Fragment> T fragment(HomeActivity home, Class<T> type) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == type) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,78 @@
+package jobs.orderdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import backend.BackendStandIn.Request;
+import com.cydario.zdLogistics.R;
+import app.util5.Navigator;
+import com.cydario.zdgs.activity.mine.OrderEditGoodsActivity;
+import com.cydario.zdgs.activity.task.ModifyOrderActivity;
+import com.cydario.zdgs.activity.task.ModifyOrderPartActivity;
+import com.cydario.zdgs.activity.task.OrderDetailsActivity;
+
+import java.util.Map;
+import java.util.TreeMap;
+
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** tv_update_order → ModifyOrderPartActivity filled from the order → hubOrderModify → the details reload. */
+public class ModifyOrderTest extends OrderDetailTestBase {
+
+    @Test
+    public void modifyTheReceiverAndTheDetailsRefresh() {
+        OrderDetailsActivity a = open("1790001", "HO202405010001");
+        click(a, R.id.tv_update_order);
+        mark();
+        ModifyOrderPartActivity m = startedActivity(ModifyOrderPartActivity.class);
+        assertEquals("1790001", sent(ORDER + "orderDetail").param("id"));
+        waitUntil(() -> "李明".equals(text(m, R.id.et_send_name)));
+        assertEquals("文三路90号", text(m, R.id.et_recv_detail));
+
+        // a field the form checks, left empty, is refused before anything is sent
+        ((EditText) m.findViewById(R.id.et_recv_mobile)).setText(" ");
+        click(m, R.id.tv_confirm);
+        assertEquals("请输入收货人手机号", toast());
+
+        ((EditText) m.findViewById(R.id.et_recv_mobile)).setText("13600136000");
+        ((EditText) m.findViewById(R.id.et_recv_name)).setText("赵强");
+        ((EditText) m.findViewById(R.id.et_recv_detail)).setText("文二路188号");
+        click(m, R.id.tv_confirm);
+        assertNull(find(ORDER + "hubOrderModify"));
+        confirm();
+        Request sent = sent(ORDER + "hubOrderModify");
+        assertEquals("1790001", sent.param("id"));
+        assertEquals("赵强", sent.param("receiverName"));
+        assertEquals("13600136000", sent.param("receiverContact"));
+        assertEquals("文二路188号", sent.param("receiverAddress"));
+        assertEquals("李明", sent.param("shipperName"));
+        waitUntil(m::isFinishing);
+        assertEquals("修改成功", toast());
+        waitFor(a, "文二路188号");
+    }
+
+    /** The older full editor and the goods editor, which nothing starts, open by intent with their params. */
+    @Test
+    public void olderEditorsOpenByIntent() {
+        loggedIn();
+        mark();
+        Map<String, Object> p = new TreeMap<>();
+        p.put("id", "1790003");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Navigator.navigateWithParams(host, p, ModifyOrderActivity.class);
+        ModifyOrderActivity m = startedActivity(ModifyOrderActivity.class);
+        assertEquals("1790003", sent(ORDER + "orderDetail").param("id"));
+        waitUntil(() -> text(m, R.id.tv_cargo_information).startsWith("服装"));
+        p.clear();
+        p.put("name", "服装");
+        p.put("number", "10");
+        Navigator.navigateWithParams(host, p, OrderEditGoodsActivity.class);
+        OrderEditGoodsActivity g = startedActivity(OrderEditGoodsActivity.class);
+        assertEquals("服装", text(g, R.id.et_goods_name));
+    }
+}

@@ -1,0 +1,124 @@
+package jobs.orderdetail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cydario.zdLogistics.R;
+import com.cydario.zdgs.activity.task.OrderDetailsActivity;
+import com.cydario.zdgs.activity.task.PhotoViewActivity;
+import com.cydario.zdgs.activity.task.RefundDetailActivity;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLooper;
+
+/** The details screen: what it shows and its order actions (cancel, after-sale and its revoke, delete, finish, offline pay). */
+public class OrderDetailsTest extends OrderDetailTestBase {
+
+    @Test
+    public void detailsShowTheOrderAndItsPhotos() {
+        OrderDetailsActivity a = open("1790001", "HO202405010001");
+        assertEquals("1790001", sent(ORDER + "orderDetail").param("id"));
+        assertEquals("1790001", sent("api/hub/order/waybill/queryOrderWaybillImgVideoOwner").param("orderId"));
+        waitFor(a, "已提货 10 件");
+        assertEquals("待运输", text(a, R.id.tv_order_status));
+        assertEquals("未支付", text(a, R.id.tv_pay_status));
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_pay_now).getVisibility());
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_update_order).getVisibility());
+        RecyclerView photos = a.findViewById(R.id.srv_media_info_view);
+        photos.getChildAt(0).findViewById(R.id.extra_fee_img_view).performClick();
+        PhotoViewActivity photo = startedActivity(PhotoViewActivity.class);
+        assertEquals("照片查看", text(photo, R.id.title_text));
+        assertEquals("https://img.example.com/o/1790001-1.jpg", photo.getIntent().getStringExtra("filePath"));
+    }
+
+    @Test
+    public void cancelAnUnpaidOrderWithAReason() {
+        OrderDetailsActivity a = open("1790001", "HO202405010001");
+        click(a, R.id.tv_cancel_order);
+        confirm();
+        View dlg = sheet(a, "CancelOrderFragment");
+        dlg.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请输入取消原因", toast());
+        assertNull(find(ORDER + "cancelOrder"));
+        dlg = sheet(a, "CancelOrderFragment");
+        ((EditText) dlg.findViewById(R.id.et_reason)).setText("计划有变，暂时不发");
+        dlg.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("计划有变，暂时不发", sent(ORDER + "cancelOrder").param("cancelReason"));
+        waitUntil(a::isFinishing);
+        assertEquals("取消成功", toast());
+    }
+
+    /** A paid order is cancelled by an after-sale request; a cancelled one can revoke it and shows the refund. */
+    @Test
+    public void afterSaleRevokeAndRefundDetail() {
+        OrderDetailsActivity a = open("1790002", "HO202404300002");
+        click(a, R.id.tv_cancel_order);
+        confirm();
+        View dlg = sheet(a, "CancelOrderFragment");
+        ((EditText) dlg.findViewById(R.id.et_reason)).setText("订单信息有误，重新下单");
+        dlg.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("1790002", sent(ORDER + "afterSale").param("id"));
+        assertNull(find(ORDER + "cancelOrder"));
+        waitUntil(a::isFinishing);
+        assertEquals("已申请", toast());
+
+        a = open("1790005", "HO202404200005");
+        waitFor(a, "退款中");
+        click(a, R.id.tv_refunding);
+        RefundDetailActivity refund = startedActivity(RefundDetailActivity.class);
+        waitFor(refund, "退款订单审核中");
+        assertTrue(OrderDetailTestBase.texts(refund.getWindow().getDecorView()).contains("HO202404200005"));
+        click(a, R.id.tv_revoke_after_sale);
+        confirm();
+        assertEquals("1790005", sent(ORDER + "cancelAfterSale").param("id"));
+        waitUntil(a::isFinishing);
+        assertEquals("撤销成功", toast());
+    }
+
+    @Test
+    public void deleteACompletedOrder() {
+        OrderDetailsActivity a = open("1790003", "HO202404280003");
+        click(a, R.id.tv_delete);
+        confirm();
+        assertEquals("1790003", sent(ORDER + "deleteOrder").param("id"));
+        waitUntil(a::isFinishing);
+        assertEquals("删除成功", toast());
+    }
+
+    /** Finishing offers the claimable coupons; the offline payment is confirmed from its own dialog. */
+    @Test
+    public void finishClaimsCouponsAndOfflinePayConfirms() {
+        OrderDetailsActivity a = open("1790004", "HO202404250004");
+        click(a, R.id.tv_finish_order);
+        confirm();
+        assertEquals("1790004", sent(ORDER + "finishOrderShipper").param("id"));
+        sent("api/web/coupon/queryCouponList");
+        waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("CouponListFragment") != null);
+        View coupons = sheet(a, "CouponListFragment");
+        waitUntil(() -> {
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+            return texts(coupons).contains("完单返券 满100减10");
+        });
+        coupons.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("9001", sent("api/web/coupon/claimCoupon").param("activityId"));
+        waitUntil(a::isFinishing);
+
+        OrderDetailsActivity b = open("1790004", "HO202404250004");
+        click(b, R.id.tv_pay_confirm);
+        View decor = b.getWindow().getDecorView();
+        waitUntil(() -> decor.findViewById(R.id.ok_btn_view) != null);
+        decor.findViewById(R.id.ok_btn_view).performClick();
+        assertEquals("1790004", sent(ORDER + "hubOrderOfflinePay").param("id"));
+        waitUntil(b::isFinishing);
+        assertEquals("确认成功", toast());
+    }
+}

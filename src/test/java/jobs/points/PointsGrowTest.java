@@ -1,0 +1,55 @@
+package jobs.points;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.cydario.zdLogistics.R;
+import com.cydario.zdgs.activity.mine.PointsChangeActivity;
+import com.cydario.zdgs.activity.mine.PointsGrowActivity;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** Growth levels (profile → PointsGrowActivity): pages LV1–LV6 on the user's level, growth tasks, the growth log. */
+public class PointsGrowTest extends PointsTestBase {
+
+    @Test
+    public void levelPagesOpenOnUserLevel() throws Exception {
+        loggedIn();
+        mark();
+        PointsGrowActivity activity = Robolectric.buildActivity(PointsGrowActivity.class).setup().get();
+        sent("api/marketingUser/queryLevelPage");
+        assertEquals("1", sent("api/marketingTask/queryPage").param("pageNum"));
+        ViewPager2 pages = activity.findViewById(R.id.menu_panel_vp_view);
+        waitUntil(() -> pages.getAdapter().getItemCount() == 6);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(1, pages.getCurrentItem());
+        assertEquals("LV2", text(activity, R.id.tv_middle));
+
+        View lv2 = page(activity, 2);
+        assertEquals("当前等级", text(lv2.findViewById(R.id.tv_current_level)));
+        assertEquals("成长值 360/1000", text(lv2.findViewById(R.id.tv_grow_value)));
+        assertEquals("已高于该等级", text(page(activity, 1).findViewById(R.id.tv_current_level)));
+        assertEquals("未达成", text(page(activity, 3).findViewById(R.id.tv_current_level)));
+
+        mark();
+        lv2.findViewById(R.id.ll_points_change).performClick();
+        PointsChangeActivity log = startedActivity(PointsChangeActivity.class);
+        assertEquals("成长值变动明细", text(log, R.id.title_text));
+        sent("api/marketingUser/queryUserGrowLogPage");
+    }
+
+    /** The pager keeps its pages under the tag "f" + item id (the level's id). */
+    private static View page(PointsGrowActivity activity, long id) {
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("f" + id);
+        return fragment.getView();
+    }
+}

@@ -1,0 +1,91 @@
+package jobs.points;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.util5.JsonSerializer;
+import app.util5.UserManager;
+import backend.BackendStandIn.Request;
+import com.cydario.zdgs.bean.UserInfoResult;
+import jobs.login.LoginState;
+import testsupport.AppTest;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+/** Shared steps of the points tests: a logged-in user with a profile, requests made since a mark, rows of a list. */
+abstract class PointsTestBase extends AppTest {
+
+    private int mark;
+
+    /** Logs in as LoginState does and keeps the profile as HomeFragment keeps it after getUserInfo. */
+    static void loggedIn() throws IOException {
+        LoginState.loggedIn();
+        File file = new File(System.getProperty("backend.data", "../stubs/backend/data"), "api/user/queryMyUserByUid.json");
+        String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        UserManager.getInstance().saveUser(((UserInfoResult) JsonSerializer.fromJson(json, UserInfoResult.class)).getData());
+    }
+
+    /** Requests before this call no longer count for sent/unsent. */
+    void mark() {
+        mark = backend.requests().size();
+    }
+
+    Request find(String path) {
+        List<Request> all = backend.requests();
+        for (int i = all.size() - 1; i >= mark; i--) {
+            if (all.get(i).path.replaceFirst("^/", "").equals(path)) {
+                return all.get(i);
+            }
+        }
+        return null;
+    }
+
+    /** Waits for a request of the path since the mark. */
+    Request sent(String path) {
+        waitUntil(() -> find(path) != null);
+        return find(path);
+    }
+
+    static String text(Activity activity, int id) {
+        return text(activity.findViewById(id));
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    /** The row of the list that shows the text (the list is laid out first). */
+    static View row(RecyclerView list, String shown) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (contains(list.getChildAt(i), shown)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row shows " + shown);
+    }
+
+    private static boolean contains(View view, String shown) {
+        if (view instanceof TextView) {
+            return shown.equals(text(view));
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (contains(group.getChildAt(i), shown)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,56 @@
+package jobs.points;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.view.View;
+
+import app.util5.Navigator;
+import backend.BackendStandIn.Request;
+import com.cydario.zdLogistics.R;
+import com.cydario.zdgs.activity.mine.LogisticCompetitionActivity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Quiz (task "物流知识竞赛" → LogisticCompetitionActivity): a question loads, an answer reaches the stand-in. */
+public class QuizTest extends PointsTestBase {
+
+    @Test
+    public void questionLoadsAndAnswerIsSent() throws Exception {
+        loggedIn();
+        Map<String, Object> task = new LinkedHashMap<>();
+        task.put("total", 2);
+        task.put("correct", 5);
+        task.put("wrong", 1);
+        mark();
+        Navigator.startWithParams(RuntimeEnvironment.getApplication(), task, LogisticCompetitionActivity.class);
+        LogisticCompetitionActivity quiz = startedActivity(LogisticCompetitionActivity.class);
+        sent("marketing/questionBank/randomQuestions");
+        waitUntil(() -> "选择题".equals(text(quiz, R.id.tv_question_type)));
+        assertEquals("B.收货人的爱好", text(quiz, R.id.tv_option_2));
+
+        quiz.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择答案", ShadowToast.getTextOfLatestToast());
+        assertNull(find("marketing/questionUserRecords/answer"));
+
+        quiz.findViewById(R.id.ll_option_2).performClick();
+        quiz.findViewById(R.id.tv_confirm).performClick();
+        Request answer = sent("marketing/questionUserRecords/answer");
+        assertEquals("3001", answer.param("questionId"));
+        assertEquals("B", answer.param("selectedAnswer"));
+        assertEquals("10086", answer.param("userId"));
+        waitUntil(() -> "正确答案：A".equals(text(quiz, R.id.tv_wrong_tip)));
+        assertEquals("+1", text(quiz, R.id.tv_points_get));
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.ll_next).getVisibility());
+
+        mark();
+        quiz.findViewById(R.id.tv_next).performClick();
+        sent("marketing/questionBank/randomQuestions");
+        waitUntil(() -> "2".equals(text(quiz, R.id.tv_current_num)));
+    }
+}
