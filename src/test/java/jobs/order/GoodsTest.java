@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 public class GoodsTest extends OrderTestBase {
 
     @Test
-    public void goodsAndRemarksReturnToForm() {
+    public void goodsAndRemarksReturnToForm() throws Exception {
         openForm("lingdan");
         RemarkEditActivity goods = openGoods(R.id.ll_cargo_information, 1002);
         assertEquals(View.VISIBLE, goods.findViewById(R.id.tv_volume_require).getVisibility());

@@ -14,16 +14,23 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.util5.JsonSerializer;
+import app.util5.UserManager;
 import backend.BackendStandIn.Request;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.activity.address.AddressManageActivity;
 import com.cydario.zdgs.activity.auth.AuthIdentityActivity;
 import com.cydario.zdgs.activity.task.PickTaskDetailsActivity;
 import com.cydario.zdgs.activity.task.RemarkEditActivity;
+import com.cydario.zdgs.bean.UserInfoResult;
 import com.cydario.zdgs.bean.message.AddressRecordsBean;
 import jobs.login.LoginState;
 import testsupport.AppTest;
 
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -46,8 +53,12 @@ abstract class OrderTestBase extends AppTest {
     private final List<Activity> opened = new ArrayList<>();
 
     /** Logged in; the order form as a home shortcut starts it (Navigator's params with jdType). */
-    PickTaskDetailsActivity openForm(String jdType) {
+    PickTaskDetailsActivity openForm(String jdType) throws IOException {
         LoginState.loggedIn();
+        // The home screen, where the shortcut is, has kept the user of api/user/queryMyUserByUid.
+        File user = new File(System.getProperty("backend.data", "../stubs/backend/data"), "api/user/queryMyUserByUid.json");
+        UserManager.getInstance().saveUser(((UserInfoResult) JsonSerializer.fromJson(
+                new String(Files.readAllBytes(user.toPath()), StandardCharsets.UTF_8), UserInfoResult.class)).getData());
         mark();
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("jdType", jdType);

@@ -97,6 +97,7 @@ public class PlaceOrderTest extends OrderTestBase {
         String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86_400_000L));
         assertEquals(tomorrow + " 09:00:00", order.param("takeTimeStart"));
         assertEquals(tomorrow + " 10:00:00", order.param("takeTimeEnd"));
+        assertEquals("13800138000", order.param("deliverUserName"));
         assertEquals("2101", order.param("shipperAddressId"));
         assertEquals("2102", order.param("receiverAddressId"));
         assertEquals("FC7001", order.param("feeCardId"));
@@ -105,12 +106,13 @@ public class PlaceOrderTest extends OrderTestBase {
         assertEquals("1", order.param("settlementMethod"));
         assertEquals("https://oss.example.com/order/cargo.mp4", order.param("orderVideo"));
         assertTrue(order.param("orderGoodsDTO").contains("\"goodsName\":\"家具\""));
-        waitUntil(() -> form.getSupportFragmentManager().findFragmentByTag("payTypeFragment") != null);
+        waitUntil(() -> form.getSupportFragmentManager().findFragmentByTag("payTypeFragment") != null
+                && form.getSupportFragmentManager().findFragmentByTag("payTypeFragment").getView() != null);
         assertEquals("下单成功，请及时付款", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
-    public void formMissingWhatValidationChecksIsRefused() {
+    public void formMissingWhatValidationChecksIsRefused() throws Exception {
         openForm("tongcheng");
         click(R.id.btn_submit);
         assertEquals("发货人信息未完善", text(dialogView(R.id.tv_content)));
@@ -124,7 +126,7 @@ public class PlaceOrderTest extends OrderTestBase {
     }
 
     @Test
-    public void monthlyOrderReachesOrdersListAndHome() {
+    public void monthlyOrderReachesOrdersListAndHome() throws Exception {
         LoginState.loggedIn();
         HomeActivity home = keep(Robolectric.buildActivity(HomeActivity.class).setup().get());
         ViewPager2 tabs = home.findViewById(R.id.home_viewpage);
@@ -140,10 +142,10 @@ public class PlaceOrderTest extends OrderTestBase {
         fillGoods("衣物", "3", "20", "0.5");
 
         // The second company bills this account monthly (the stand-in's credit answer).
-        waitUntil(() -> fees().getChildCount() == 2);
+        waitUntil(() -> fees().getChildCount() == 2 && "下单并支付".equals(text(form.findViewById(R.id.btn_submit))));
         fees().getChildAt(1).performClick();
-        waitUntil(() -> "寄付月结".equals(text(form.findViewById(R.id.tv_pay_type))));
-        assertEquals("下单", text(form.findViewById(R.id.btn_submit)));
+        waitUntil(() -> "寄付月结".equals(text(form.findViewById(R.id.tv_pay_type)))
+                && "下单".equals(text(form.findViewById(R.id.btn_submit))));
         click(R.id.cb_agree);
         mark();
         click(R.id.btn_submit);

@@ -74,12 +74,12 @@ public class ApplyAgentTest extends PartnerTestBase {
         wheels.findViewById(R.id.tv_sure).performClick();
         assertEquals("北京市/北京市/东城区王府井大街1号", next("api/hub/mapService/reverseAddress", lookups).param("address"));
         assertEquals("北京市/北京市/东城区", text(form.getWindow().getDecorView(), R.id.tv_province_city_district));
+        settle();
 
         long before = sent(APPLY);
         form.findViewById(R.id.tv_submit).performClick();
         assertEquals("440300", next(APPLY, before).param("cityCode"));
-        long end = System.currentTimeMillis() + 500;
-        waitUntil(() -> System.currentTimeMillis() > end);
+        settle();
         assertFalse(form.isFinishing());
     }
 }

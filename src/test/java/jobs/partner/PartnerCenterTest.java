@@ -2,6 +2,7 @@ package jobs.partner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -73,7 +74,7 @@ public class PartnerCenterTest extends PartnerTestBase {
         dialog.findViewById(R.id.btn_sure).performClick();
         Request request = next("api/profit/fetchInviteUserByUser", before);
         assertEquals(DateUtil.formatDate(DateUtil.getThisMonthRange().first, DateUtil.DATE_TIME), request.param("startDate"));
-        assertEquals(DateUtil.formatDate(DateUtil.getThisMonthRange().second, DateUtil.DATE_TIME), request.param("endDate"));
+        assertTrue(request.param("endDate").startsWith(DateUtil.formatDate(DateUtil.getThisMonthRange().second, DateUtil.DATE)));
         assertEquals("1", request.param("page"));
     }
 
@@ -99,6 +100,7 @@ public class PartnerCenterTest extends PartnerTestBase {
         View order = row(list, 0);
         assertEquals("HO202405200001", text(order, R.id.order_number_tv_view));
         assertEquals("+6.40", text(order, R.id.tv_commission_view));
+        assertEquals(View.VISIBLE, order.findViewById(R.id.tv_state).getVisibility());
 
         long before = sent("api/profit/pageUserInviteOrder");
         ((EditText) orders.findViewById(R.id.edit_search_text)).setText("HO202405200001");

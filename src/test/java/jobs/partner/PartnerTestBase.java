@@ -68,6 +68,12 @@ abstract class PartnerTestBase extends AppTest {
         return backend.last(path);
     }
 
+    /** Runs the main looper for a while, for answers that change nothing on screen. */
+    static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }

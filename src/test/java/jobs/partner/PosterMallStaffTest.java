@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -23,7 +24,7 @@ import jobs.login.LoginState;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 public class PosterMallStaffTest extends PartnerTestBase {
 
@@ -39,11 +40,14 @@ public class PosterMallStaffTest extends PartnerTestBase {
 
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         posters.findViewById(R.id.ll_save_pic).performClick();
-        assertEquals("保存图片需要授权允许读写权限，是否充许?",
-                shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        assertEquals("保存图片需要授权允许读写权限，是否充许?", text(ask.getWindow().getDecorView(), android.R.id.message));
         posters.findViewById(R.id.ll_share_link).performClick();
+        waitUntil(() -> true);
         posters.findViewById(R.id.iv_back).performClick();
         assertTrue(posters.isFinishing());
+        waitUntil(() -> true); // lets ButterKnife's click debounce re-enable clicks for later tests
     }
 
     @Test

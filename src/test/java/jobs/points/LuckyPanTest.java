@@ -48,7 +48,10 @@ public class LuckyPanTest extends PointsTestBase {
         waitUntil(() -> wheel.getConfig() != null);
         ((ViewGroup) wheel).getChildAt(1).performClick();
         assertEquals("7", sent("marketing/activityParticipation/participate").param("activityId"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            return ShadowDialog.getLatestDialog().findViewById(R.id.tv_prize_name) != null;
+        });
         Dialog reward = ShadowDialog.getLatestDialog();
         assertEquals("定制保温杯", text(reward.findViewById(R.id.tv_prize_name)));
         reward.findViewById(R.id.tv_confirm).performClick();

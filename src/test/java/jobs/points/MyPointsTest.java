@@ -6,29 +6,18 @@ import static org.junit.Assert.assertNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cydario.zdLogistics.R;
-import com.cydario.zdgs.activity.mine.LogisticCompetitionActivity;
 import com.cydario.zdgs.activity.mine.MyPointsActivity;
 import com.cydario.zdgs.activity.mine.PointsChangeActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** My points (profile → MyPointsActivity): score, sign-in, exchange for coupons, tasks, the points log. */
+/** My points (profile → MyPointsActivity): score, sign-in, exchange for coupons, the points log (tasks: QuizTest). */
 public class MyPointsTest extends PointsTestBase {
 
-    private MyPointsActivity open() throws Exception {
-        loggedIn();
-        mark();
-        MyPointsActivity activity = Robolectric.buildActivity(MyPointsActivity.class).setup().get();
-        assertEquals("1", sent("api/marketingTask/queryPage").param("rewardType"));
-        waitUntil(() -> "1200".equals(text(activity, R.id.tv_total_points)));
-        return activity;
-    }
-
     @Test
-    public void signInExchangeAndTaskOpensQuiz() throws Exception {
-        MyPointsActivity activity = open();
+    public void signInAndExchange() throws Exception {
+        MyPointsActivity activity = openMyPoints();
         RecyclerView tasks = activity.findViewById(R.id.rcy_list);
         mark();
         row(tasks, "每日签到").findViewById(R.id.tv_to_do).performClick();
@@ -39,15 +28,11 @@ public class MyPointsTest extends PointsTestBase {
         activity.findViewById(R.id.ll_exchange1).performClick();
         assertEquals("1", sent("api/marketingUser/userScoreBuy").param("type"));
         waitUntil(() -> "兑换成功".equals(ShadowToast.getTextOfLatestToast()));
-
-        row(tasks, "物流知识竞赛").findViewById(R.id.tv_to_do).performClick();
-        LogisticCompetitionActivity quiz = startedActivity(LogisticCompetitionActivity.class);
-        assertEquals("/2", text(quiz, R.id.tv_total_num));
     }
 
     @Test
     public void exchangeRefusedBelowTierOrByServer() throws Exception {
-        MyPointsActivity activity = open();
+        MyPointsActivity activity = openMyPoints();
         mark();
         activity.findViewById(R.id.ll_exchange3).performClick();
         assertEquals("积分不足", ShadowToast.getTextOfLatestToast());
@@ -61,7 +46,7 @@ public class MyPointsTest extends PointsTestBase {
 
     @Test
     public void pointsLogFromDetail() throws Exception {
-        MyPointsActivity activity = open();
+        MyPointsActivity activity = openMyPoints();
         mark();
         activity.findViewById(R.id.ll_detail).performClick();
         PointsChangeActivity log = startedActivity(PointsChangeActivity.class);

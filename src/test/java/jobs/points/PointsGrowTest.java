@@ -1,6 +1,7 @@
 package jobs.points;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -28,6 +29,7 @@ public class PointsGrowTest extends PointsTestBase {
         PointsGrowActivity activity = Robolectric.buildActivity(PointsGrowActivity.class).setup().get();
         sent("api/marketingUser/queryLevelPage");
         assertEquals("1", sent("api/marketingTask/queryPage").param("pageNum"));
+        assertNull(find("api/marketingUser/userScoreBuy"));
         ViewPager2 pages = activity.findViewById(R.id.menu_panel_vp_view);
         waitUntil(() -> pages.getAdapter().getItemCount() == 6);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));

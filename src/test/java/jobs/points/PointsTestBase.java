@@ -6,9 +6,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import static org.junit.Assert.assertEquals;
+
 import app.util5.JsonSerializer;
 import app.util5.UserManager;
 import backend.BackendStandIn.Request;
+import com.cydario.zdLogistics.R;
+import com.cydario.zdgs.activity.mine.MyPointsActivity;
 import com.cydario.zdgs.bean.UserInfoResult;
 import jobs.login.LoginState;
 import testsupport.AppTest;
@@ -19,7 +23,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-/** Shared steps of the points tests: a logged-in user with a profile, requests made since a mark, rows of a list. */
+import org.robolectric.Robolectric;
+
+/** Shared steps of the points tests: a logged-in user with a profile, my points, requests since a mark, list rows. */
 abstract class PointsTestBase extends AppTest {
 
     private int mark;
@@ -30,6 +36,16 @@ abstract class PointsTestBase extends AppTest {
         File file = new File(System.getProperty("backend.data", "../stubs/backend/data"), "api/user/queryMyUserByUid.json");
         String json = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
         UserManager.getInstance().saveUser(((UserInfoResult) JsonSerializer.fromJson(json, UserInfoResult.class)).getData());
+    }
+
+    /** Opens my points as the profile does (no extras), logged in, and waits for the score and the tasks. */
+    MyPointsActivity openMyPoints() throws IOException {
+        loggedIn();
+        mark();
+        MyPointsActivity activity = Robolectric.buildActivity(MyPointsActivity.class).setup().get();
+        assertEquals("1", sent("api/marketingTask/queryPage").param("rewardType"));
+        waitUntil(() -> "1200".equals(text(activity, R.id.tv_total_points)));
+        return activity;
     }
 
     /** Requests before this call no longer count for sent/unsent. */

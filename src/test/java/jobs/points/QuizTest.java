@@ -5,31 +5,24 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
-import app.util5.Navigator;
 import backend.BackendStandIn.Request;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.activity.mine.LogisticCompetitionActivity;
-
-import java.util.LinkedHashMap;
-import java.util.Map;
+import com.cydario.zdgs.activity.mine.MyPointsActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Quiz (task "物流知识竞赛" → LogisticCompetitionActivity): a question loads, an answer reaches the stand-in. */
+/** Quiz (my points task "物流知识竞赛" → LogisticCompetitionActivity): questions load, an answer reaches the stand-in. */
 public class QuizTest extends PointsTestBase {
 
     @Test
     public void questionLoadsAndAnswerIsSent() throws Exception {
-        loggedIn();
-        Map<String, Object> task = new LinkedHashMap<>();
-        task.put("total", 2);
-        task.put("correct", 5);
-        task.put("wrong", 1);
+        MyPointsActivity points = openMyPoints();
         mark();
-        Navigator.startWithParams(RuntimeEnvironment.getApplication(), task, LogisticCompetitionActivity.class);
+        row(points.findViewById(R.id.rcy_list), "物流知识竞赛").findViewById(R.id.tv_to_do).performClick();
         LogisticCompetitionActivity quiz = startedActivity(LogisticCompetitionActivity.class);
+        assertEquals("/2", text(quiz, R.id.tv_total_num));
         sent("marketing/questionBank/randomQuestions");
         waitUntil(() -> "选择题".equals(text(quiz, R.id.tv_question_type)));
         assertEquals("B.收货人的爱好", text(quiz, R.id.tv_option_2));

@@ -83,7 +83,7 @@ public class AiScanPrintTest extends ProfileTestBase {
 
         ask(ai, "你好");
         RecyclerView list = ai.findViewById(R.id.rv_messages);
-        waitUntil(() -> ProfileTest.rows(list) == 2 && list.getChildAt(1).findViewById(R.id.tv_loading).getVisibility() == View.GONE);
+        waitUntil(() -> rows(list) == 2 && list.getChildAt(1).findViewById(R.id.tv_loading).getVisibility() == View.GONE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("没有识别到发货信息，请补充发件人和收件人", text(list.getChildAt(1), R.id.tv_ai_content));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -105,7 +105,7 @@ public class AiScanPrintTest extends ProfileTestBase {
         assertEquals("打印列表", text(print.getWindow().getDecorView(), R.id.title_text));
         idle();
         print.findViewById(R.id.tv_right).performClick();
-        ProfileTest.tap(ShadowDialog.getLatestDialog(), "HM-A300");
+        tap(ShadowDialog.getLatestDialog(), "HM-A300");
         assertEquals("HM-A300", text(print.getWindow().getDecorView(), R.id.tv_right));
 
         BluetoothDevice printer = ShadowBluetoothDevice.newInstance("AA:BB:CC:DD:EE:01");

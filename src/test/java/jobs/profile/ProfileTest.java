@@ -7,14 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -144,34 +141,5 @@ public class ProfileTest extends ProfileTestBase {
         idle();
         return (TypeSwitchFragment) profile.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof TypeSwitchFragment).findFirst().get();
-    }
-
-    static int rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        return list.getChildCount();
-    }
-
-    /** Taps the text of a dialog. */
-    static void tap(Dialog dialog, String shown) {
-        if (!tap(dialog.getWindow().getDecorView(), shown)) {
-            throw new AssertionError("no " + shown);
-        }
-        idle();
-    }
-
-    private static boolean tap(View view, String shown) {
-        if (view instanceof TextView && shown.equals(((TextView) view).getText().toString())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tap(((ViewGroup) view).getChildAt(i), shown)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -3,12 +3,15 @@ package jobs.profile;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.util5.ToastUtils;
 import backend.BackendStandIn.Request;
@@ -119,5 +122,34 @@ abstract class ProfileTestBase extends AppTest {
 
     static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static int rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        return list.getChildCount();
+    }
+
+    /** Taps the text of a dialog. */
+    static void tap(Dialog dialog, String shown) {
+        if (!tap(dialog.getWindow().getDecorView(), shown)) {
+            throw new AssertionError("no " + shown);
+        }
+        idle();
+    }
+
+    private static boolean tap(View view, String shown) {
+        if (view instanceof TextView && shown.equals(((TextView) view).getText().toString())) {
+            return view.performClick();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i), shown)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }

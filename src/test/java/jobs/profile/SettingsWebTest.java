@@ -19,6 +19,7 @@ import com.cydario.zdgs.activity.SettingsActivity;
 import com.cydario.zdgs.activity.login.LoginActivity;
 import com.cydario.zdgs.activity.mine.SuggestActivity;
 import com.cydario.zdgs.activity.task.PickTaskDetailsActivity;
+import com.cydario.zdgs.activity.wallet.PartnerCenterActivity;
 import com.cydario.zdgs.activity.webview.WebViewActivity;
 import com.cydario.zdgs.activity.webview.WebViewJsInterface;
 
@@ -97,9 +98,12 @@ public class SettingsWebTest extends ProfileTestBase {
         assertEquals("参数不能为空", ShadowToast.getTextOfLatestToast());
         bridge.handleOperate("gotoOrder");
         started(PickTaskDetailsActivity.class);
+        bridge.handleOperate("gotoAgent");
+        waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertTrue(started(PartnerCenterActivity.class).getBooleanExtra("isAgent", false));
 
         bridge.show("4008001234");
-        assertTrue(shadowOf(web).getLastRequestedPermission().requestedPermissions[0].equals(Manifest.permission.CALL_PHONE));
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(web).getLastRequestedPermission().requestedPermissions[0]);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         bridge.show("4008001234");
         Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

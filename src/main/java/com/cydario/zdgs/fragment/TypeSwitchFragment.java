@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Bottom sheet that hosts a PersonalLogisticFragment and filters it from a search box. The close
- * button and each LocationChangedEvent both lead to f1().
+ * button and each LocationChangedEvent both lead to dismiss().
  */
 public class TypeSwitchFragment extends BottomSheetDialogFragment {
 	@Override
@@ -109,7 +109,7 @@ public class TypeSwitchFragment extends BottomSheetDialogFragment {
 	}
 
 	/**
-	 * Delivered on the main thread, so f1() may touch views.
+	 * Delivered on the main thread, so dismiss() may touch views.
 	 */
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEvent(LocationChangedEvent event) {

@@ -2,7 +2,6 @@ package com.cydario.zdgs.activity.task
 
 import adapter.AddressAdapter
 import com.cydario.zdgs.base.adapter.ViewHolder
-import android.content.DialogInterface
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color

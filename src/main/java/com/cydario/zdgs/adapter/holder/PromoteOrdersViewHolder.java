@@ -129,6 +129,7 @@ public class PromoteOrdersViewHolder extends BaseViewHolder {
                 || content.getStatus() == 0
                 || content.getStatus() == 1) {
             tv_state.setText("(订单完结后入账)");
+            tv_state.setVisibility(View.VISIBLE);
 
         } else {
             tv_state.setVisibility(View.GONE);

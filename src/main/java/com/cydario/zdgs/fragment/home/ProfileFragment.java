@@ -524,7 +524,7 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
 
     private void updateHeadImage() {
         Map<String, Object> params = new TreeMap<>();
-        // Needs a stored user in UserInfoStore. headImageUrl is always non-empty here, since
+        // Needs a stored user in UserInfoManager. headImageUrl is always non-empty here, since
         // showUploadResult calls this only in that case.
         params.put("userId", UserInfoManager.getInstance().getUserInfo().getUserId());
         params.put("headImage", headImageUrl);
