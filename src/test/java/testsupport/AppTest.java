@@ -57,6 +57,7 @@ public abstract class AppTest {
         // Each test is a new process: what the app and its libraries keep in static fields starts afresh.
         ReflectionHelpers.setStaticField(app.util5.UserManager.class, "instance", null);
         ReflectionHelpers.setStaticField(com.cydario.zdgs.utils.UserInfoManager.class, "infoManager", null);
+        ReflectionHelpers.setStaticField(app.util5.ToastUtils.class, "toast", null);
         ReflectionHelpers.setStaticField(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         ShadowProcess.setPid((int) namedProcess.pid());

@@ -54,9 +54,9 @@ public class AddressBookTest extends AddressTestBase {
         mark();
         click(box);
         assertEquals("3002", sent("api/hub/enterpriseAddressConfig/setAddressDefault").param("id"));
+        waitUntil(() -> "默认地址设置成功".equals(ShadowToast.getTextOfLatestToast()));
         sent("api/hub/enterpriseAddressConfig/queryPageByUser");
         waitUntil(() -> ((CheckBox) waitForRow(senders, "张伟").findViewById(R.id.cbx_register)).isChecked());
-        assertEquals("默认地址设置成功", ShadowToast.getTextOfLatestToast());
         mark();
         click(waitForRow(senders, "张伟").findViewById(R.id.cbx_register));
         assertEquals("3002", sent("api/hub/enterpriseAddressConfig/cancelAddressDefault").param("id"));

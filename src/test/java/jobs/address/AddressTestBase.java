@@ -21,13 +21,10 @@ import testsupport.AppTest;
 
 import java.io.Serializable;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -36,7 +33,6 @@ import org.robolectric.shadows.ShadowActivity.IntentForResult;
 abstract class AddressTestBase extends AppTest {
 
     private int mark;
-    private final List<Activity> opened = new ArrayList<>();
 
     /** The address book with the params of the profile's map pin (indentType "3": rows open the editor). */
     AddressManageActivity openBook() {
@@ -67,7 +63,6 @@ abstract class AddressTestBase extends AppTest {
     }
 
     <T extends Activity> T keep(T activity) {
-        opened.add(activity);
         return activity;
     }
 
@@ -91,16 +86,6 @@ abstract class AddressTestBase extends AppTest {
         idle(0);
     }
 
-    /** Activities of a test stay registered on the one EventBus unless dropped here. */
-    @After
-    public void dropSubscribers() {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (Activity a : opened) {
-            if (EventBus.getDefault().isRegistered(a)) {
-                EventBus.getDefault().unregister(a);
-            }
-        }
-    }
 
     void mark() {
         mark = backend.requests().size();

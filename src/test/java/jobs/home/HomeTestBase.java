@@ -11,18 +11,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util5.ToastUtils;
 import backend.BackendStandIn.Request;
 import com.cydario.zdgs.activity.HomeActivity;
 import jobs.login.LoginState;
 import testsupport.AppTest;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -44,13 +41,6 @@ abstract class HomeTestBase extends AppTest {
         return home;
     }
 
-    /** As in a new process: ToastUtils keeps one Toast, made on the application of an earlier test. */
-    @Before
-    public void freshToast() throws ReflectiveOperationException {
-        Field toast = ToastUtils.class.getDeclaredField("toast");
-        toast.setAccessible(true);
-        toast.set(null, null);
-    }
 
     /**
      * Runs what the test left queued, such as ButterKnife's re-enabling of clicks, which is static, and closes the

@@ -30,12 +30,9 @@ import com.cydario.zdgs.fragment.login.SmsLoginFragment;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -48,23 +45,12 @@ import testsupport.AppTest;
 /** Login and its ways in, from the launcher, against the backend stand-in. */
 public class LoginTest extends AppTest {
 
-    private static final List<Activity> OPENED = new ArrayList<>();
 
     @Before
     public void loggedOut() {
         UserManager.getInstance().logout();
     }
 
-    /** The login screens of a test stay subscribed to the one EventBus unless dropped here. */
-    @After
-    public void dropSubscribers() {
-        for (Activity a : OPENED) {
-            if (EventBus.getDefault().isRegistered(a)) {
-                EventBus.getDefault().unregister(a);
-            }
-        }
-        OPENED.clear();
-    }
 
     @Test
     public void launcherAsksConsentAndOpensLogin() {
@@ -73,7 +59,7 @@ public class LoginTest extends AppTest {
         Robolectric.buildActivity(SplashActivity.class, launch).setup();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
         assertTrue(RuntimeEnvironment.getApplication().getSharedPreferences("private_data", 0).getBoolean("state", false));
-        OPENED.add(startedActivity(LoginActivity.class));
+        startedActivity(LoginActivity.class);
     }
 
     @Test
@@ -231,7 +217,6 @@ public class LoginTest extends AppTest {
         consent();
         Robolectric.buildActivity(SplashActivity.class).setup();
         LoginActivity login = startedActivity(LoginActivity.class);
-        OPENED.add(login);
         idle();
         return login;
     }

@@ -32,13 +32,10 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -50,7 +47,6 @@ abstract class OrderTestBase extends AppTest {
     PickTaskDetailsActivity form;
     IntentForResult goodsRequest;
     private int mark;
-    private final List<Activity> opened = new ArrayList<>();
 
     /** Logged in; the order form as a home shortcut starts it (Navigator's params with jdType). */
     PickTaskDetailsActivity openForm(String jdType) throws IOException {
@@ -82,19 +78,9 @@ abstract class OrderTestBase extends AppTest {
     }
 
     <T extends Activity> T keep(T activity) {
-        opened.add(activity);
         return activity;
     }
 
-    /** Activities of a test stay registered on the one EventBus unless dropped here. */
-    @After
-    public void dropSubscribers() {
-        for (Activity a : opened) {
-            if (EventBus.getDefault().isRegistered(a)) {
-                EventBus.getDefault().unregister(a);
-            }
-        }
-    }
 
     void mark() {
         mark = backend.requests().size();

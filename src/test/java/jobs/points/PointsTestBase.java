@@ -77,17 +77,21 @@ abstract class PointsTestBase extends AppTest {
         return ((TextView) view).getText().toString();
     }
 
-    /** The row of the list that shows the text (the list is laid out first). */
+    /** The row of the list that shows the text, once the list shows it (laid out each time). */
     static View row(RecyclerView list, String shown) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (contains(list.getChildAt(i), shown)) {
-                return list.getChildAt(i);
+        View[] found = new View[1];
+        waitUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 4000);
+            for (int i = 0; i < list.getChildCount() && found[0] == null; i++) {
+                if (contains(list.getChildAt(i), shown)) {
+                    found[0] = list.getChildAt(i);
+                }
             }
-        }
-        throw new AssertionError("no row shows " + shown);
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     private static boolean contains(View view, String shown) {

@@ -54,7 +54,7 @@ public class ProfileTest extends ProfileTestBase {
         sent("api/profit/getAgentInfo");
         assertEquals("VISIT", sent("api/other/recordDataPoint").param("operType"));
         waitUntil(() -> view.findViewById(R.id.ll_agent_state).getVisibility() == View.VISIBLE);
-        assertEquals("******", text(view, R.id.tv_today_money));
+        waitUntil(() -> "******".equals(text(view, R.id.tv_today_money)));
         ((CheckBox) view.findViewById(R.id.cb_switch_show)).setChecked(true);
         assertEquals("8.00", text(view, R.id.tv_today_money));
         assertEquals("1288.80", text(view, R.id.tv_total_money));

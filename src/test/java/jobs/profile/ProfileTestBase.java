@@ -13,18 +13,15 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util5.ToastUtils;
 import backend.BackendStandIn.Request;
 import com.cydario.zdgs.activity.HomeActivity;
 import com.cydario.zdgs.fragment.home.ProfileFragment;
 import jobs.login.LoginState;
 import testsupport.AppTest;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -45,7 +42,8 @@ abstract class ProfileTestBase extends AppTest {
         waitUntil(() -> profile() != null && profile().getView() != null);
         sent("api/hub/user/getCurrentUser");
         sent("api/marketingUser/userInfo");
-        waitUntil(() -> text(profile().getView(), com.cydario.zdLogistics.R.id.tv_points).equals("积分 1200"));
+        waitUntil(() -> text(profile().getView(), com.cydario.zdLogistics.R.id.tv_points).equals("积分 1200")
+                && !text(profile().getView(), com.cydario.zdLogistics.R.id.auth_state_view).isEmpty());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return profile();
     }
@@ -67,12 +65,6 @@ abstract class ProfileTestBase extends AppTest {
         return null;
     }
 
-    @Before
-    public void freshToast() throws ReflectiveOperationException {
-        Field toast = ToastUtils.class.getDeclaredField("toast");
-        toast.setAccessible(true);
-        toast.set(null, null);
-    }
 
     @After
     public void closeHome() {

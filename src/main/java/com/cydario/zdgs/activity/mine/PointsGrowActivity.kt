@@ -144,8 +144,8 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
     }
 
     /**
-     * Tasks are requested only after level info arrives successfully, and always as the first page
-     * of ten.
+     * Tasks and the level pages are requested only after level info arrives successfully (the pages
+     * show each level against the user's), tasks always as the first page of ten.
      */
     override fun showUserLevelInfo(result: UserLevelInfoResult) {
         super.showUserLevelInfo(result)
@@ -157,6 +157,9 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
             params["pageNum"] = 1
             params["pageSize"] = 10
             presenter.loadTaskPage(params)
+            val pageParams = mutableMapOf<String, Any>()
+            pageParams["rewardType"] = 2
+            presenter.loadLevelPage(pageParams)
         }
     }
 
@@ -205,15 +208,12 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
     }
 
     /**
-     * Reloads level info and repeats the same level-page request that onResume makes, so this result
-     * refreshes the screen the same way as returning to it.
+     * Reloads level info (and with it the level pages) as onResume does, so this result refreshes
+     * the screen the same way as returning to it.
      */
     override fun showLevelResult(result: BaseResult) {
         super.showLevelResult(result)
         presenter.loadUserLevelInfo(mutableMapOf())
-        val params = mutableMapOf<String, Any>()
-        params["rewardType"] = 2
-        presenter.loadLevelPage(params)
     }
 
     override fun showPointsChange(result: PointsChangeResult) {
@@ -235,9 +235,6 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
     override fun onResume() {
         super.onResume()
         presenter.loadUserLevelInfo(mutableMapOf())
-        val params = mutableMapOf<String, Any>()
-        params["rewardType"] = 2
-        presenter.loadLevelPage(params)
     }
 
     override fun useDarkStatusBarFont(): Boolean {
