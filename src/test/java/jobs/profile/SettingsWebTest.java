@@ -1,7 +1,6 @@
 package jobs.profile;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -48,7 +47,7 @@ public class SettingsWebTest extends ProfileTestBase {
         Intent privacy = click(settings.findViewById(R.id.ll_privacy), WebViewActivity.class);
         assertEquals("隐私政策", privacy.getStringExtra("title"));
         click(settings.findViewById(R.id.tv_logout), LoginActivity.class);
-        assertNull(UserManager.getInstance().getLoginInfo());
+        waitUntil(() -> UserManager.getInstance().getLoginInfo() == null); // the stored copy goes in the background
     }
 
     @Test
@@ -61,7 +60,7 @@ public class SettingsWebTest extends ProfileTestBase {
         sent("api/login/disabledUser");
         waitUntil(() -> "已注销".equals(ShadowToast.getTextOfLatestToast()));
         started(LoginActivity.class);
-        assertNull(UserManager.getInstance().getLoginInfo());
+        waitUntil(() -> UserManager.getInstance().getLoginInfo() == null); // the stored copy goes in the background
     }
 
     @Test
@@ -112,6 +111,6 @@ public class SettingsWebTest extends ProfileTestBase {
 
         bridge.handleOperate("gotoLogin");
         started(LoginActivity.class);
-        assertNull(UserManager.getInstance().getLoginInfo());
+        waitUntil(() -> UserManager.getInstance().getLoginInfo() == null); // the stored copy goes in the background
     }
 }
