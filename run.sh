@@ -4,5 +4,4 @@
 # Usage: ./run.sh [data folder of the backend stand-in, default stubs/backend/data]
 cd "$(dirname "$0")" || exit 1
 DATA=$(realpath "${1:-stubs/backend/data}")
-mvn -q -B test -Dtest=ProgramRun -Dsurefire.failIfNoSpecifiedTests=false -Dbackend.data="$DATA" \
-    -Dprogram.png="$PWD/screen.png"
+mvn -q -B test -Dtest=ProgramRun -Dsurefire.failIfNoSpecifiedTests=false -Dbackend.data="$DATA"

@@ -13,7 +13,7 @@
 import io, os, re, shutil, sys, zipfile
 import xml.etree.ElementTree as ET
 
-target = sys.argv[1]
+target, framework_res = sys.argv[1], sys.argv[2]
 aars = os.path.join(target, "aars")
 classes = os.path.join(target, "classes")
 test_classes = os.path.join(target, "test-aar-classes")
@@ -29,7 +29,7 @@ def framework_attrs():
     global FRAMEWORK_ATTRS
     if FRAMEWORK_ATTRS is None:
         import subprocess
-        out = subprocess.run(["aapt", "dump", "resources", "/usr/share/android-framework-res/framework-res.apk"],
+        out = subprocess.run(["aapt", "dump", "resources", framework_res],
                              capture_output=True, text=True).stdout
         FRAMEWORK_ATTRS = set(re.findall(r"android:attr/(\w+):", out))
     return FRAMEWORK_ATTRS
