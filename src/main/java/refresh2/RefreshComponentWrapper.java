@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
-import com.scwang.smart.refresh.layout.constant.SpinnerStyle;
-import com.scwang.smart.refresh.layout.constant.RefreshState;
+import constants.FooterStyle;
+import constants.LoadState;
 import listeners.ItemMover;
 import refresh.PullHeader;
 import refresh.RefreshFooter;
 import refresh.RefreshHeader;
 import refresh.RefreshKernel;
-import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import refresh.RefreshLayout;
 
 /**
  * Wraps a view as a refresh header. Callbacks go to refreshComponent only when it is set and is
@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  */
 public abstract class RefreshComponentWrapper extends RelativeLayout implements RefreshHeader {
     protected View contentView;
-    protected SpinnerStyle style;
+    protected FooterStyle style;
     protected RefreshHeader refreshComponent;
 
     protected RefreshComponentWrapper(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -40,10 +40,10 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
         this.contentView = wrapperView;
         this.refreshComponent = refreshComponent;
         // a footer wrapping a header (or the other way round) in match-layout style is flipped vertically
-        if ((this instanceof RefreshFooter) && (refreshComponent instanceof PullHeader) && refreshComponent.getSpinnerStyle() == SpinnerStyle.MatchLayout) {
+        if ((this instanceof RefreshFooter) && (refreshComponent instanceof PullHeader) && refreshComponent.getSpinnerStyle() == FooterStyle.MATCH_LAYOUT) {
             refreshComponent.getView().setScaleY(-1);
         } else {
-            if (!(this instanceof PullHeader) || !(refreshComponent instanceof RefreshFooter) || refreshComponent.getSpinnerStyle() != SpinnerStyle.MatchLayout)
+            if (!(this instanceof PullHeader) || !(refreshComponent instanceof RefreshFooter) || refreshComponent.getSpinnerStyle() != FooterStyle.MATCH_LAYOUT)
                 return;
             refreshComponent.getView().setScaleY(-1);
         }
@@ -69,7 +69,7 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     }
 
     @Override
-    public SpinnerStyle getSpinnerStyle() {
+    public FooterStyle getSpinnerStyle() {
         // Lookup order: cached style, then the component's style, then the wrapped view's layout
         // params, then TRANSLATE. Every result except the component's is cached in style, so later
         // layout param changes are not seen.
@@ -94,8 +94,8 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
                 // A height of 0 or MATCH_PARENT (-1) picks the first style in VALUES with scale
                 // set; if none has it, TRANSLATE is used.
                 if (lp.height == 0 || lp.height == -1) {
-                    SpinnerStyle[] styles = SpinnerStyle.values;
-                    for (SpinnerStyle ss : styles) {
+                    FooterStyle[] styles = FooterStyle.VALUES;
+                    for (FooterStyle ss : styles) {
                         if (ss.scale) {
                             style = ss;
                             return style;
@@ -104,7 +104,7 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
                 }
             }
         }
-        style = SpinnerStyle.Translate;
+        style = FooterStyle.TRANSLATE;
         return style;
     }
 
@@ -183,7 +183,7 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     }
 
     @Override // refresh.RefreshHeader
-    public void moveItem(RefreshLayout refreshLayout, RefreshState oldState, RefreshState newState) {
+    public void moveItem(RefreshLayout refreshLayout, LoadState oldState, LoadState newState) {
         RefreshHeader inner = refreshComponent;
         if (inner != null && inner != this) {
             // translate states between header and footer when the wrapped component is of the other kind

@@ -17,7 +17,6 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-import app.cache.TokenProvider.Callback;
 
 public final class TokenCache extends TokenProvider {
 

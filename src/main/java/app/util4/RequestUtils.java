@@ -9,11 +9,11 @@ import java.util.Map;
 import params.HeaderParams;
 import params.RequestParams;
 import upload.FilePartChecker;
-import okhttp3.Request;
-import okhttp3.RequestBody;
-import okhttp3.FormBody;
-import okhttp3.Headers;
-import okhttp3.MultipartBody;
+import zf.b0_2;
+import zf.c0_2;
+import zf.s_2;
+import zf.u_2;
+import zf.y_2;
 
 public abstract class RequestUtils {
 
@@ -24,22 +24,22 @@ public abstract class RequestUtils {
     AppContext.getInstance().getMainHandler().post(runnable);
   }
 
-  public static Request.Builder addHeaders(Request.Builder builder, HeaderParams headerParams) {
+  public static b0_2.a_2 addHeaders(b0_2.a_2 builder, HeaderParams headerParams) {
     // An empty header map leaves the builder untouched.
     if (headerParams.values.isEmpty()) {
       return builder;
     }
-    Headers.Builder builder2 = new Headers.Builder();
+    u_2.a_2 builder2 = new u_2.a_2();
     // If adding one header throws, the loop stops and the headers collected so far are still
     // passed to the request builder.
     try {
       for (Map.Entry<String, String> entry : headerParams.values.entrySet()) {
-        builder2.add(entry.getKey(), entry.getValue());
+        builder2.a(entry.getKey(), entry.getValue());
       }
     } catch (Exception e) {
       Logger.logThrowable(e);
     }
-    builder.headers(builder2.build());
+    builder.d(builder2.e());
     return builder;
   }
 
@@ -85,15 +85,15 @@ public abstract class RequestUtils {
     }
   }
 
-  public static RequestBody buildRequestBody(RequestParams params, boolean forceMultipart) {
+  public static c0_2 buildRequestBody(RequestParams params, boolean forceMultipart) {
     // Files present or forceMultipart set take this branch; each field value is added as its own
     // part.
     if (!params.files.isEmpty() || forceMultipart) {
-      MultipartBody.Builder type = new MultipartBody.Builder().setType(MultipartBody.FORM);
+      y_2.a_2 type = new y_2.a_2().f(y_2.j);
       if (!params.fields.isEmpty()) {
         for (Map.Entry<String, List<String>> entry : params.fields.entrySet()) {
           for (String value : entry.getValue()) {
-            type.addFormDataPart(entry.getKey(), value);
+            type.a(entry.getKey(), value);
           }
         }
       }
@@ -105,15 +105,15 @@ public abstract class RequestUtils {
           throw null;
         }
       }
-      return type.build();
+      return type.e();
     }
     // Without files, only fields are sent, one key/value pair per value, so a key may repeat.
-    FormBody.Builder builder = new FormBody.Builder();
+    s_2.a_2 builder = new s_2.a_2();
     for (String key : params.fields.keySet()) {
       for (String value2 : params.fields.get(key)) {
-        builder.add(key, value2);
+        builder.a(key, value2);
       }
     }
-    return builder.build();
+    return builder.c();
   }
 }

@@ -30,8 +30,7 @@ public class MyTeamAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         BaseViewHolder holder;
         {
             // The item is inflated with a null parent, so layout_* attributes on its root are
-            // ignored. The click listener is read when the holder is created, so setOnItemClick
-            // must come before the first layout.
+            // ignored.
             holder = new MyTeamViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_my_team_normal_view, null, false), mContext, null);
             holder.setContext(mContext);
         }

@@ -25,11 +25,11 @@ import com.zenvono.xform.widget.dialog.CommonDialog;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseObserver;
 import com.cydario.dywl.baselibs.bean.LoginInfo;
-import exception.ApiException;
-import app.util5.Navigator;
-import app.util5.UserManager;
-import app.util5.RxUtils;
-import app.util5.ToastUtils;
+import com.cydario.dywl.baselibs.network.exception.NetException;
+import com.cydario.dywl.baselibs.utils.ActivityManager;
+import com.cydario.dywl.baselibs.utils.LoginInfoManager;
+import com.cydario.dywl.baselibs.utils.RxUtils;
+import com.cydario.dywl.baselibs.utils.ToastUtils;
 import com.cydario.dywl.threelibs.map.utils.GlideUtils;
 import com.cydario.zdgs.activity.SharePosterActivity;
 import com.cydario.zdgs.activity.auth.AuthIdentityActivity;
@@ -46,14 +46,12 @@ import com.cydario.zdgs.bean.NoPaidOrder;
 import com.cydario.zdgs.bean.SimpleAward;
 import com.cydario.zdgs.bean.VerifyCodeResult;
 import com.cydario.zdgs.fragment.home.HomeFragment;
-import app.network.RetrofitClient;
+import com.cydario.zdgs.network.RetrofitManager;
 
 import java.io.ByteArrayInputStream;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
-import app.util.JsonBody;
-import app.util.DateUtil;
 
 public class DialogUtils {
 
@@ -261,7 +259,7 @@ public class DialogUtils {
                     }
                 }, 100);
                 final ImageView ivCode = (ImageView) view.findViewById(R.id.iv_code);
-                RxUtils.toSubscriberLocal(RetrofitClient.getInstance().createApi(ApiService.class).genCaptcha(new HashMap<>())).subscribe(new BaseObserver<VerifyCodeResult>() {
+                RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService.class).genCaptcha(new HashMap<>())).subscribe(new BaseObserver<VerifyCodeResult>() {
                     @Override
                     public void success(VerifyCodeResult verifyCodeResult) {
                         if (verifyCodeResult.isOk()) {
@@ -280,7 +278,7 @@ public class DialogUtils {
                     }
 
                     @Override
-                    public void error(ApiException exception) {
+                    public void error(NetException.ResponseException exception) {
                         ToastUtils.show(exception.getMessage());
                     }
                 });
@@ -312,7 +310,7 @@ public class DialogUtils {
                     @Override
                     public void onClick(View v) {
                         dialog.dismiss();
-                        Navigator.startActivity(activity, AuthIdentityActivity.class);
+                        ActivityManager.startActivity(activity, AuthIdentityActivity.class);
                     }
                 });
             }
@@ -364,7 +362,7 @@ public class DialogUtils {
                     params.put("isAdd", true);
                     params.put("addressType", 1);
                     params.put("save", false);
-                    Navigator.startActivityForResult(activity, params, EditCustomAddressActivity.class, reqCode);
+                    ActivityManager.startActivityForResult(activity, params, EditCustomAddressActivity.class, reqCode);
                     builder.dismiss();
                 }
             });
@@ -423,26 +421,26 @@ public class DialogUtils {
                 if (activityInfo.getRedirectType() == 1) {  //路由跳转
                     switch (activityInfo.getInnerType()) {
                         case 1:
-                            Navigator.startActivity(activity, PickTaskDetailsActivity.class);
+                            ActivityManager.startActivity(activity, PickTaskDetailsActivity.class);
                             break;
                         case 2:
                             //分享海报
-                            Navigator.startActivity(activity, null, SharePosterActivity.class);
+                            ActivityManager.startActivity(activity, null, SharePosterActivity.class);
                             break;
                         case 3:
                             //优惠券列表
-                            Navigator.startActivity(activity, CouponListActivity.class);
+                            ActivityManager.startActivity(activity, CouponListActivity.class);
                             break;
                         case 4:
                             //分享小程序
-                            LoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
+                            LoginInfo loginInfo = LoginInfoManager.getInstance().getLoginInfo();
                             if (loginInfo != null) {
                                 ShareUtil.shareMiniProgram("随时随地，一键下单即可发货", "YOUR_MINI_PROGRAM_ID", "/pages/index/index?refererUserId=" + loginInfo.getUid() + "&refererOrgId=" + loginInfo.getOrgId());
                             }
                             break;
                     }
                 } else if (activityInfo.getRedirectType() == 2) { //h5活动
-                    LoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
+                    LoginInfo loginInfo = LoginInfoManager.getInstance().getLoginInfo();
                     if (loginInfo != null) {
                         Intent intent = new Intent(activity, WebViewActivity.class);
                         intent.putExtra("httpUrl",(TextUtils.isEmpty(activityInfo.getInnerLink()) ? activityInfo.getOutLink() : activityInfo.getInnerLink()) +
@@ -456,19 +454,19 @@ public class DialogUtils {
                 params.put("operType","CLICK");
                 params.put("pageCode","index");
                 params.put("pageSubCode","index-popupClick");
-                LoginInfo loginInfo = UserManager.getInstance().getLoginInfo();
+                LoginInfo loginInfo = LoginInfoManager.getInstance().getLoginInfo();
                 if (loginInfo != null) {
                     params.put("refererOrgId",loginInfo.getOrgId());
                     params.put("refererUserId",loginInfo.getUid());
                 }
                 params.put("uniqueNumber",System.currentTimeMillis());
-                RxUtils.toSubscriberLocal(RetrofitClient.getInstance().createApi(ApiService.class).recordDataPoint(JsonBody.toRequestBody(params))).subscribe(new BaseObserver<BaseResult>() {
+                RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService.class).recordDataPoint(RequestBodyUtils.toRequestBody(params))).subscribe(new BaseObserver<BaseResult>() {
                     @Override
                     public void success(BaseResult result) {
                     }
 
                     @Override
-                    public void error(ApiException exception) {
+                    public void error(NetException.ResponseException exception) {
 
                     }
                 });

@@ -157,8 +157,4 @@ public class ResUtils {
         return stringBuilder.toString();
 
     }
-
-    public static Drawable getDrawable(Context context, @DrawableRes int id) {
-        return ContextCompat.getDrawable(context, id);
-    }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.zenvono.xform.R;
 import com.zenvono.xform.entity.Entry;
 import com.zenvono.xform.listeners.VerifyDataListener;
-import com.cydario.zdgs.utils.ResUtils;
+import com.zenvono.xform.util.ResourceUtil;
 import com.zenvono.xform.util.TransitionTools;
 
 /**
@@ -89,7 +89,7 @@ public abstract class XBaseView extends LinearLayout implements VerifyDataListen
 
     divider = new View(mContext);
     divider.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, TransitionTools.dip2px(mContext, 0.5f)));
-    divider.setBackgroundColor(ResUtils.getColor(mContext, R.color.x_divider_color));
+    divider.setBackgroundColor(ResourceUtil.getColor(mContext, R.color.x_divider_color));
     addView(divider);
 
     tvLeft = rootView.findViewById(R.id.tv_left);
@@ -123,12 +123,12 @@ public abstract class XBaseView extends LinearLayout implements VerifyDataListen
 
   @Override
   public void verifySuccess() {
-    divider.setBackgroundColor(ResUtils.getColor(mContext, R.color.x_divider_color));
+    divider.setBackgroundColor(ResourceUtil.getColor(mContext, R.color.x_divider_color));
   }
 
   @Override
   public void verifyFailed() {
-    divider.setBackgroundColor(ResUtils.getColor(mContext, R.color.x_red_divider_color));
+    divider.setBackgroundColor(ResourceUtil.getColor(mContext, R.color.x_red_divider_color));
   }
 
   public String getEntityName() {
@@ -141,7 +141,7 @@ public abstract class XBaseView extends LinearLayout implements VerifyDataListen
    */
   @Override
   public void setEnable(boolean enable) {
-    tvLeft.setTextColor(ResUtils.getColor(mContext, enable ? R.color.x_text_color : R.color.x_grey_color));
+    tvLeft.setTextColor(ResourceUtil.getColor(mContext, enable ? R.color.x_text_color : R.color.x_grey_color));
     setEnabled(enable);
     setClickable(enable);
     mEnable = enable;

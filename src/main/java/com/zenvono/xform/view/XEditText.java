@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.zenvono.xform.R;
 import com.zenvono.xform.entity.Entry;
 import com.zenvono.xform.util.NumberFilter;
-import com.cydario.zdgs.utils.ResUtils;
+import com.zenvono.xform.util.ResourceUtil;
 import com.zenvono.xform.util.Utils;
 
 /**
@@ -277,7 +277,7 @@ public class XEditText extends XTextView {
   @Override
   public void setEnable(boolean enable) {
     super.setEnable(enable);
-    etText.setTextColor(ResUtils.getColor(mContext, enable ? R.color.x_text_color : R.color.x_grey_color));
+    etText.setTextColor(ResourceUtil.getColor(mContext, enable ? R.color.x_text_color : R.color.x_grey_color));
     // The hint is hidden while disabled.
     etText.setHint(enable ? hintText : "");
   }

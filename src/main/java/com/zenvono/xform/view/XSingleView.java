@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.zenvono.xform.R;
 import com.zenvono.xform.entity.Entry;
-import com.cydario.zdgs.utils.ResUtils;
+import com.zenvono.xform.util.ResourceUtil;
 import com.zenvono.xform.util.TransitionTools;
 
 import java.util.Arrays;
@@ -148,12 +148,12 @@ public class XSingleView extends XBaseView {
         super.setEnable(enabled);
         for (int i = 0; i < groupView.getChildCount(); i++) {
             RadioButton radioButton = ((RadioButton) groupView.getChildAt(i));
-            radioButton.setTextColor(ResUtils.getColor(mContext, enabled ? R.color.x_text_color : R.color.x_grey_color));
+            radioButton.setTextColor(ResourceUtil.getColor(mContext, enabled ? R.color.x_text_color : R.color.x_grey_color));
             // Only the checked button's end drawable switches between the enabled and disabled
             // look.
             if (radioButton.isChecked()) {
                 int res = enabled ? R.drawable.x_bg_single_item_selector : R.drawable.x_bg_single_item_enable;
-                radioButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResUtils.getDrawable(mContext, res), null);
+                radioButton.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, ResourceUtil.getDrawable(mContext, res), null);
             }
         }
     }

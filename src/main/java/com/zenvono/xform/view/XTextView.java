@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.zenvono.xform.R;
 import com.zenvono.xform.entity.Entry;
-import com.cydario.zdgs.utils.ResUtils;
+import com.zenvono.xform.util.ResourceUtil;
 
 /**
  * @Description: 文本选择框
@@ -153,9 +153,9 @@ public class XTextView extends XBaseView {
     @Override
     public void setEnable(boolean enabled) {
         super.setEnable(enabled);
-        tvRightText.setTextColor(ResUtils.getColor(mContext, enabled ? R.color.x_text_color : R.color.x_grey_color));
+        tvRightText.setTextColor(ResourceUtil.getColor(mContext, enabled ? R.color.x_text_color : R.color.x_grey_color));
         if (tvContent != null) {
-            tvContent.setTextColor(ResUtils.getColor(mContext, enabled ? R.color.x_text_color : R.color.x_grey_color));
+            tvContent.setTextColor(ResourceUtil.getColor(mContext, enabled ? R.color.x_text_color : R.color.x_grey_color));
             tvContent.setHint(enabled ? hintText : "");
         }
         // Enabling shows the clear icon whatever the content is. setClearGone hides it again

@@ -12,14 +12,14 @@ import com.zenvono.xform.util.ToastUtil;
 import com.zenvono.xform.widget.dialog.CommonDialog;
 import com.cydario.dywl.R;
 import com.cydario.dywl.baselibs.base.BaseObserver;
-import exception.ApiException;
-import app.util5.RxUtils;
+import com.cydario.dywl.baselibs.network.exception.NetException;
+import com.cydario.dywl.baselibs.utils.RxUtils;
 import com.cydario.zdgs.api.ApiService;
 import com.cydario.zdgs.base.adapter.CommonRecyclerAdapter;
 import com.cydario.zdgs.base.adapter.ViewHolder;
 import com.cydario.zdgs.bean.insure.InsureGoodsVO;
-import app.network.RetrofitClient;
-import app.util.JsonBody;
+import com.cydario.zdgs.network.RetrofitManager;
+import com.cydario.zdgs.utils.RequestBodyUtils;
 import com.cydario.zdgs.utils.ScreenUtil;
 
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public class GoodsTypeDialog {
 
     public GoodsTypeDialog(Context context) {
         this.mContext = context;
-        api = RetrofitClient.getInstance().createApi(ApiService.class);
+        api = RetrofitManager.getInstance().createApi(ApiService.class);
     }
 
     public void show(String firstCode, String firstName, String secondCode, String secondName, String rate,
@@ -179,7 +179,7 @@ public class GoodsTypeDialog {
         // Only the first page, up to 100 entries, is requested for each level.
         params.put("size", 100);
 
-        RequestBody requestBody = JsonBody.toRequestBody(params);
+        RequestBody requestBody = RequestBodyUtils.toRequestBody(params);
 
         RxUtils.toSubscriberLocal(api.queryInsuranceTypeList(requestBody))
                 .subscribe(new BaseObserver<InsureGoodsVO>() {
@@ -219,7 +219,7 @@ public class GoodsTypeDialog {
                     }
 
                     @Override
-                    public void error(ApiException e) {
+                    public void error(NetException.ResponseException e) {
                         ToastUtil.showToast(mContext, "查询货物类别出错，请稍后再试");
                     }
                 });

@@ -14,7 +14,7 @@ import android.os.Handler;
 import android.os.StrictMode;
 import android.text.TextUtils;
 
-import app.util5.ToastUtils;
+import com.cydario.dywl.baselibs.utils.ToastUtils;
 
 import java.io.File;
 import java.util.HashMap;
