@@ -5,12 +5,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.config.AppEnvConfig;
 import backend.BackendStandIn;
 
 import java.io.File;
 import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -36,6 +46,7 @@ public abstract class AppTest {
     public static final String PACKAGE = "com.cydario.zdLogistics";
     protected static BackendStandIn backend;
     private static Process namedProcess;
+    private int mark;
 
     /** Starts the backend stand-in on the given data folder and the named process, once per run. */
     public static synchronized void startHost(File data) throws IOException {
@@ -81,19 +92,111 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Runs the main looper for a while, for answers that change nothing on screen. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 500;
+        waitUntil(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Runs what the main looper has due now. */
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper's clock on by the time. */
+    public static void idle(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     /** Waits until the backend stand-in has answered a request on the path. */
     public static BackendStandIn.Request waitForRequest(String path) {
         waitUntil(() -> backend.last(path) != null);
         return backend.last(path);
     }
 
-    /** The activity that the app started last, created and resumed as Android would; fails if none was started. */
-    @SuppressWarnings("unchecked")
-    public static <T extends Activity> T startedActivity(Class<T> expected) {
+    /** Requests before this call no longer count for find and sent. */
+    protected void mark() {
+        mark = backend.requests().size();
+    }
+
+    /** The last request on the path since the mark, or null. */
+    protected BackendStandIn.Request find(String path) {
+        return backend.last(path, mark);
+    }
+
+    /** Waits for a request on the path since the mark. */
+    protected BackendStandIn.Request sent(String path) {
+        waitUntil(() -> find(path) != null);
+        return find(path);
+    }
+
+    /** The requests since the mark. */
+    protected List<BackendStandIn.Request> sinceMark() {
+        List<BackendStandIn.Request> all = backend.requests();
+        return all.subList(mark, all.size());
+    }
+
+    /** The intent of the screen the app started last, which must be of the class. */
+    public static Intent startedIntent(Class<? extends Activity> expected) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
             throw new AssertionError("expected " + expected.getName() + " to start, got " + intent);
         }
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        return intent;
+    }
+
+    /** The activity that the app started last, created and resumed as Android would; fails if none was started. */
+    public static <T extends Activity> T startedActivity(Class<T> expected) {
+        return Robolectric.buildActivity(expected, startedIntent(expected)).setup().get();
+    }
+
+    /** The first fragment of the screen that is of the class, or null. */
+    public static <T extends Fragment> T fragment(FragmentActivity screen, Class<T> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+
+    /** Measures and lays the view out as a screen 1080 wide and the height tall would. */
+    public static void layOut(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
+    }
+
+    public static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The visible texts under a view. */
+    public static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v.getVisibility() != View.VISIBLE) {
+            return out;
+        }
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    public static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    public static void type(Activity screen, int id, String value) {
+        ((EditText) screen.findViewById(id)).setText(value);
     }
 }

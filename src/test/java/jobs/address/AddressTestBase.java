@@ -4,14 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.BackendStandIn.Request;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.activity.HomeActivity;
 import com.cydario.zdgs.activity.address.AddressManageActivity;
@@ -20,8 +17,6 @@ import jobs.login.LoginState;
 import testsupport.AppTest;
 
 import java.io.Serializable;
-import java.time.Duration;
-import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -29,10 +24,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 
-/** Steps of the address and map jobs: screens as their callers start them, requests since a mark, list rows. */
+/** Steps of the address and map jobs: screens as their callers start them, list rows. */
 abstract class AddressTestBase extends AppTest {
-
-    private int mark;
 
     /** The address book with the params of the profile's map pin (indentType "3": rows open the editor). */
     AddressManageActivity openBook() {
@@ -42,33 +35,25 @@ abstract class AddressTestBase extends AppTest {
         params.put("indentType", "3");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AddressManageActivity.class)
                 .putExtra("parmars", (Serializable) params);
-        return keep(Robolectric.buildActivity(AddressManageActivity.class, intent).setup().get());
+        return Robolectric.buildActivity(AddressManageActivity.class, intent).setup().get();
     }
 
     /** The home screen after login, with its home tab's view laid out. */
     HomeActivity openHome() {
         LoginState.loggedIn();
-        HomeActivity home = keep(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         waitUntil(() -> homeTab(home) != null);
         return home;
     }
 
     static View homeTab(HomeActivity home) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                return f.getView();
-            }
-        }
-        return null;
-    }
-
-    <T extends Activity> T keep(T activity) {
-        return activity;
+        HomeFragment tab = fragment(home, HomeFragment.class);
+        return tab == null ? null : tab.getView();
     }
 
     /** The screen a test screen started for a result, built and resumed. */
     <T extends Activity> T open(IntentForResult started, Class<T> type) {
-        return keep(Robolectric.buildActivity(type, started.intent).setup().get());
+        return Robolectric.buildActivity(type, started.intent).setup().get();
     }
 
     static IntentForResult startedFrom(Activity from, Class<? extends Activity> type, int requestCode) {
@@ -86,43 +71,13 @@ abstract class AddressTestBase extends AppTest {
         idle(0);
     }
 
-
-    void mark() {
-        mark = backend.requests().size();
-    }
-
-    Request find(String path) {
-        List<Request> all = backend.requests();
-        for (int i = all.size() - 1; i >= mark; i--) {
-            if (all.get(i).path.replaceFirst("^/", "").equals(path)) {
-                return all.get(i);
-            }
-        }
-        return null;
-    }
-
-    Request sent(String path) {
-        waitUntil(() -> find(path) != null);
-        return find(path);
-    }
-
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
     static void click(View view) {
         view.performClick();
         idle(0);
     }
 
-    static String text(View view) {
-        return ((TextView) view).getText().toString();
-    }
-
     static int rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 8000);
+        layOut(list, 8000);
         return list.getChildCount();
     }
 
@@ -139,12 +94,11 @@ abstract class AddressTestBase extends AppTest {
 
     /** The list of a tab of the address book. */
     static RecyclerView list(AddressManageActivity book, Class<? extends Fragment> tab) {
-        for (Fragment f : book.getSupportFragmentManager().getFragments()) {
-            if (f.getClass() == tab) {
-                return f.getView().findViewById(R.id.rvList);
-            }
+        Fragment f = fragment(book, tab);
+        if (f == null) {
+            throw new AssertionError("no tab " + tab);
         }
-        throw new AssertionError("no tab " + tab);
+        return f.getView().findViewById(R.id.rvList);
     }
 
     /** Waits until the list shows a row for the contact name. */

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,10 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Adding and editing an address: paste-and-parse, map point, area wheels, save; and the form's refusals. */
 public class EditAddressTest extends AddressTestBase {
-
-    static void type(Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
-    }
 
     /** The book's "add" on the sender tab opens the form for request 1001. */
     EditCustomAddressActivity openAdd(AddressManageActivity book) {

@@ -79,7 +79,7 @@ public class MapJobsTest extends AddressTestBase {
         map.put("settlementMethod", 1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), LogisticInfoActivity.class)
                 .putExtra("parmars", (Serializable) map);
-        return keep(Robolectric.buildActivity(LogisticInfoActivity.class, intent).setup().get());
+        return Robolectric.buildActivity(LogisticInfoActivity.class, intent).setup().get();
     }
 
     static Marker car(LogisticInfoActivity track) {
@@ -117,7 +117,7 @@ public class MapJobsTest extends AddressTestBase {
         HomeActivity home = openHome();
         mark();
         click(homeTab(home).findViewById(R.id.ll_history_line));
-        HistoryLineActivity lines = keep(Robolectric.buildActivity(HistoryLineActivity.class, started(HistoryLineActivity.class)).setup().get());
+        HistoryLineActivity lines = Robolectric.buildActivity(HistoryLineActivity.class, started(HistoryLineActivity.class)).setup().get();
         sent("api/hub/hubOrder/queryHubOrderHistoryAddress");
         RecyclerView list = lines.findViewById(R.id.rv_list);
         waitUntil(() -> rows(list) == 2);
@@ -162,7 +162,7 @@ public class MapJobsTest extends AddressTestBase {
         shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix);
         LoginState.loggedIn();
         mark();
-        keep(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        Robolectric.buildActivity(HomeActivity.class).setup();
         Intent service = shadowOf(app).getNextStartedService();
         assertEquals(ReportLocationService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(ReportLocationService.class, service).create().startCommand(0, 1);

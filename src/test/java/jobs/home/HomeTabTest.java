@@ -53,22 +53,22 @@ public class HomeTabTest extends HomeTestBase {
 
         mark();
         view.findViewById(R.id.ll_kuaidi).performClick();
-        Intent form = started(PickTaskDetailsActivity.class);
+        Intent form = startedIntent(PickTaskDetailsActivity.class);
         assertEquals("kuaidi", params(form).get("jdType"));
         assertEquals("快递", params(form).get("goodsName"));
         assertEquals("index-order-KD", sent("api/other/recordDataPoint").param("pageSubCode"));
 
         ViewPager menu = view.findViewById(R.id.menu_panel_vp_view);
         menu.findViewById(R.id.ll_banjia).performClick();
-        assertEquals("banjia", params(started(PickTaskDetailsActivity.class)).get("jdType"));
+        assertEquals("banjia", params(startedIntent(PickTaskDetailsActivity.class)).get("jdType"));
         menu.findViewById(R.id.ll_mall).performClick();
-        started(MallActivity.class);
+        startedIntent(MallActivity.class);
     }
 
     @Test
     public void bellOpensSystemMessages() {
         openTab().getView().findViewById(R.id.iv_message).performClick();
-        Intent intent = started(SysMessageActivity.class);
+        Intent intent = startedIntent(SysMessageActivity.class);
         assertEquals("SYSTEM_MESSAGE", params(intent).get("messageType"));
         mark();
         SysMessageActivity messages = Robolectric.buildActivity(SysMessageActivity.class, intent).setup().get();

@@ -48,7 +48,7 @@ public class MessagesTabTest extends HomeTestBase {
 
         mark();
         row(list, R.id.tv_message_title, "订单已被接单").findViewById(R.id.ll_root).performClick();
-        assertEquals("1790001", started(OrderDetailsActivity.class).getStringExtra("id"));
+        assertEquals("1790001", startedIntent(OrderDetailsActivity.class).getStringExtra("id"));
         assertEquals("[\"m1\"]", sent("api/noticeMessage/readUserMessage").param("ids"));
     }
 

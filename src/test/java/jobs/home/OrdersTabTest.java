@@ -53,7 +53,7 @@ public class OrdersTabTest extends HomeTestBase {
         row(page(3), R.id.tv_order_number, "HO202404280003");
 
         row(all, R.id.tv_order_number, "HO202404300002").findViewById(R.id.ll_order_content).performClick();
-        assertEquals("1790002", started(OrderDetailsActivity.class).getStringExtra("id"));
+        assertEquals("1790002", startedIntent(OrderDetailsActivity.class).getStringExtra("id"));
 
         mark();
         ((EditText) orders.getView().findViewById(R.id.edit_search_text)).setText("HO2024043");

@@ -31,7 +31,7 @@ public class PushTest extends HomeTestBase {
     @Test
     public void notificationTapOpensOrderDetails() {
         tap("{\"subType\":\"HUB_ORDER\",\"targetUrl\":\"HUB_ORDER_DETAIL\",\"targetId\":\"1790001\"}");
-        Intent intent = started(OrderDetailsActivity.class);
+        Intent intent = startedIntent(OrderDetailsActivity.class);
         assertEquals("1790001", intent.getStringExtra("id"));
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, intent.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK);
 

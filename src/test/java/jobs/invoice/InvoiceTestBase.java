@@ -4,22 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.util5.JsonSerializer;
 import backend.BackendStandIn;
 import app.util5.Navigator;
-import app.util5.UserManager;
 
 import com.cydario.zdgs.activity.ticket.TicketApplyActivity;
-import com.cydario.zdgs.bean.UserInfoResult;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import jobs.login.LoginState;
@@ -31,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import testsupport.AppTest;
+import testsupport.Lists;
 
 /** A tall screen shows every row. Opens the invoice hub as the profile's ll_ticket_apply does, logged in, and reads the screens it shows. */
 @Config(qualifiers = "w360dp-h2400dp")
@@ -40,11 +33,8 @@ abstract class InvoiceTestBase extends AppTest {
     ActivityController<TicketApplyActivity> hub;
 
     /** Logged in, with the user profile stored as the home screen stores it after getCurrentUser. */
-    ActivityController<TicketApplyActivity> openHub() throws Exception {
-        LoginState.loggedIn();
-        String user = new String(Files.readAllBytes(Paths.get(System.getProperty("backend.data", "../stubs/backend/data"),
-                "api/hub/user/getCurrentUser.json")), "UTF-8");
-        UserManager.getInstance().saveUser(((UserInfoResult) JsonSerializer.fromJson(user, UserInfoResult.class)).getData());
+    ActivityController<TicketApplyActivity> openHub() {
+        LoginState.withUser("api/hub/user/getCurrentUser.json");
         Navigator.startActivity(RuntimeEnvironment.getApplication(), TicketApplyActivity.class);
         hub = Robolectric.buildActivity(TicketApplyActivity.class,
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup();
@@ -52,12 +42,11 @@ abstract class InvoiceTestBase extends AppTest {
     }
 
     View page(Class<? extends Fragment> cls) {
-        for (Fragment f : hub.get().getSupportFragmentManager().getFragments()) {
-            if (cls.isInstance(f)) {
-                return f.getView();
-            }
+        Fragment f = fragment(hub.get(), cls);
+        if (f == null) {
+            throw new AssertionError("no " + cls);
         }
-        throw new AssertionError("no " + cls);
+        return f.getView();
     }
 
     /** Runs the main looper, frames included, until the screen shows the text. */
@@ -68,39 +57,11 @@ abstract class InvoiceTestBase extends AppTest {
         });
     }
 
-    /** Lets answers in flight arrive (for a check that nothing changed). */
-    static void settle() {
-        long end = System.currentTimeMillis() + 500;
-        waitUntil(() -> System.currentTimeMillis() > end);
-    }
-
     /** Runs the action and waits for the request on the path that it makes. */
     static BackendStandIn.Request request(String path, Runnable action) {
-        long before = count(path);
+        long before = backend.count(path);
         action.run();
-        waitUntil(() -> count(path) > before);
-        return backend.last(path);
-    }
-
-    private static long count(String path) {
-        return backend.requests().stream().filter(r -> r.path.replaceFirst("^/", "").equals(path)).count();
-    }
-
-    /** The visible texts under a view. */
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
+        return Lists.next(path, before);
     }
 
     /** The list row that shows the text. */
@@ -116,9 +77,5 @@ abstract class InvoiceTestBase extends AppTest {
 
     static <T extends View> T inRow(View root, int listId, String text, int id) {
         return row(root, listId, text).findViewById(id);
-    }
-
-    static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
     }
 }

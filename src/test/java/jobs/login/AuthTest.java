@@ -1,8 +1,6 @@
 package jobs.login;
 
 import static jobs.login.LoginTest.awaitRequest;
-import static jobs.login.LoginTest.idle;
-import static jobs.login.LoginTest.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -31,7 +31,6 @@ import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -80,7 +79,7 @@ public class LoginTest extends AppTest {
     public void passwordLoginIsStoredAndOpensHome() {
         CacheUtils.put("accountlist", Arrays.asList("13700000001", "13912345678"));
         LoginActivity login = openLogin();
-        View form = fragment(login, AccountLoginFragment.class);
+        View form = page(login, AccountLoginFragment.class);
         TextView user = form.findViewById(R.id.et_username);
         assertEquals("13700000001", user.getText().toString());
         user.requestFocus();
@@ -108,7 +107,7 @@ public class LoginTest extends AppTest {
     @Test
     public void wrongPasswordShowsTheMessageAndStays() {
         LoginActivity login = openLogin();
-        View form = fragment(login, AccountLoginFragment.class);
+        View form = page(login, AccountLoginFragment.class);
         type(form, R.id.et_username, "13912345678");
         type(form, R.id.et_pwd, "wrong123");
         login.findViewById(R.id.cbx_register).performClick();
@@ -126,7 +125,7 @@ public class LoginTest extends AppTest {
         login.findViewById(R.id.cbx_register).performClick();
         login.findViewById(R.id.iv_mobile).performClick();
         idle();
-        View form = fragment(login, SmsLoginFragment.class);
+        View form = page(login, SmsLoginFragment.class);
         int before = backend.requests().size();
         login.findViewById(R.id.tv_login).performClick();
         assertEquals("请输入手机号码", ShadowToast.getTextOfLatestToast());
@@ -225,21 +224,12 @@ public class LoginTest extends AppTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("private_data", 0).edit().putBoolean("state", true).commit();
     }
 
-    static void idle() {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
-    static View fragment(LoginActivity login, Class<? extends Fragment> type) {
-        for (Fragment f : login.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f.getView();
-            }
+    static View page(LoginActivity login, Class<? extends Fragment> type) {
+        Fragment f = fragment(login, type);
+        if (f == null) {
+            throw new AssertionError("no " + type.getSimpleName());
         }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
+        return f.getView();
     }
 
     /** Types the captcha into the dialog of DialogUtils.showCaptchaDialog once its image came. */
@@ -252,11 +242,7 @@ public class LoginTest extends AppTest {
     }
 
     static BackendStandIn.Request awaitRequest(String path, int before) {
-        waitUntil(() -> {
-            List<BackendStandIn.Request> all = backend.requests();
-            return all.subList(Math.min(before, all.size()), all.size()).stream()
-                    .anyMatch(r -> r.path.replaceFirst("^/", "").equals(path));
-        });
+        waitUntil(() -> backend.last(path, before) != null);
         return backend.last(path);
     }
 

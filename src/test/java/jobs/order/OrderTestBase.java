@@ -7,31 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util5.JsonSerializer;
-import app.util5.UserManager;
-import backend.BackendStandIn.Request;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.activity.address.AddressManageActivity;
 import com.cydario.zdgs.activity.auth.AuthIdentityActivity;
 import com.cydario.zdgs.activity.task.PickTaskDetailsActivity;
 import com.cydario.zdgs.activity.task.RemarkEditActivity;
-import com.cydario.zdgs.bean.UserInfoResult;
 import com.cydario.zdgs.bean.message.AddressRecordsBean;
 import jobs.login.LoginState;
 import testsupport.AppTest;
 
-import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -46,15 +34,11 @@ abstract class OrderTestBase extends AppTest {
 
     PickTaskDetailsActivity form;
     IntentForResult goodsRequest;
-    private int mark;
 
     /** Logged in; the order form as a home shortcut starts it (Navigator's params with jdType). */
-    PickTaskDetailsActivity openForm(String jdType) throws IOException {
-        LoginState.loggedIn();
+    PickTaskDetailsActivity openForm(String jdType) {
         // The home screen, where the shortcut is, has kept the user of api/user/queryMyUserByUid.
-        File user = new File(System.getProperty("backend.data", "../stubs/backend/data"), "api/user/queryMyUserByUid.json");
-        UserManager.getInstance().saveUser(((UserInfoResult) JsonSerializer.fromJson(
-                new String(Files.readAllBytes(user.toPath()), StandardCharsets.UTF_8), UserInfoResult.class)).getData());
+        LoginState.withUser("api/user/queryMyUserByUid.json");
         mark();
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("jdType", jdType);
@@ -67,7 +51,7 @@ abstract class OrderTestBase extends AppTest {
      * user has not, so the form offers AuthIdentityActivity, which is taken.
      */
     PickTaskDetailsActivity formStarted(Intent intent) {
-        form = keep(Robolectric.buildActivity(PickTaskDetailsActivity.class, intent).setup().get());
+        form = Robolectric.buildActivity(PickTaskDetailsActivity.class, intent).setup().get();
         sent("api/hub/user/getCurrentUser");
         waitUntil(() -> dialogView(R.id.tv_yes) != null);
         assertTrue(text(dialogView(R.id.tv_content)).contains("实名信息认证"));
@@ -75,38 +59,6 @@ abstract class OrderTestBase extends AppTest {
         assertEquals(AuthIdentityActivity.class.getName(),
                 shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         return form;
-    }
-
-    <T extends Activity> T keep(T activity) {
-        return activity;
-    }
-
-
-    void mark() {
-        mark = backend.requests().size();
-    }
-
-    Request find(String path) {
-        List<Request> all = backend.requests();
-        for (int i = all.size() - 1; i >= mark; i--) {
-            if (all.get(i).path.replaceFirst("^/", "").equals(path)) {
-                return all.get(i);
-            }
-        }
-        return null;
-    }
-
-    Request sent(String path) {
-        waitUntil(() -> find(path) != null);
-        return find(path);
-    }
-
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
-    }
-
-    static String text(View view) {
-        return ((TextView) view).getText().toString();
     }
 
     void click(int id) {
@@ -155,11 +107,7 @@ abstract class OrderTestBase extends AppTest {
         click(viewId);
         IntentForResult goods = next(form, RemarkEditActivity.class, requestCode);
         goodsRequest = goods;
-        return keep(Robolectric.buildActivity(RemarkEditActivity.class, goods.intent).setup().get());
-    }
-
-    static void type(Activity screen, int id, String value) {
-        ((EditText) screen.findViewById(id)).setText(value);
+        return Robolectric.buildActivity(RemarkEditActivity.class, goods.intent).setup().get();
     }
 
     /** Confirms the goods screen and hands its result back to the form. */
@@ -185,9 +133,7 @@ abstract class OrderTestBase extends AppTest {
     /** The fee rows of the form, laid out. */
     RecyclerView fees() {
         RecyclerView list = form.findViewById(R.id.rv_logistic_type_sub);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list, 4000);
         return list;
     }
 

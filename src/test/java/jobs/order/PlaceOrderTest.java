@@ -12,7 +12,6 @@ import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -62,8 +61,8 @@ public class PlaceOrderTest extends OrderTestBase {
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         File video = new File(goods.getCacheDir(), "cargo.mp4");
         Files.write(video.toPath(), new byte[16]);
-        PreviewActivity preview = keep(Robolectric.buildActivity(PreviewActivity.class,
-                new Intent(goods, PreviewActivity.class).putExtra("video_path", video.getPath())).setup().get());
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class,
+                new Intent(goods, PreviewActivity.class).putExtra("video_path", video.getPath())).setup().get();
         preview.findViewById(R.id.tv_sure).performClick();
         assertTrue(preview.isFinishing());
         assertEquals("上传视频(1/1)", text(goods.findViewById(R.id.tv_video_count)));
@@ -82,9 +81,7 @@ public class PlaceOrderTest extends OrderTestBase {
         View sheet = ((TimeSpaceFragment) form.getSupportFragmentManager().findFragmentByTag("timeSpaceFragment")).getView();
         sheet.findViewById(R.id.tv_tomorrow).performClick();
         RecyclerView slots = sheet.findViewById(R.id.rvTimeSlots);
-        slots.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        slots.layout(0, 0, 1080, 4000);
+        layOut(slots, 4000);
         slots.getChildAt(1).performClick();
         sheet.findViewById(R.id.tv_confirm).performClick();
         assertEquals("明天09:00-10:00", text(form.findViewById(R.id.tv_take_time)));
@@ -128,7 +125,7 @@ public class PlaceOrderTest extends OrderTestBase {
     @Test
     public void monthlyOrderReachesOrdersListAndHome() throws Exception {
         LoginState.loggedIn();
-        HomeActivity home = keep(Robolectric.buildActivity(HomeActivity.class).setup().get());
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ViewPager2 tabs = home.findViewById(R.id.home_viewpage);
         home.switchTab(1);
         waitUntil(() -> fragment(home, NewTotalFragment.class) != null);
@@ -168,14 +165,5 @@ public class PlaceOrderTest extends OrderTestBase {
         assertTrue(form.isFinishing());
         assertFalse(chosen.contains("sendAddress"));
         sent("api/hub/enterpriseAddressConfig/queryPageByUser");
-    }
-
-    private static <T extends Fragment> T fragment(HomeActivity home, Class<T> type) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f.getClass() == type) {
-                return type.cast(f);
-            }
-        }
-        return null;
     }
 }

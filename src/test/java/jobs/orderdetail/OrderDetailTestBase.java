@@ -6,25 +6,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.util5.JsonSerializer;
-import app.util5.UserManager;
 import backend.BackendStandIn.Request;
-import com.cydario.zdgs.bean.UserInfoResult;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.activity.task.OrderDetailsActivity;
 import jobs.login.LoginState;
 import testsupport.AppTest;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -41,7 +32,6 @@ import org.robolectric.shadows.ShadowToast;
 abstract class OrderDetailTestBase extends AppTest {
 
     static final String ORDER = "api/hub/hubOrder/";
-    private int mark;
     OrderDetailsActivity details;
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
@@ -67,33 +57,12 @@ abstract class OrderDetailTestBase extends AppTest {
 
     /** Logged in, with the profile stored as the home screen stores it after getCurrentUser. */
     static void loggedIn() {
-        LoginState.loggedIn();
-        try {
-            String user = new String(Files.readAllBytes(Paths.get(System.getProperty("backend.data", "../stubs/backend/data"),
-                    "api/hub/user/getCurrentUser.json")), "UTF-8");
-            UserManager.getInstance().saveUser(((UserInfoResult) JsonSerializer.fromJson(user, UserInfoResult.class)).getData());
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
-    }
-
-    void mark() {
-        mark = backend.requests().size();
-    }
-
-    /** The last request on the path since the mark, or null. */
-    Request find(String path) {
-        List<Request> all = backend.requests();
-        for (int i = all.size() - 1; i >= mark; i--) {
-            if (all.get(i).path.replaceFirst("^/", "").equals(path)) {
-                return all.get(i);
-            }
-        }
-        return null;
+        LoginState.withUser("api/hub/user/getCurrentUser.json");
     }
 
     /** Waits for a request on the path since the mark (the main looper's clock runs meanwhile). */
-    Request sent(String path) {
+    @Override
+    protected Request sent(String path) {
         waitUntil(() -> {
             ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             return find(path) != null;
@@ -102,7 +71,7 @@ abstract class OrderDetailTestBase extends AppTest {
     }
 
     /** Lets answers in flight arrive and delayed posts run (for a check that something did not happen). */
-    static void settle() {
+    public static void settle() {
         long end = System.currentTimeMillis() + 1500;
         waitUntil(() -> {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
@@ -141,26 +110,5 @@ abstract class OrderDetailTestBase extends AppTest {
 
     static String text(Activity a, int id) {
         return text(a.getWindow().getDecorView(), id);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The visible texts under a view. */
-    static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (v instanceof TextView) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
-        return out;
     }
 }

@@ -2,6 +2,9 @@ package jobs.partner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static testsupport.Lists.next;
+import static testsupport.Lists.row;
+import static testsupport.Lists.rows;
 
 import android.content.Intent;
 import android.view.View;
@@ -69,7 +72,7 @@ public class AgentPerformanceTest extends PartnerTestBase {
         LoginState.loggedIn();
         Map<String, Object> params = new HashMap<>();
         params.put("flag", 1);
-        long before = sent("api/profit/pageAgentPerformanceDetailList");
+        long before = backend.count("api/profit/pageAgentPerformanceDetailList");
         AccuPromoteActivity detail = open(AccuPromoteActivity.class, new Intent().putExtra("parmars", (Serializable) params));
         Request request = next("api/profit/pageAgentPerformanceDetailList", before);
         assertEquals("业绩明细", ((TextView) detail.findViewById(R.id.layout_title).findViewById(R.id.title_text)).getText().toString());

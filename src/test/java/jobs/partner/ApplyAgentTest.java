@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Lists.next;
+import static testsupport.Lists.toast;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -48,7 +50,7 @@ public class ApplyAgentTest extends PartnerTestBase {
         assertEquals("广东省/深圳市/南山区", text(form.getWindow().getDecorView(), R.id.tv_province_city_district));
         assertTrue(form.findViewById(R.id.tv_submit).isEnabled());
 
-        long before = sent(APPLY);
+        long before = backend.count(APPLY);
         form.findViewById(R.id.tv_submit).performClick();
         Request apply = next(APPLY, before);
         assertEquals("王五", apply.param("realName"));
@@ -70,13 +72,13 @@ public class ApplyAgentTest extends PartnerTestBase {
         ((EditText) form.findViewById(R.id.et_address)).setText("王府井大街1号");
         form.findViewById(R.id.ll_province_city_district).performClick();
         Dialog wheels = ShadowDialog.getLatestDialog();
-        long lookups = sent("api/hub/mapService/reverseAddress");
+        long lookups = backend.count("api/hub/mapService/reverseAddress");
         wheels.findViewById(R.id.tv_sure).performClick();
         assertEquals("北京市/北京市/东城区王府井大街1号", next("api/hub/mapService/reverseAddress", lookups).param("address"));
         assertEquals("北京市/北京市/东城区", text(form.getWindow().getDecorView(), R.id.tv_province_city_district));
         settle();
 
-        long before = sent(APPLY);
+        long before = backend.count(APPLY);
         form.findViewById(R.id.tv_submit).performClick();
         assertEquals("440300", next(APPLY, before).param("cityCode"));
         settle();

@@ -3,6 +3,11 @@ package jobs.partner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static testsupport.Lists.next;
+import static testsupport.Lists.page;
+import static testsupport.Lists.row;
+import static testsupport.Lists.rows;
+import static testsupport.Lists.toast;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -40,7 +45,8 @@ public class PartnerCenterTest extends PartnerTestBase {
         LoginState.loggedIn();
         PartnerCenterActivity centre = openFromProfile(false);
         View root = centre.getWindow().getDecorView();
-        waitUntil(() -> sent("api/account/getAcquireByUser") > 0 && "******".equals(text(root, R.id.total_fee_info_view)));
+        waitUntil(() -> backend.count("api/account/getAcquireByUser") > 0
+                && "******".equals(text(root, R.id.total_fee_info_view)));
         ((CheckBox) centre.findViewById(R.id.cb_switch_info)).setChecked(true);
         assertEquals("1288.80", text(root, R.id.total_fee_info_view));
         assertEquals("1252.30", text(root, R.id.tx_fee_info_view));
@@ -51,7 +57,7 @@ public class PartnerCenterTest extends PartnerTestBase {
 
         centre.findViewById(R.id.tv_withdraw).performClick();
         startedActivity(DrawCashActivity.class);
-        long points = sent("api/other/recordDataPoint");
+        long points = backend.count("api/other/recordDataPoint");
         centre.findViewById(R.id.rl_banner).performClick();
         startedActivity(ApplyAgentActivity.class);
         assertEquals("partnerCenter-applyAgent", next("api/other/recordDataPoint", points).param("pageSubCode"));
@@ -67,7 +73,7 @@ public class PartnerCenterTest extends PartnerTestBase {
         waitUntil(() -> text(team, R.id.tv_superior_info).equals("我的上级：王强（139****678）"));
         assertEquals("李娜", text(row(list, 0), R.id.user_title_name));
 
-        long before = sent("api/profit/fetchInviteUserByUser");
+        long before = backend.count("api/profit/fetchInviteUserByUser");
         team.findViewById(R.id.ll_filter_by_date).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.tv_this_month).performClick();
@@ -102,11 +108,11 @@ public class PartnerCenterTest extends PartnerTestBase {
         assertEquals("+6.40", text(order, R.id.tv_commission_view));
         assertEquals(View.VISIBLE, order.findViewById(R.id.tv_state).getVisibility());
 
-        long before = sent("api/profit/pageUserInviteOrder");
+        long before = backend.count("api/profit/pageUserInviteOrder");
         ((EditText) orders.findViewById(R.id.edit_search_text)).setText("HO202405200001");
         orders.findViewById(R.id.search_btn).performClick();
         assertEquals("HO202405200001", next("api/profit/pageUserInviteOrder", before).param("orderNo"));
-        before = sent("api/profit/pageUserInviteOrder");
+        before = backend.count("api/profit/pageUserInviteOrder");
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) centre.findViewById(R.id.smartRefreshLayout)).autoRefresh(0);
         assertNull(next("api/profit/pageUserInviteOrder", before).param("orderNo"));
     }

@@ -3,6 +3,10 @@ package jobs.partner;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Lists.next;
+import static testsupport.Lists.row;
+import static testsupport.Lists.rows;
+import static testsupport.Lists.toast;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -57,7 +61,7 @@ public class PosterMallStaffTest extends PartnerTestBase {
         assertEquals("商城", text(mall.getWindow().getDecorView(), R.id.title_text));
         Activity group = open(InviteGroupActivity.class, new Intent());
         assertEquals("特惠发货福利群", text(group.getWindow().getDecorView(), R.id.title_text));
-        long before = sent("api/user/getHubUserPromotionPoster");
+        long before = backend.count("api/user/getHubUserPromotionPoster");
         Activity poster = open(PromotePosterActivity.class, new Intent());
         next("api/user/getHubUserPromotionPoster", before);
         assertEquals("推广海报", text(poster.getWindow().getDecorView(), R.id.title_text));

@@ -14,8 +14,6 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util5.JsonSerializer;
-import app.util5.UserManager;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.activity.AiOrderActivity2;
 import com.cydario.zdgs.activity.HomeActivity;
@@ -26,12 +24,8 @@ import com.cydario.zdgs.activity.print.PrintBluetooth;
 import com.cydario.zdgs.activity.task.PickTaskDetailsActivity;
 import com.cydario.zdgs.activity.webview.WebViewActivity;
 import com.cydario.zdgs.bean.AiOrderResult;
-import com.cydario.zdgs.bean.UserInfoResult;
 import jobs.login.LoginState;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
@@ -66,7 +60,7 @@ public class AiScanPrintTest extends ProfileTestBase {
         AiOrderActivity2 ai = openAiOrder();
         ask(ai, "张三13000000001从深圳南山发3件600千克机械设备到广州天河示例东路1号，李四13000000002收");
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Map<?, ?> params = (Map<?, ?>) started(PickTaskDetailsActivity.class).getSerializableExtra("parmars");
+        Map<?, ?> params = (Map<?, ?>) startedIntent(PickTaskDetailsActivity.class).getSerializableExtra("parmars");
         assertEquals(true, params.get("fromAi"));
         assertEquals("李四", ((AiOrderResult.DataBean.ReceiverAddress) params.get("receiverAddress")).getPerName());
         assertEquals("机械设备", ((AiOrderResult.DataBean.OrderGoods) params.get("goodsInfo")).getGoodsName());
@@ -94,7 +88,7 @@ public class AiScanPrintTest extends ProfileTestBase {
         LoginState.loggedIn();
         ScanQRCodeActivity scan = Robolectric.buildActivity(ScanQRCodeActivity.class).setup().get();
         scan.onScanResult("https://www.example.com/track?no=ZD2024001");
-        Intent page = started(WebViewActivity.class);
+        Intent page = startedIntent(WebViewActivity.class);
         assertEquals("https://www.example.com/track?no=ZD2024001", page.getStringExtra("httpUrl"));
         assertEquals("扫描结果", page.getStringExtra("title"));
     }
@@ -119,10 +113,7 @@ public class AiScanPrintTest extends ProfileTestBase {
         assertEquals(0, shadowOf(devices).getResultIntent().getIntExtra("is_connected", -1));
         assertEquals("AA:BB:CC:DD:EE:01", shadowOf(devices).getResultIntent().getStringExtra("BTAddress"));
 
-        LoginState.loggedIn();
-        File file = new File(System.getProperty("backend.data", "../stubs/backend/data"), "api/user/queryMyUserByUid.json");
-        UserManager.getInstance().saveUser(((UserInfoResult) JsonSerializer.fromJson(
-                new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8), UserInfoResult.class)).getData());
+        LoginState.withUser("api/user/queryMyUserByUid.json");
         PersonalEditActivity edit = Robolectric.buildActivity(PersonalEditActivity.class).setup().get();
         assertEquals("13800138000", text(edit.getWindow().getDecorView(), R.id.tv_mobile));
         assertEquals("张伟", text(edit.getWindow().getDecorView(), R.id.tv_nickname));

@@ -5,31 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import backend.BackendStandIn.Request;
 import com.cydario.zdgs.activity.HomeActivity;
 import com.cydario.zdgs.fragment.home.ProfileFragment;
 import jobs.login.LoginState;
 import testsupport.AppTest;
-
-import java.util.List;
 
 import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** Shared steps: the profile tab of the home screen after login, requests since a mark, started screens. */
+/** Shared steps: the profile tab of the home screen after login, started screens. */
 abstract class ProfileTestBase extends AppTest {
 
-    private int mark;
     HomeActivity home;
     private ActivityController<HomeActivity> controller;
 
@@ -57,12 +51,7 @@ abstract class ProfileTestBase extends AppTest {
     }
 
     private ProfileFragment profile() {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof ProfileFragment) {
-                return (ProfileFragment) f;
-            }
-        }
-        return null;
+        return fragment(home, ProfileFragment.class);
     }
 
 
@@ -74,52 +63,15 @@ abstract class ProfileTestBase extends AppTest {
         }
     }
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    void mark() {
-        mark = backend.requests().size();
-    }
-
-    Request find(String path) {
-        List<Request> all = backend.requests();
-        for (int i = all.size() - 1; i >= mark; i--) {
-            if (all.get(i).path.replaceFirst("^/", "").equals(path)) {
-                return all.get(i);
-            }
-        }
-        return null;
-    }
-
-    Request sent(String path) {
-        waitUntil(() -> find(path) != null);
-        return find(path);
-    }
-
     /** Clicks the view (clicks are debounced until the main looper runs) and returns the screen it started. */
     static Intent click(View view, Class<? extends Activity> type) {
         idle();
         view.performClick();
-        return started(type);
-    }
-
-    static Intent started(Class<? extends Activity> type) {
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        if (intent == null || !type.getName().equals(intent.getComponent().getClassName())) {
-            throw new AssertionError("expected " + type.getName() + ", got " + intent);
-        }
-        return intent;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
+        return startedIntent(type);
     }
 
     static int rows(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
+        layOut(list, 4000);
         return list.getChildCount();
     }
 

@@ -59,7 +59,7 @@ public class SettingsWebTest extends ProfileTestBase {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         sent("api/login/disabledUser");
         waitUntil(() -> "已注销".equals(ShadowToast.getTextOfLatestToast()));
-        started(LoginActivity.class);
+        startedIntent(LoginActivity.class);
         waitUntil(() -> UserManager.getInstance().getLoginInfo() == null); // the stored copy goes in the background
     }
 
@@ -96,10 +96,10 @@ public class SettingsWebTest extends ProfileTestBase {
         bridge.handleOperate("");
         assertEquals("参数不能为空", ShadowToast.getTextOfLatestToast());
         bridge.handleOperate("gotoOrder");
-        started(PickTaskDetailsActivity.class);
+        startedIntent(PickTaskDetailsActivity.class);
         bridge.handleOperate("gotoAgent");
         waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        assertTrue(started(PartnerCenterActivity.class).getBooleanExtra("isAgent", false));
+        assertTrue(startedIntent(PartnerCenterActivity.class).getBooleanExtra("isAgent", false));
 
         bridge.show("4008001234");
         assertEquals(Manifest.permission.CALL_PHONE, shadowOf(web).getLastRequestedPermission().requestedPermissions[0]);
@@ -110,7 +110,7 @@ public class SettingsWebTest extends ProfileTestBase {
         assertEquals("tel:4008001234", call.getDataString());
 
         bridge.handleOperate("gotoLogin");
-        started(LoginActivity.class);
+        startedIntent(LoginActivity.class);
         waitUntil(() -> UserManager.getInstance().getLoginInfo() == null); // the stored copy goes in the background
     }
 }

@@ -10,7 +10,6 @@ import android.app.Application;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import app.util5.CacheUtils;
@@ -108,18 +107,9 @@ public class SharedRulesTest extends AppTest {
     public void extrasReachStartedScreen() {
         LoginState.loggedIn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitUntil(() -> homeTab(home) != null && homeTab(home).getView() != null);
-        homeTab(home).getView().findViewById(R.id.ll_choose_receive_address).performClick();
+        waitUntil(() -> fragment(home, HomeFragment.class) != null && fragment(home, HomeFragment.class).getView() != null);
+        fragment(home, HomeFragment.class).getView().findViewById(R.id.ll_choose_receive_address).performClick();
         AddressManageActivity book = startedActivity(AddressManageActivity.class);
         assertEquals(1, ((ViewPager) book.findViewById(R.id.viewPager)).getCurrentItem());
-    }
-
-    private static Fragment homeTab(HomeActivity home) {
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragment) {
-                return f;
-            }
-        }
-        return null;
     }
 }

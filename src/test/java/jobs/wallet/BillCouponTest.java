@@ -1,10 +1,10 @@
 package jobs.wallet;
 
-import static jobs.wallet.Lists.rows;
-import static jobs.wallet.Lists.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Lists.rows;
+import static testsupport.Lists.toast;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -23,6 +23,7 @@ import com.cydario.zdgs.activity.wallet.CouponListSelectActivity;
 
 import jobs.login.LoginState;
 import testsupport.AppTest;
+import testsupport.Lists;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;

@@ -1,12 +1,12 @@
 package jobs.wallet;
 
-import static jobs.wallet.Lists.rows;
-import static jobs.wallet.Lists.sent;
-import static jobs.wallet.Lists.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Lists.next;
+import static testsupport.Lists.rows;
+import static testsupport.Lists.toast;
 
 import android.app.Activity;
 import android.content.ContentProvider;
@@ -31,6 +31,7 @@ import com.cydario.zdgs.activity.wallet.WalletAccountActivity;
 import java.io.ByteArrayInputStream;
 
 import testsupport.AppTest;
+import testsupport.Lists;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,10 +59,9 @@ public class ChargeTest extends AppTest {
         waitUntil(() -> points.getText().toString().equals("充值可获得600积分"));
 
         ((CheckBox) charge.findViewById(R.id.cb_alipay)).setChecked(true);
-        long before = sent(backend, RECHARGE);
+        long before = backend.count(RECHARGE);
         charge.findViewById(R.id.tv_confirm).performClick();
-        waitUntil(() -> sent(backend, RECHARGE) > before);
-        BackendStandIn.Request recharge = backend.last(RECHARGE);
+        BackendStandIn.Request recharge = next(RECHARGE, before);
         assertEquals("500", recharge.param("orderAmount"));
         assertEquals("ALI_APP", recharge.param("payMethod"));
         waitUntil(() -> "支付失败".equals(toast()));
@@ -71,7 +71,7 @@ public class ChargeTest extends AppTest {
     @Test
     public void topUpWithoutAmountOrWayIsRefused() {
         ChargeMoneyActivity charge = openCharge();
-        long before = sent(backend, RECHARGE);
+        long before = backend.count(RECHARGE);
         charge.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请输入充值金额", toast());
         ((EditText) charge.findViewById(R.id.et_charge_money)).setText("50");
@@ -80,7 +80,7 @@ public class ChargeTest extends AppTest {
         ((CheckBox) charge.findViewById(R.id.cb_wechat)).setChecked(true);
         ((CheckBox) charge.findViewById(R.id.cb_alipay)).setChecked(true);
         assertFalse(((CheckBox) charge.findViewById(R.id.cb_wechat)).isChecked());
-        assertEquals(before, sent(backend, RECHARGE));
+        assertEquals(before, backend.count(RECHARGE));
     }
 
     /** A picked voucher file, as the system's document picker hands it over. */
@@ -141,10 +141,9 @@ public class ChargeTest extends AppTest {
         ((EditText) transfer.findViewById(R.id.et_account_name)).setText("示例贸易有限公司");
         ((EditText) transfer.findViewById(R.id.et_line_no)).setText("2024052012345");
         assertTrue(transfer.findViewById(R.id.tv_confirm).isEnabled());
-        long before = sent(backend, RECHARGE);
+        long before = backend.count(RECHARGE);
         transfer.findViewById(R.id.tv_confirm).performClick();
-        waitUntil(() -> sent(backend, RECHARGE) > before);
-        BackendStandIn.Request sent = backend.last(RECHARGE);
+        BackendStandIn.Request sent = next(RECHARGE, before);
         assertEquals("OFFLINE_PAY", sent.param("payMethod"));
         assertEquals("300", sent.param("orderAmount"));
         assertEquals("https://oss.example.com/voucher/zd_voucher.png", sent.param("paymentVoucherUrl"));

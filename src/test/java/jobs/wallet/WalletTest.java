@@ -1,11 +1,11 @@
 package jobs.wallet;
 
-import static jobs.wallet.Lists.rows;
-import static jobs.wallet.Lists.sent;
-import static jobs.wallet.Lists.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Lists.next;
+import static testsupport.Lists.rows;
+import static testsupport.Lists.toast;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -25,6 +25,7 @@ import com.cydario.zdgs.activity.wallet.WalletAccountActivity;
 
 import jobs.login.LoginState;
 import testsupport.AppTest;
+import testsupport.Lists;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -101,7 +102,7 @@ public class WalletTest extends AppTest {
     public void withdrawWaitsForTheRealNameThenIsSent() {
         DrawCashActivity page = openWithdraw();
         fill(page, "zhangwei@example.com", "100");
-        long before = sent(backend, WITHDRAW);
+        long before = backend.count(WITHDRAW);
         page.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请先进行实名认证", toast());
 
@@ -109,8 +110,7 @@ public class WalletTest extends AppTest {
         TextView balance = page.findViewById(R.id.tv_wallet_balance);
         waitUntil(() -> "1000.00".equals(balance.getText().toString()));
         page.findViewById(R.id.tv_confirm).performClick();
-        waitUntil(() -> sent(backend, WITHDRAW) > before);
-        BackendStandIn.Request request = backend.last(WITHDRAW);
+        BackendStandIn.Request request = next(WITHDRAW, before);
         assertEquals("zhangwei@example.com", request.param("accountNo"));
         assertEquals(((TextView) page.findViewById(R.id.tv_real_name)).getText().toString(), request.param("accountName"));
         assertEquals("100", request.param("amount"));
@@ -126,13 +126,13 @@ public class WalletTest extends AppTest {
         waitUntil(() -> page.findViewById(R.id.rl_real_name).getVisibility() == View.GONE);
         page.findViewById(R.id.tv_confirm).performClick();
         assertEquals("请选择提现方式", toast());
-        long before = sent(backend, WITHDRAW);
+        long before = backend.count(WITHDRAW);
         fill(page, "zhangwei@example.com", "5000");
         // The button takes one click a frame (ButterKnife's debouncing), so the looper runs between clicks.
         shadowOf(Looper.getMainLooper()).idle();
         page.findViewById(R.id.tv_confirm).performClick();
         assertEquals("可提现金额不足", toast());
-        assertEquals(before, sent(backend, WITHDRAW));
+        assertEquals(before, backend.count(WITHDRAW));
 
         ((EditText) page.findViewById(R.id.et_draw_money)).setText("800");
         shadowOf(Looper.getMainLooper()).idle();

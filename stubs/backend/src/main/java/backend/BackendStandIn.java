@@ -72,7 +72,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  *
  * <p>Start: {@code java backend.BackendStandIn <port, 0 = any free> <data folder>}; it prints the base URL.
  * Tests: {@link #start(int, File)}, {@link #port()}, {@link #baseUrl()}, {@link #requests()}, {@link #last(String)},
- * {@link #stop()}.
+ * {@link #last(String, int)}, {@link #count(String)}, {@link #stop()}.
  */
 public final class BackendStandIn {
 
@@ -161,13 +161,24 @@ public final class BackendStandIn {
 
     /** The latest request of the path (with or without its leading "/"), or null. */
     public Request last(String path) {
+        return last(path, 0);
+    }
+
+    /** The latest request of the path among those from the index on (as counted in {@link #requests()}), or null. */
+    public Request last(String path, int from) {
         String wanted = strip(path);
-        for (int i = requests.size() - 1; i >= 0; i--) {
+        for (int i = requests.size() - 1; i >= from; i--) {
             if (strip(requests.get(i).path).equals(wanted)) {
                 return requests.get(i);
             }
         }
         return null;
+    }
+
+    /** How many requests of the path (with or without its leading "/") came so far. */
+    public long count(String path) {
+        String wanted = strip(path);
+        return requests.stream().filter(r -> strip(r.path).equals(wanted)).count();
     }
 
     public static void main(String[] args) throws IOException {

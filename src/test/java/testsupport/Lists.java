@@ -1,4 +1,4 @@
-package jobs.wallet;
+package testsupport;
 
 import android.view.View;
 
@@ -13,47 +13,42 @@ import backend.BackendStandIn;
 
 import org.robolectric.shadows.ShadowToast;
 
-/** Reading the app's tabs, lists (behind EmptyWrapperAdapter) and toasts in the wallet tests. */
-final class Lists {
+/** Reading the app's tabs, lists (behind EmptyWrapperAdapter), requests and toasts in the wallet and partner tests. */
+public final class Lists {
 
     private Lists() {
     }
 
     /** Rows shown; the empty view of EmptyWrapperAdapter counts as none. */
-    static int rows(RecyclerView list) {
+    public static int rows(RecyclerView list) {
         RecyclerView.Adapter<?> adapter = list.getAdapter();
         int count = adapter == null ? 0 : adapter.getItemCount();
         return count == 1 && adapter.getItemViewType(0) == Integer.MAX_VALUE - 1 ? 0 : count;
     }
 
     /** The row view at a position, after laying the list out as a screen would. */
-    static View row(RecyclerView list, int position) {
-        layOut(list);
+    public static View row(RecyclerView list, int position) {
+        AppTest.layOut(list, 1920);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The view of a tab's fragment, once the pager has shown that tab. */
-    static View page(ViewPager pager, int position) {
+    public static View page(ViewPager pager, int position) {
         pager.setCurrentItem(position, false);
-        layOut(pager);
+        AppTest.layOut(pager, 1920);
         PagerAdapter adapter = pager.getAdapter();
         Fragment fragment = adapter instanceof FragmentPagerAdapter ? ((FragmentPagerAdapter) adapter).getItem(position)
                 : ((FragmentStatePagerAdapter) adapter).getItem(position);
         return fragment.getView();
     }
 
-    private static void layOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
+    /** Waits for one more request on the path than the count before (BackendStandIn.count) and returns it. */
+    public static BackendStandIn.Request next(String path, long before) {
+        AppTest.waitUntil(() -> AppTest.backend.count(path) > before);
+        return AppTest.backend.last(path);
     }
 
-    /** How many requests the backend stand-in got on the path so far. */
-    static long sent(BackendStandIn backend, String path) {
-        return backend.requests().stream().filter(r -> r.path.replaceFirst("^/+", "").equals(path)).count();
-    }
-
-    static String toast() {
+    public static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 }
