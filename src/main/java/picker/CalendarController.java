@@ -4,11 +4,8 @@ import android.view.View;
 
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.widget.datepicker.utils.DateConstants;
+import com.cydario.zdgs.widget.datepicker.utils.DateWheels;
 import com.cydario.zdgs.widget.datepicker.wheel.WheelView;
-
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.List;
 
 import config.CalendarConfig;
 import model.CalendarDate;
@@ -41,10 +38,10 @@ public class CalendarController {
         minYear = config.minDate != null ? config.minDate.year : DateConstants.DEFAULT_MIN_YEAR;
         int maxYear = config.maxDate != null ? config.maxDate.year : minYear + DateConstants.YEAR_COUNT - 1;
         CalendarDate start = config.currentDate != null ? config.currentDate : new CalendarDate(System.currentTimeMillis());
-        year.setItems(numbers(minYear, maxYear));
-        month.setItems(numbers(DateConstants.MIN_MONTH, DateConstants.MAX_MONTH));
-        hour.setItems(numbers(DateConstants.MIN_HOUR, DateConstants.MAX_HOUR));
-        minute.setItems(numbers(DateConstants.MIN_MINUTE, DateConstants.MAX_MINUTE));
+        year.setItems(DateWheels.numbers(minYear, maxYear));
+        month.setItems(DateWheels.numbers(DateConstants.MIN_MONTH, DateConstants.MAX_MONTH));
+        hour.setItems(DateWheels.numbers(DateConstants.MIN_HOUR, DateConstants.MAX_HOUR));
+        minute.setItems(DateWheels.numbers(DateConstants.MIN_MINUTE, DateConstants.MAX_MINUTE));
         select(start);
         checkLower();
 
@@ -66,7 +63,7 @@ public class CalendarController {
         selecting = true;
         year.setCurrentItem(date.year - minYear);
         month.setCurrentItem(date.month - 1);
-        updateDays();
+        DateWheels.fillDays(day, getYear(), getMonth());
         day.setCurrentItem(date.day - 1);
         hour.setCurrentItem(date.hour);
         minute.setCurrentItem(date.minute);
@@ -77,7 +74,7 @@ public class CalendarController {
         if (selecting) {
             return;
         }
-        updateDays();
+        DateWheels.fillDays(day, getYear(), getMonth());
         checkLower();
     }
 
@@ -99,21 +96,6 @@ public class CalendarController {
 
     private static long key(CalendarDate d) {
         return d == null ? 0 : (((d.year * 100L + d.month) * 100 + d.day) * 100 + d.hour) * 100 + d.minute;
-    }
-
-    private void updateDays() {
-        Calendar calendar = Calendar.getInstance();
-        calendar.clear();
-        calendar.set(getYear(), month.getCurrentItem(), 1);
-        day.setItems(numbers(DateConstants.MIN_DAY, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
-    }
-
-    private static List<String> numbers(int from, int to) {
-        List<String> list = new ArrayList<>();
-        for (int i = from; i <= to; i++) {
-            list.add(String.format(DateConstants.FORMAT, i));
-        }
-        return list;
     }
 
     public int getYear() {

@@ -6,11 +6,8 @@ import androidx.core.content.ContextCompat;
 
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.widget.datepicker.utils.DateConstants;
+import com.cydario.zdgs.widget.datepicker.utils.DateWheels;
 import com.cydario.zdgs.widget.datepicker.wheel.WheelView;
-
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.List;
 
 import config.DatePickerConfig;
 import picker.DatePickerType;
@@ -57,48 +54,17 @@ public class DatePickerHelper {
                 wheel.setTextColors(normal, selected);
             }
         }
-        year.setItems(numbers(minYear, maxYear));
-        finishYear.setItems(numbers(minYear, maxYear));
-        month.setItems(numbers(DateConstants.MIN_MONTH, DateConstants.MAX_MONTH));
-        finishMonth.setItems(numbers(DateConstants.MIN_MONTH, DateConstants.MAX_MONTH));
-        hour.setItems(numbers(DateConstants.MIN_HOUR, DateConstants.MAX_HOUR));
-        minute.setItems(numbers(DateConstants.MIN_MINUTE, DateConstants.MAX_MINUTE));
-
-        year.setCurrentItem(start.year - minYear);
-        month.setCurrentItem(start.month - 1);
-        updateDays(year, month, day);
-        day.setCurrentItem(start.day - 1);
+        DateWheels.setUpDate(year, month, day, minYear, maxYear, start);
+        DateWheels.setUpDate(finishYear, finishMonth, finishDay, minYear, maxYear, end);
+        hour.setItems(DateWheels.numbers(DateConstants.MIN_HOUR, DateConstants.MAX_HOUR));
         hour.setCurrentItem(start.hour);
+        minute.setItems(DateWheels.numbers(DateConstants.MIN_MINUTE, DateConstants.MAX_MINUTE));
         minute.setCurrentItem(start.minute);
-        finishYear.setCurrentItem(end.year - minYear);
-        finishMonth.setCurrentItem(end.month - 1);
-        updateDays(finishYear, finishMonth, finishDay);
-        finishDay.setCurrentItem(end.day - 1);
-
-        year.addChangingListener((wheel, oldItem, newItem) -> updateDays(year, month, day));
-        month.addChangingListener((wheel, oldItem, newItem) -> updateDays(year, month, day));
-        finishYear.addChangingListener((wheel, oldItem, newItem) -> updateDays(finishYear, finishMonth, finishDay));
-        finishMonth.addChangingListener((wheel, oldItem, newItem) -> updateDays(finishYear, finishMonth, finishDay));
 
         if (config.type == DatePickerType.YEAR_MONTH_DAY) {
             hour.setVisibility(View.GONE);
             minute.setVisibility(View.GONE);
         }
-    }
-
-    private void updateDays(WheelView yearWheel, WheelView monthWheel, WheelView dayWheel) {
-        Calendar calendar = Calendar.getInstance();
-        calendar.clear();
-        calendar.set(minYear + yearWheel.getCurrentItem(), monthWheel.getCurrentItem(), 1);
-        dayWheel.setItems(numbers(DateConstants.MIN_DAY, calendar.getActualMaximum(Calendar.DAY_OF_MONTH)));
-    }
-
-    private static List<String> numbers(int from, int to) {
-        List<String> list = new ArrayList<>();
-        for (int i = from; i <= to; i++) {
-            list.add(String.format(DateConstants.FORMAT, i));
-        }
-        return list;
     }
 
     public int getStartYear() {

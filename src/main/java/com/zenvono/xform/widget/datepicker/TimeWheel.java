@@ -5,14 +5,11 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import com.cydario.zdLogistics.R;
+import com.cydario.zdgs.widget.datepicker.utils.DateWheels;
 import com.cydario.zdgs.widget.datepicker.wheel.WheelView;
 import com.zenvono.xform.widget.datepicker.config.ScrollerConfig;
 import com.zenvono.xform.widget.datepicker.data.Type;
 import com.zenvono.xform.widget.datepicker.data.WheelCalendar;
-
-import java.util.ArrayList;
-import java.util.Calendar;
-import java.util.List;
 
 /**
  * Fills the wheels found under a view (year, month, day, hour, minute and, where present, the
@@ -42,46 +39,20 @@ public class TimeWheel {
                         ContextCompat.getColor(view.getContext(), config.mWheelTVSelectorColor));
             }
         }
-        setUp(year, month, day, minYear, maxYear, cur);
+        DateWheels.setUpDate(year, month, day, minYear, maxYear, cur);
         if (finishYear != null) {
-            setUp(finishYear, finishMonth, finishDay, minYear, maxYear,
+            DateWheels.setUpDate(finishYear, finishMonth, finishDay, minYear, maxYear,
                     config.mCurFinishCalendar != null ? config.mCurFinishCalendar : cur);
         }
         if (hour != null) {
-            hour.setItems(numbers(0, 23));
+            hour.setItems(DateWheels.numbers(0, 23));
             hour.setCurrentItem(cur.hour);
-            minute.setItems(numbers(0, 59));
+            minute.setItems(DateWheels.numbers(0, 59));
             minute.setCurrentItem(cur.minute);
             int timeVisibility = config.mType == Type.YEAR_MONTH_DAY ? View.GONE : View.VISIBLE;
             hour.setVisibility(timeVisibility);
             minute.setVisibility(timeVisibility);
         }
-    }
-
-    private void setUp(WheelView y, WheelView m, WheelView d, int minYear, int maxYear, WheelCalendar cur) {
-        y.setItems(numbers(minYear, maxYear));
-        y.setCurrentItem(cur.year - minYear);
-        m.setItems(numbers(1, 12));
-        m.setCurrentItem(cur.month - 1);
-        fillDays(y, m, d);
-        d.setCurrentItem(cur.day - 1);
-        y.addChangingListener((wheel, oldItem, newItem) -> fillDays(y, m, d));
-        m.addChangingListener((wheel, oldItem, newItem) -> fillDays(y, m, d));
-    }
-
-    private void fillDays(WheelView y, WheelView m, WheelView d) {
-        Calendar c = Calendar.getInstance();
-        c.clear();
-        c.set(minYear + y.getCurrentItem(), m.getCurrentItem(), 1);
-        d.setItems(numbers(1, c.getActualMaximum(Calendar.DAY_OF_MONTH)));
-    }
-
-    private static List<String> numbers(int from, int to) {
-        List<String> items = new ArrayList<>();
-        for (int i = from; i <= to; i++) {
-            items.add(i < 10 ? "0" + i : String.valueOf(i));
-        }
-        return items;
     }
 
     public int getCurrentYear() {
