@@ -7,25 +7,18 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 /**
- * A short tip over the screen that closes itself after 1.5 s. type is kept with the tip (1 is a
- * success tip).
+ * A short tip over the screen that closes itself after 1.5 s. The type (1 is a success tip) does
+ * not change how it looks.
  */
 public class TipDialog extends Dialog {
 
-    private final int type;
-
     public TipDialog(Context context, int type, String message) {
         super(context);
-        this.type = type;
         TextView textView = new TextView(context);
         textView.setText(message);
         textView.setGravity(Gravity.CENTER);
         textView.setPadding(60, 40, 60, 40);
         setContentView(textView);
-    }
-
-    public int getType() {
-        return type;
     }
 
     @Override

@@ -3,7 +3,7 @@ package image;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
+import com.cydario.dywl.threelibs.map.utils.GlideUtils;
 
 /**
  * Loads an image (a URL, a file or a drawable id) into a view with Glide.
@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 public abstract class ImageLoader {
 
     public static void load(Context context, Object source, ImageView view) {
-        Glide.with(context).load(source).into(view);
+        GlideUtils.load(context, source, view);
     }
 
     public static void show(Context context, Object source, ImageView view) {

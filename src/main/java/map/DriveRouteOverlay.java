@@ -30,7 +30,6 @@ public class DriveRouteOverlay {
     private final LatLng start;
     private final LatLng end;
     private boolean nodeIconVisible = true;
-    private boolean trafficVisible;
     private Polyline polyline;
 
     public DriveRouteOverlay(Context context, AMap aMap, DrivePath path, LatLonPoint start, LatLonPoint end,
@@ -73,10 +72,9 @@ public class DriveRouteOverlay {
     }
 
     /**
-     * Kept with the route; the line is drawn in the route colour either way.
+     * Traffic is not drawn: the line is in the route colour either way.
      */
     public void setTrafficVisible(boolean visible) {
-        trafficVisible = visible;
     }
 
     public void addToMap() {
@@ -85,7 +83,6 @@ public class DriveRouteOverlay {
     }
 
     public void addToMap(boolean trafficVisible) {
-        setTrafficVisible(trafficVisible);
         addToMap();
     }
 

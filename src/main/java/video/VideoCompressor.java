@@ -8,6 +8,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import app.util4.IoUtils;
+
 /**
  * Stand-in for the video transcoder (a device codec job): it takes the recorded clip and the
  * wanted size and bitrate, and writes the clip to the output path as recorded, without re-encoding.
@@ -57,11 +59,7 @@ public class VideoCompressor {
     public void compress() throws IOException {
         try (InputStream in = context.getContentResolver().openInputStream(input);
              OutputStream out = new FileOutputStream(output)) {
-            byte[] buffer = new byte[8192];
-            int read;
-            while ((read = in.read(buffer)) != -1) {
-                out.write(buffer, 0, read);
-            }
+            IoUtils.copyStream(in, out);
         }
     }
 }

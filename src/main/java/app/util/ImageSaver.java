@@ -13,6 +13,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 
+import app.util4.IoUtils;
 import app.util5.LogUtil;
 import app.util5.MainThreadRunner;
 
@@ -30,11 +31,7 @@ public abstract class ImageSaver {
                 File dir = appContext.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
                 File target = new File(dir, fileName);
                 try (InputStream in = new FileInputStream(source); OutputStream out = new FileOutputStream(target)) {
-                    byte[] buffer = new byte[8192];
-                    int len;
-                    while ((len = in.read(buffer)) != -1) {
-                        out.write(buffer, 0, len);
-                    }
+                    IoUtils.copyStream(in, out);
                 }
                 appContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(target)));
             } catch (Exception e) {

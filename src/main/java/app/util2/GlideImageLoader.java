@@ -3,7 +3,7 @@ package app.util2;
 import android.content.Context;
 import android.widget.ImageView;
 
-import com.bumptech.glide.Glide;
+import com.cydario.dywl.threelibs.map.utils.GlideUtils;
 
 /**
  * Image for a list row or header: a URL or a drawable id, loaded with Glide. The row holders call
@@ -25,6 +25,6 @@ public class GlideImageLoader {
     }
 
     public void load(Context context, ImageView view, Object image) {
-        Glide.with(context).load(image).into(view);
+        GlideUtils.load(context, image, view);
     }
 }

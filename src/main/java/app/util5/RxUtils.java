@@ -88,10 +88,6 @@ public abstract class RxUtils {
         return ioMainBindLoading(observable, view);
     }
 
-    public static <T> Observable<T> toSubscriber(Observable<T> observable) {
-        return ioMain(observable);
-    }
-
     public static <T> Observable<T> toSubscriberLocal(Observable<T> observable) {
         return ioMain(observable);
     }

@@ -25,10 +25,17 @@ public class CityDao {
     }
 
     public List<City> findCityByPid(int pid) {
+        return query("SELECT id, name, pid, level FROM city WHERE pid = ? ORDER BY id",
+                new String[]{String.valueOf(pid)});
+    }
+
+    /**
+     * Runs a query that selects id, name, pid and level, in that order, and maps each row to a City.
+     */
+    public List<City> query(String sql, String[] args) {
         List<City> cities = new ArrayList<>();
         SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
-        try (Cursor cursor = db.rawQuery("SELECT id, name, pid, level FROM city WHERE pid = ? ORDER BY id",
-                new String[]{String.valueOf(pid)})) {
+        try (Cursor cursor = db.rawQuery(sql, args)) {
             while (cursor.moveToNext()) {
                 cities.add(new City(cursor.getInt(0), cursor.getString(1), cursor.getInt(2), cursor.getInt(3)));
             }

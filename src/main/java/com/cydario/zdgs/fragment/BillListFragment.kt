@@ -14,7 +14,7 @@ import com.cydario.zdgs.bean.BillSumResult
 import com.cydario.zdgs.bean.HubProfitVO
 import com.cydario.zdgs.mvp.presenter.BillPresenter
 import com.cydario.zdgs.mvp.view.BillView
-import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper
+import app.adapter.EmptyWrapperAdapter
 import java.util.ArrayList
 
 /**
@@ -28,7 +28,7 @@ class BillListFragment(private val profitStatus: Int = 0) : NewBaseFragment<Bill
     private val mList: MutableList<HubProfitVO> = ArrayList()
     private var pageNum = 1
 
-    private lateinit var emptyWrapper: EmptyWrapper<Any>
+    private lateinit var emptyWrapper: EmptyWrapperAdapter
 
     override fun createPresenter(): BillPresenter {
         return BillPresenter(this)
@@ -53,7 +53,7 @@ class BillListFragment(private val profitStatus: Int = 0) : NewBaseFragment<Bill
         mAdapter = BillListAdapter(mList, profitStatus)
         // Notifications go through the wrapper so it can show the no-data layout while mList is
         // empty.
-        emptyWrapper = EmptyWrapper(mAdapter)
+        emptyWrapper = EmptyWrapperAdapter(mAdapter)
         emptyWrapper.setEmptyView(R.layout.layout_no_data_common)
         mBinding.rcyListView.layoutManager = LinearLayoutManager(context)
         mBinding.rcyListView.adapter = emptyWrapper

@@ -20,7 +20,7 @@ import com.cydario.zdgs.bean.wallet.WalletHistoryResult
 import com.cydario.zdgs.bean.wallet.WalletRecordResult
 import com.cydario.zdgs.mvp.presenter.WalletPresenter
 import com.cydario.zdgs.mvp.view.WalletView
-import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper
+import app.adapter.EmptyWrapperAdapter
 import java.util.ArrayList
 
 class ChargeFragment : NewBaseFragment<WalletPresenter, FmWithdrawChargeBinding>(), WalletView {
@@ -28,7 +28,7 @@ class ChargeFragment : NewBaseFragment<WalletPresenter, FmWithdrawChargeBinding>
     private val mList: MutableList<ChargeItem> = ArrayList()
     private var pageNum = 1
 
-    private lateinit var emptyWrapper: EmptyWrapper<Any>
+    private lateinit var emptyWrapper: EmptyWrapperAdapter
 
     override fun createPresenter(): WalletPresenter {
         return WalletPresenter(this)
@@ -51,7 +51,7 @@ class ChargeFragment : NewBaseFragment<WalletPresenter, FmWithdrawChargeBinding>
     private lateinit var mAdapter: ChargeListAdapter
     override fun initView() {
         mAdapter = ChargeListAdapter(mList)
-        emptyWrapper = EmptyWrapper(mAdapter)
+        emptyWrapper = EmptyWrapperAdapter(mAdapter)
         emptyWrapper.setEmptyView(R.layout.layout_no_data_common)
         mBinding.rcyListView.layoutManager = LinearLayoutManager(context)
         mBinding.rcyListView.adapter = emptyWrapper

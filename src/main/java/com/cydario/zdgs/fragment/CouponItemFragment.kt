@@ -16,7 +16,7 @@ import com.cydario.zdgs.bean.CouponItem
 import com.cydario.zdgs.bean.CouponResult
 import com.cydario.zdgs.mvp.presenter.CouponPresenter
 import com.cydario.zdgs.mvp.view.CouponView
-import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper
+import app.adapter.EmptyWrapperAdapter
 
 /**
  * 优惠券列表Fragment
@@ -30,7 +30,7 @@ class CouponItemFragment(
 ) :
     NewBaseFragment<CouponPresenter, FmCouponListBinding>(), CouponView {
     private lateinit var adapter: CouponAdapter
-    private lateinit var emptyWrapper: EmptyWrapper<Any>
+    private lateinit var emptyWrapper: EmptyWrapperAdapter
     private var data = mutableListOf<CouponItem>()
     private var pageNum = 1
 
@@ -137,7 +137,7 @@ class CouponItemFragment(
             }, canNotUse = canNotUse)
             mBinding.rv.layoutManager = LinearLayoutManager(context)
 
-            emptyWrapper = EmptyWrapper<Any>(adapter)
+            emptyWrapper = EmptyWrapperAdapter(adapter)
             emptyWrapper.setEmptyView(R.layout.layout_no_coupon_data)
             mBinding.rv.adapter = emptyWrapper
             // 下单选券且为可用券时显示确认按钮

@@ -24,7 +24,7 @@ import com.cydario.zdgs.bean.CouponItem
 import com.cydario.zdgs.bean.CouponResult
 import app.network.RetrofitClient
 import app.util.JsonBody
-import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper
+import app.adapter.EmptyWrapperAdapter
 
 class CouponListFragment : BottomSheetDialogFragment() {
 
@@ -33,7 +33,7 @@ class CouponListFragment : BottomSheetDialogFragment() {
     //分配方式（AUTOMATIC 自动分配，MANUAL手动领取）
     private var distributionMethod = ""
     private var activeType: Int = 0
-    private lateinit var emptyWrapper: EmptyWrapper<*>
+    private lateinit var emptyWrapper: EmptyWrapperAdapter
 
     private var data: MutableList<CouponItem> = arrayListOf()
     private lateinit var adapter: CouponAdapter
@@ -64,7 +64,7 @@ class CouponListFragment : BottomSheetDialogFragment() {
 
             adapter = CouponAdapter(requireActivity(), "UNUSED", 1, null)
             mBinding.rv.layoutManager = LinearLayoutManager(context)
-            emptyWrapper = EmptyWrapper<Any>(adapter).apply {
+            emptyWrapper = EmptyWrapperAdapter(adapter).apply {
                 setEmptyView(R.layout.layout_no_data)
             }
             mBinding.rv.adapter = emptyWrapper

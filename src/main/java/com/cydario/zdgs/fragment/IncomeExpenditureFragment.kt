@@ -19,7 +19,7 @@ import com.cydario.zdgs.bean.wallet.WalletHistoryResult
 import com.cydario.zdgs.bean.wallet.WalletRecordResult
 import com.cydario.zdgs.mvp.presenter.WalletPresenter
 import com.cydario.zdgs.mvp.view.WalletView
-import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper
+import app.adapter.EmptyWrapperAdapter
 
 /**
  * 钱包收支记录
@@ -29,7 +29,7 @@ class IncomeExpenditureFragment : NewBaseFragment<WalletPresenter, FmWalletIncom
 
     private val recordList: MutableList<WalletHistoryResult.DataBean.ContentBean> = mutableListOf()
     private lateinit var recordAdapter: DrawHistoryAdapter
-    private lateinit var emptyWrapper: EmptyWrapper<DrawHistoryAdapter>
+    private lateinit var emptyWrapper: EmptyWrapperAdapter
     /**
      * Pages start at 1. While this is 1, the next result replaces the list instead of appending.
      */
@@ -59,9 +59,9 @@ class IncomeExpenditureFragment : NewBaseFragment<WalletPresenter, FmWalletIncom
         mBinding.rcyListView.apply {
             layoutManager = LinearLayoutManager(activity)
             recordAdapter = DrawHistoryAdapter(activity, recordList)
-            // EmptyWrapper shows the no-data layout while recordList is empty. Updates must be
-            // notified on the wrapper, not on recordAdapter.
-            emptyWrapper = EmptyWrapper(recordAdapter)
+            // EmptyWrapperAdapter shows the no-data layout while recordList is empty. Updates
+            // must be notified on the wrapper, not on recordAdapter.
+            emptyWrapper = EmptyWrapperAdapter(recordAdapter)
             emptyWrapper.setEmptyView(R.layout.layout_no_data_common)
             adapter = emptyWrapper
         }

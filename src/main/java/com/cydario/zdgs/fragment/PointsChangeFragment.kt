@@ -14,7 +14,7 @@ import com.cydario.zdgs.mvp.presenter.PointsChangePresenter
 import com.cydario.zdgs.mvp.view.PointsChangeView
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
-import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper
+import app.adapter.EmptyWrapperAdapter
 
 /**
  * Change log list; mType 1 shows growth value changes, otherwise points changes.
@@ -23,7 +23,7 @@ class PointsChangeFragment(private val mType:Int, private val bizType: Int) :
     NewBaseFragment<PointsChangePresenter , FmPointsChangeLayoutBinding>(), PointsChangeView {
 
     private lateinit var mAdapter: CommonAdapter<PointsChange>
-    private lateinit var mEmptyWrapper: EmptyWrapper<Any>
+    private lateinit var mEmptyWrapper: EmptyWrapperAdapter
     private val mList: MutableList<PointsChange> = mutableListOf()
     private var currentPage=1
     override fun createPresenter(): PointsChangePresenter = PointsChangePresenter(this)
@@ -83,7 +83,7 @@ class PointsChangeFragment(private val mType:Int, private val bizType: Int) :
         }
         // The wrapper shows the no-data layout while mList is empty. Refresh it rather than
         // mAdapter after changes.
-        mEmptyWrapper= EmptyWrapper<Any>(mAdapter).apply {
+        mEmptyWrapper= EmptyWrapperAdapter(mAdapter).apply {
             setEmptyView(R.layout.layout_no_data_common)
         }
         mBinding.rcyListView.adapter=mEmptyWrapper

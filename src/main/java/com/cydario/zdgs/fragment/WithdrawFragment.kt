@@ -17,7 +17,7 @@ import com.cydario.zdgs.bean.wallet.WalletHistoryResult
 import com.cydario.zdgs.bean.wallet.WalletRecordResult
 import com.cydario.zdgs.mvp.presenter.WalletPresenter
 import com.cydario.zdgs.mvp.view.WalletView
-import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper
+import app.adapter.EmptyWrapperAdapter
 
 /**
  * 提现
@@ -26,7 +26,7 @@ class WithdrawFragment : NewBaseFragment<WalletPresenter, FmWithdrawChargeBindin
     WalletView {
 
     private val mList: MutableList<WalletRecordResult.DataBean.ContentBean> = mutableListOf()
-    private lateinit var emptyWrapper: EmptyWrapper<Any>
+    private lateinit var emptyWrapper: EmptyWrapperAdapter
     private lateinit var mAdapter: DrawIncomingCashAdapter
     private var pageNum=1
     override fun createPresenter(): WalletPresenter = WalletPresenter(this)
@@ -44,7 +44,7 @@ class WithdrawFragment : NewBaseFragment<WalletPresenter, FmWithdrawChargeBindin
 
     override fun initView() {
         mAdapter = DrawIncomingCashAdapter(activity, mList)
-        emptyWrapper = EmptyWrapper<Any>(mAdapter).apply {
+        emptyWrapper = EmptyWrapperAdapter(mAdapter).apply {
             setEmptyView(R.layout.layout_no_data_common)
         }
         mBinding.rcyListView.layoutManager = LinearLayoutManager(context)

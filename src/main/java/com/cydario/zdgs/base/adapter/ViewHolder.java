@@ -259,7 +259,7 @@ public class ViewHolder extends RecyclerView.ViewHolder {
      * A click anywhere on the row.
      */
     public void setOnClickListener(View.OnClickListener onClickListener) {
-        itemView.setOnClickListener(onClickListener);
+        setOnItemClickListener(onClickListener);
     }
 
     public ViewHolder setImage(int viewId, GlideImageLoader loader) {

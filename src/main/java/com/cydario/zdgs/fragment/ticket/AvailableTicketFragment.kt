@@ -25,7 +25,7 @@ import com.cydario.zdgs.utils.Utils
 import com.cydario.zdgs.widget.dialog.MonthCustomDialog
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
-import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper
+import app.adapter.EmptyWrapperAdapter
 import java.util.concurrent.TimeUnit
 
 /**
@@ -37,7 +37,7 @@ class AvailableTicketFragment : NewBaseFragment<TicketPresenter, FmAvailableTick
      * This wraps mAdapter so the no-data layout shows when mList is empty. Notifications go
      * through the wrapper.
      */
-    private lateinit var mEmptyWrapper : EmptyWrapper<Any>
+    private lateinit var mEmptyWrapper : EmptyWrapperAdapter
     private lateinit var mAdapter: CommonAdapter<AvailableTicket>
     private val mList : MutableList<AvailableTicket> = mutableListOf()
     private var orderNo : String=""
@@ -91,7 +91,7 @@ class AvailableTicketFragment : NewBaseFragment<TicketPresenter, FmAvailableTick
             }
 
         }
-        mEmptyWrapper = EmptyWrapper(mAdapter)
+        mEmptyWrapper = EmptyWrapperAdapter(mAdapter)
         mEmptyWrapper.setEmptyView(R.layout.layout_no_data_common)
         mBinding.rvList.adapter = mEmptyWrapper
     }

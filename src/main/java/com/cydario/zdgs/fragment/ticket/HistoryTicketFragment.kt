@@ -27,7 +27,7 @@ import com.cydario.zdgs.utils.Utils
 import com.cydario.zdgs.widget.dialog.MonthCustomDialog
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
-import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper
+import app.adapter.EmptyWrapperAdapter
 
 import java.util.LinkedHashMap
 import java.util.concurrent.TimeUnit
@@ -38,7 +38,7 @@ import java.util.concurrent.TimeUnit
 class HistoryTicketFragment(private val activity: Activity) : NewBaseFragment<TicketPresenter, FmTicketHistoryBinding>(), TicketView {
     private lateinit var mAdapter: CommonAdapter<HistoryTicket>
     private val mList = mutableListOf<HistoryTicket>()
-    private lateinit var mEmptyWrapper: EmptyWrapper<Any>
+    private lateinit var mEmptyWrapper: EmptyWrapperAdapter
 
     //开始时间
     private var mStartDate = 0L
@@ -132,7 +132,7 @@ class HistoryTicketFragment(private val activity: Activity) : NewBaseFragment<Ti
             }
         // The wrapper shows the no-data layout while mList is empty. Refreshes must notify
         // mEmptyWrapper, not mAdapter.
-        mEmptyWrapper = EmptyWrapper<Any>(mAdapter)
+        mEmptyWrapper = EmptyWrapperAdapter(mAdapter)
         mEmptyWrapper.setEmptyView(R.layout.layout_no_data_common)
         mBinding.rvList.adapter = mEmptyWrapper
     }

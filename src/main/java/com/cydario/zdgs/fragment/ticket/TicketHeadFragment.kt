@@ -19,7 +19,7 @@ import com.cydario.zdgs.mvp.view.TicketView
 import app.util.DialogUtils
 import com.zhy.adapter.recyclerview.CommonAdapter
 import com.zhy.adapter.recyclerview.base.ViewHolder
-import com.zhy.adapter.recyclerview.wrapper.EmptyWrapper
+import app.adapter.EmptyWrapperAdapter
 
 /**
  * Lists the user's invoice titles ten per page, with pull-to-refresh, load-more, edit and a
@@ -34,7 +34,7 @@ class TicketHeadFragment : NewBaseFragment<TicketPresenter, FmTicketHeadBinding>
      */
     private val mList = mutableListOf<TicketHead>()
     private lateinit var mAdapter: CommonAdapter<TicketHead>
-    private lateinit var mEmptyWrapper: EmptyWrapper<Any>
+    private lateinit var mEmptyWrapper: EmptyWrapperAdapter
     /**
      * Pages start at 1. Refresh and a successful delete reset it to 1, and page 1 replaces the
      * list instead of appending.
@@ -92,7 +92,7 @@ class TicketHeadFragment : NewBaseFragment<TicketPresenter, FmTicketHeadBinding>
         }
         // The wrapper shows the no-data layout when the list is empty. It is the adapter attached
         // to the RecyclerView, so change notifications go to it.
-        mEmptyWrapper = EmptyWrapper<Any>(mAdapter)
+        mEmptyWrapper = EmptyWrapperAdapter(mAdapter)
         mEmptyWrapper.setEmptyView(R.layout.layout_no_data_common)
         mBinding.rvList.adapter = mEmptyWrapper
     }
