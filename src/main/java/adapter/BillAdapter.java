@@ -85,7 +85,7 @@ public final class BillAdapter extends RecyclerView.Adapter<BillAdapter.HubProfi
                 holder.getBinding().tvTag1.setTextColor(Color.parseColor("#C8AA35"));
         }
         holder.getBinding().tvPayType.setText(item.getRealPayMethodName());
-        holder.getBinding().tvTotalAmount.setText("¥" + Utils.formatGrouped(item.getAmount()));
+        holder.getBinding().tvTotalAmount.setText("¥" + Utils.formatDoubleGroup(item.getAmount()));
         holder.getBinding().tvRemark.setText(item.getDescription());
         // Compared as strings. A null state is not equal to "2", so it shows as pending write-off.
         if (TextUtils.equals("2", item.getWriteOffState())) {

@@ -200,7 +200,7 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
       if (((CouponItem) this.coupons.get(position)).getType() != 0) {
         if (((CouponItem) this.coupons.get(position)).getType() == 1) {
           ((CouponAdapter.EnabledCouponHolder) holder).getBinding().signText.setVisibility(8);
-          ((CouponAdapter.EnabledCouponHolder) holder).getBinding().amount1Text.setText(Utils.formatDiscountValue(String.valueOf(((CouponItem) this.coupons.get(position)).getDiscountValue())));
+          ((CouponAdapter.EnabledCouponHolder) holder).getBinding().amount1Text.setText(Utils.getDiscount(String.valueOf(((CouponItem) this.coupons.get(position)).getDiscountValue())));
           ((CouponAdapter.EnabledCouponHolder) holder).getBinding().amount2Text.setText(Intrinsics.areEqual(((CouponItem) this.coupons.get(position)).getRuleType(), "NO_THRESHOLD") ? "无门槛" : "有门槛");
         }
       } else {
@@ -322,7 +322,7 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
       if (((CouponItem) this.coupons.get(position)).getType() != 0) {
         if (((CouponItem) this.coupons.get(position)).getType() == 1) {
           ((CouponAdapter.DisabledCouponHolder) holder).getBinding().tvSign.setVisibility(8);
-          ((CouponAdapter.DisabledCouponHolder) holder).getBinding().tvAmount1.setText(Utils.formatDiscountValue(String.valueOf(((CouponItem) this.coupons.get(position)).getDiscountValue())));
+          ((CouponAdapter.DisabledCouponHolder) holder).getBinding().tvAmount1.setText(Utils.getDiscount(String.valueOf(((CouponItem) this.coupons.get(position)).getDiscountValue())));
           ((CouponAdapter.DisabledCouponHolder) holder).getBinding().tvAmount2.setText(Intrinsics.areEqual(((CouponItem) this.coupons.get(position)).getRuleType(), "NO_THRESHOLD") ? "无门槛" : "有门槛");
         }
       } else {

@@ -78,9 +78,9 @@ public final class HistoryLineAdapter extends RecyclerView.Adapter<HistoryLineAd
   public final void bindItem(HistoryLineAdapter.HistoryLineHolder holder, int position) {
     // The province views show the formatted region name, while the city views show the street
     // address.
-    holder.getBinding().tvSendProvince.setText(Utils.formatPcdName(((HistoryLineItem) this.items.get(position)).getShipperPcdName()));
+    holder.getBinding().tvSendProvince.setText(Utils.formatAddressWithSlash(((HistoryLineItem) this.items.get(position)).getShipperPcdName()));
     holder.getBinding().tvSendCity.setText(((HistoryLineItem) this.items.get(position)).getShipperAddress());
-    holder.getBinding().tvReceiveProvince.setText(Utils.formatPcdName(((HistoryLineItem) this.items.get(position)).getReceiverPcdName()));
+    holder.getBinding().tvReceiveProvince.setText(Utils.formatAddressWithSlash(((HistoryLineItem) this.items.get(position)).getReceiverPcdName()));
     holder.getBinding().tvReceiveCity.setText(((HistoryLineItem) this.items.get(position)).getReceiverAddress());
     holder.itemView.setOnClickListener((v) -> {
       // Both address objects are rebuilt on every tap from the item at the bound position.

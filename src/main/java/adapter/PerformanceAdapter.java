@@ -62,8 +62,8 @@ public final class PerformanceAdapter extends RecyclerView.Adapter {
         holder.getBinding().tvPromoterName.setText(performance.getRefererNickName());
         holder.getBinding().tvOrderNumber.setText(performance.getInvokeId());
         holder.getBinding().tvRecordTime.setText(performance.getCreateTime());
-        // The amount is formatted by Utils.format and prefixed with a yuan sign.
-        holder.getBinding().tvTotalFee.setText("￥" + Utils.format(performance.getPerformanceAmount()));
+        // The amount is formatted by Utils.formatDouble and prefixed with a yuan sign.
+        holder.getBinding().tvTotalFee.setText("￥" + Utils.formatDouble(performance.getPerformanceAmount()));
     }
 
     @Override

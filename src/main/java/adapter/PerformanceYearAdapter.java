@@ -65,7 +65,7 @@ public final class PerformanceYearAdapter extends RecyclerView.Adapter<Performan
         PerformanceYear item = mList.get(position);
         holder.getBinding().tvTime.setText(String.valueOf(item.getMonth()));
         holder.getBinding().tvCount.setText("贡献单数：" + item.getOrderCount() + "单");
-        holder.getBinding().tvPerformance.setText("￥" + Utils.formatGrouped(item.getPerformance()));
+        holder.getBinding().tvPerformance.setText("￥" + Utils.formatDoubleGroup(item.getPerformance()));
         holder.getBinding().tvTime.setOnClickListener(v->{
             Map<String, Object> params = new LinkedHashMap<>();
             params.put("flag" , 2);

@@ -95,7 +95,7 @@ public final class TeamMemberAdapter extends RecyclerView.Adapter<TeamMemberAdap
         holder.getBinding().tvPromoterName.setText(item.getDirectUserName());
         holder.getBinding().tvJoinDate.setText(item.getBindAgentTime());
         holder.getBinding().tvPromoteOrderNum.setText(String.valueOf(item.getRefererOrderNumber()));
-        holder.getBinding().tvTotalFee.setText("￥" + Utils.formatGrouped(item.getRefererPerformanceAmount()));
+        holder.getBinding().tvTotalFee.setText("￥" + Utils.formatDoubleGroup(item.getRefererPerformanceAmount()));
         holder.getBinding().llPromoteOrderNum.setOnClickListener(v -> {
             // LinkedHashMap keeps the parameters in the order they are put.
             Map<String, Object> params = new LinkedHashMap<>();

@@ -70,7 +70,7 @@ public final class WalletRecordAdapter extends RecyclerView.Adapter<WalletRecord
         holder.getBinding().tvType.setText("充值单号：");
         holder.getBinding().tvDetailsInfo.setText(item.getOrderNo());
         // Always prefixed with "+", because these records add money.
-        holder.getBinding().tvDrawMoney.setText("+" + Utils.formatGrouped(item.getOrderAmount()));
+        holder.getBinding().tvDrawMoney.setText("+" + Utils.formatDoubleGroup(item.getOrderAmount()));
         holder.getBinding().tvCreateTime.setText(item.getCreateTime());
         holder.getBinding().tvCashAccount.setText(item.getCreateName());
         // Only status 1 turns green. Every code not listed, 2 included, falls to the default and

@@ -9,11 +9,4 @@ import com.cydario.zdgs.bean.message.AddressConfigResult;
 public interface AddressView2 extends BaseView {
     void showAddressConfig(AddressConfigResult result);
 
-    default void showMessage(String message) {
-    }
-
-    default void showError(String message) {
-        showMessage(message);
-    }
-
 }

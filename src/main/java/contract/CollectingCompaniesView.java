@@ -9,6 +9,4 @@ import com.cydario.zdgs.bean.CollectingCompaniesDataResult;
 public interface CollectingCompaniesView extends BaseView {
     void showCollectingCompanies(CollectingCompaniesDataResult result);
 
-    void showError(String message);
-
 }

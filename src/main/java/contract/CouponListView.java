@@ -9,6 +9,4 @@ import com.cydario.zdgs.bean.CouponResult;
 public interface CouponListView extends BaseView {
     void showCoupons(CouponResult result);
 
-    void showError(String message);
-
 }

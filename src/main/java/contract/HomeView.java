@@ -31,11 +31,4 @@ public interface HomeView extends BaseView {
         HomeViewDefaults.showSubscribeInfo(this, result);
     }
 
-    default void onMessage(String message) {
-    }
-
-    default void onError(String message) {
-        onMessage(message);
-    }
-
 }

@@ -42,6 +42,4 @@ public interface IncomeExpenditureView extends BaseView {
     default void showChargeRecord(ChargeRecord result) {
     }
 
-    void showError(String message);
-
 }

@@ -19,6 +19,4 @@ public interface LoginView extends BaseView {
 
     void showLogoutResult(BaseResult result);
 
-    void showError(String msg);
-
 }

@@ -9,11 +9,4 @@ import com.cydario.zdgs.bean.PositionResult;
 public interface LogisticInfoView extends BaseView {
     void showPosition(PositionResult result);
 
-    default void showMessage(String message) {
-    }
-
-    default void showError(String message) {
-        showMessage(message);
-    }
-
 }

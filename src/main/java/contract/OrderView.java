@@ -43,11 +43,4 @@ public interface OrderView extends BaseView {
 
     default void showAfterSaleResult(AfterSaleResult result) {
     }
-
-    default void showMessage(String message) {
-    }
-
-    default void showError(String message) {
-        showMessage(message);
-    }
 }

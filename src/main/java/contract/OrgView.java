@@ -12,11 +12,4 @@ public interface OrgView extends BaseView {
 
     void showSwitchOrg(SwitchOrgResult result);
 
-    default void showMessage(String message) {
-    }
-
-    default void showError(String message) {
-        showMessage(message);
-    }
-
 }

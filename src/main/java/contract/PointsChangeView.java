@@ -29,13 +29,6 @@ public interface PointsChangeView extends BaseView {
     default void showLevelResult(BaseResult result) {
     }
 
-    default void showMessage(String message) {
-    }
-
-    default void showError(String message) {
-        showMessage(message);
-    }
-
     /**
      * Static no-ops that take the view explicitly, one per PointsChangeView method.
      */

@@ -108,11 +108,11 @@ public final class AgentFragment extends BaseMvpFragmentWithView<AgentPresenter,
             // Today's count is shown with a sign, e.g. 3 becomes "+3".
             contentData.tvTodayOrderCount.setText("+" + data.getTodayCount());
             contentData.tvOrderCount.setText(String.valueOf(data.getTotalOrder()));
-            contentData.tvTotalFee.setText(Utils.format(data.getTotalPerformance()));
+            contentData.tvTotalFee.setText(Utils.formatDouble(data.getTotalPerformance()));
             contentData.tvOrderCountMonth.setText(String.valueOf(data.getMonthOrder()));
-            contentData.tvTotalFeeMonth.setText(Utils.format(data.getMonthPerformance()));
+            contentData.tvTotalFeeMonth.setText(Utils.formatDouble(data.getMonthPerformance()));
             contentData.tvOrderCountYear.setText(String.valueOf(data.getYearOrder()));
-            contentData.tvTotalFeeYear.setText(Utils.format(data.getYearPerformance()));
+            contentData.tvTotalFeeYear.setText(Utils.formatDouble(data.getYearPerformance()));
          }
       }
 

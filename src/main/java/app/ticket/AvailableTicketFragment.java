@@ -331,7 +331,7 @@ public final class AvailableTicketFragment extends BaseMvpFragmentWithView<Invoi
         }
         // Counts and amounts cover only loaded tickets that are selected.
         this.contentData.tvSelectNum.setText("已选" + totalCount + "单");
-        this.contentData.tvAmount.setText(Utils.format(totalAmount));
+        this.contentData.tvAmount.setText(Utils.formatDouble(totalAmount));
         // Select-all is checked only when every loaded ticket is selected. An empty list keeps it
         // unchecked.
         this.contentData.cbSelect.setChecked(totalCount > 0 && totalCount == tickets.size());
@@ -370,7 +370,7 @@ public final class AvailableTicketFragment extends BaseMvpFragmentWithView<Invoi
                 holder.setText(R.id.tv_send_name, t.getShipperName());
                 holder.setText(R.id.tv_receive_city, t.getReceiverPcdName());
                 holder.setText(R.id.tv_receive_name, t.getReceiverName());
-                holder.setText(R.id.tv_order_amount, Utils.format(t.getAmount()));
+                holder.setText(R.id.tv_order_amount, Utils.formatDouble(t.getAmount()));
                 holder.setText(R.id.tv_time_info, t.getCreateTime());
 
                 holder.<ImageView>getView(R.id.copy_btn).setOnClickListener(v -> {

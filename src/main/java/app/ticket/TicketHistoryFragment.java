@@ -153,7 +153,7 @@ public final class TicketHistoryFragment
                 }
 
                 // Amount is prefixed with the yuan sign after formatting.
-                holder.setText(R.id.tv_ticket_amount, "¥"+Utils.format(t.getApplicationAmount()));
+                holder.setText(R.id.tv_ticket_amount, "¥"+Utils.formatDouble(t.getApplicationAmount()));
                 holder.setText(R.id.tv_ticket_code, t.getInvoiceCode());
                 holder.setText(R.id.tv_ticket_number, t.getInvoiceNumber());
                 holder.setText(R.id.tv_apply_time, t.getApplyTime());

@@ -85,14 +85,14 @@ public final class FeeSummarySheet extends BottomSheetDialogFragment {
             binding.homeWithdrawLayout.setVisibility(View.GONE);
             binding.divider1.setVisibility(View.GONE);
         } else {
-            binding.homeWithdrawText.setText("￥" + Utils.formatAmount(Double.parseDouble(baseFee)));
+            binding.homeWithdrawText.setText("￥" + Utils.formatDouble(Double.parseDouble(baseFee)));
         }
         // The pickup row is never hidden: an empty value shows "￥0", and any other value is parsed
         // and shown, even zero or a negative amount.
         if (pickupFee == null || pickupFee.isEmpty()) {
             binding.baseFeeText.setText("￥0");
         } else {
-            binding.baseFeeText.setText("￥" + Utils.formatAmount(Double.parseDouble(pickupFee)));
+            binding.baseFeeText.setText("￥" + Utils.formatDouble(Double.parseDouble(pickupFee)));
         }
         if (deliveryFee == null || deliveryFee.isEmpty()) {
             binding.homeArriveText.setText("￥0");
@@ -102,7 +102,7 @@ public final class FeeSummarySheet extends BottomSheetDialogFragment {
             binding.homeArriveLayout.setVisibility(View.GONE);
             binding.divider3.setVisibility(View.GONE);
         } else {
-            binding.homeArriveText.setText("￥" + Utils.formatAmount(Double.parseDouble(deliveryFee)));
+            binding.homeArriveText.setText("￥" + Utils.formatDouble(Double.parseDouble(deliveryFee)));
         }
         if (discountFee == null || discountFee.isEmpty()) {
             binding.couponText.setText("-￥0");
@@ -112,12 +112,12 @@ public final class FeeSummarySheet extends BottomSheetDialogFragment {
             binding.couponLayout.setVisibility(View.GONE);
             binding.divider5.setVisibility(View.GONE);
         } else {
-            binding.couponText.setText("-￥" + Utils.formatAmount(Double.parseDouble(discountFee)));
+            binding.couponText.setText("-￥" + Utils.formatDouble(Double.parseDouble(discountFee)));
         }
         // The coupon amount goes through formatDeduction, not formatAmount, and its row is hidden
         // when the amount is zero or less.
         if (couponAmount > 0) {
-            binding.pointText.setText("-￥" + Utils.formatDeduction(couponAmount));
+            binding.pointText.setText("-￥" + Utils.formatDouble(couponAmount));
         } else {
             binding.pointLayout.setVisibility(View.GONE);
         }
@@ -128,7 +128,7 @@ public final class FeeSummarySheet extends BottomSheetDialogFragment {
             } else if (Double.parseDouble(insuranceFee) <= 0) {
                 binding.insuranceLayout.setVisibility(View.GONE);
             } else {
-                binding.insuranceText.setText("￥" + Utils.formatAmount(Double.parseDouble(insuranceFee)));
+                binding.insuranceText.setText("￥" + Utils.formatDouble(Double.parseDouble(insuranceFee)));
                 // Returning here skips hiding divider4. As a result, divider4 stays visible only
                 // when the insurance row is shown with a positive fee.
                 return;

@@ -175,7 +175,7 @@ class LogisticTypeDialog(
                     }
                     holder.loadImage(R.id.iv_logo, glideImageLoader)
                 }
-                holder.setText(R.id.tv_amount, "￥${Utils.format(item.estimateFee)}")
+                holder.setText(R.id.tv_amount, "￥${Utils.formatDouble(item.estimateFee)}")
                 holder.setText(
                     R.id.tv_desc,
                     if (TextUtils.isEmpty(item.daysArrivalStr)) {
@@ -280,7 +280,7 @@ class LogisticTypeDialog(
                     }
                 )
                 holder.setText(
-                    R.id.tv_price, Utils.format(item.estimateFeeMin)
+                    R.id.tv_price, Utils.formatDouble(item.estimateFeeMin)
                 )
                 // Each type needs at least one fee entry, because index 0 is read without a check.
                 holder.setText(
@@ -358,7 +358,7 @@ class LogisticTypeDialog(
         glideImageLoader.load(activity, mBinding.ivLogo, glideImageLoader.placeholder())
         mBinding.tvName.text =
             if (entity.entityName.isNullOrEmpty()) entity.transportDesc else entity.entityName
-        mBinding.tvAmount.text = "￥${Utils.format(entity.estimateFee)}"
+        mBinding.tvAmount.text = "￥${Utils.formatDouble(entity.estimateFee)}"
         val daysArrivalStr = entity.daysArrivalStr.isNullOrEmpty()
         mBinding.tvDesc.text =
             if (daysArrivalStr) {

@@ -128,7 +128,7 @@ class PointsChangeFragment(private val type: Int, private val bizType:Int) :
         contentData.rcyListView.adapter = emptyWrapper
     }
 
-    override fun showMessage(msg: String?) {
+    override fun onMessage(msg: String?) {
     }
 
     override fun showPointsChange(info: PointsChangeResult) {

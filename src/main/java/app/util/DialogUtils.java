@@ -150,7 +150,7 @@ public abstract class DialogUtils {
                     confirmDialog.dismiss();
                 });
                 TextView amountTextView = (TextView) view.findViewById(R.id.tv_amount);
-                amountTextView.setText(Utils.formatAmount(amout));
+                amountTextView.setText(Utils.formatDouble(amout));
                 TextView logisticTextView = (TextView) view.findViewById(R.id.tv_logistic);
                 logisticTextView.setText(logisticName);
                 TextView orderTextView = (TextView) view.findViewById(R.id.tv_order);
@@ -203,7 +203,7 @@ public abstract class DialogUtils {
         dialog.setText(R.id.tv_send_city, Utils.getCity(noPaidOrder.getShipperPcdName()) + Utils.getDistrict(noPaidOrder.getShipperPcdName()));
         dialog.setText(R.id.tv_receive_province, Utils.getProvince(noPaidOrder.getReceiverPcdName()));
         dialog.setText(R.id.tv_receive_city, Utils.getCity(noPaidOrder.getReceiverPcdName()) + Utils.getDistrict(noPaidOrder.getReceiverPcdName()));
-        dialog.setText(R.id.tv_pay, "支付" + Utils.formatAmount(noPaidOrder.getAmount()) + "元");
+        dialog.setText(R.id.tv_pay, "支付" + Utils.formatDouble(noPaidOrder.getAmount()) + "元");
         dialog.setText(R.id.tv_order_state, noPaidOrder.getStatusName());
         dialog.setCancelable(true).create().show();
         ImageView imageView = (ImageView) dialog.getView(R.id.iv_status_color);

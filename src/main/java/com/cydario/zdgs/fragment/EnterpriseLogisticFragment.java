@@ -97,7 +97,7 @@ public class EnterpriseLogisticFragment extends BaseMvpFragment<OrgPresenter> im
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onMessage(String message) {
 
     }
 

@@ -132,7 +132,7 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
 
             // 运单总额
             if (payTotal > 0) {
-                tvPayAmount.text = "￥" + Utils.formatMoney(payTotal)
+                tvPayAmount.text = "￥" + Utils.formatDouble(payTotal)
                 rlPayTotal.visibility = View.VISIBLE
             } else {
                 rlPayTotal.visibility = View.GONE
@@ -141,7 +141,7 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
             // 优惠券抵扣
             if (couponAmount > 0) {
                 rlCoupon.visibility = View.VISIBLE
-                tvCoupon.text = "减￥" + Utils.formatMoney(couponAmount)
+                tvCoupon.text = "减￥" + Utils.formatDouble(couponAmount)
             } else {
                 rlCoupon.visibility = View.GONE
             }
@@ -149,7 +149,7 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
             // 积分抵扣
             if (pointsDeduct > 0) {
                 rlPoint.visibility = View.VISIBLE
-                tvPoint.text = "减￥" + Utils.formatMoney(pointsDeduct)
+                tvPoint.text = "减￥" + Utils.formatDouble(pointsDeduct)
                 // 显示可用积分信息
                 if (availablePoints >= 10000) {
                     tvAvailablePoint.text = "当前可用积分${availablePoints / 10000.0}万积分，本单可用${pointsUsable}积分"
@@ -298,14 +298,14 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
         }
         // Only limitType 1 shows limitAmount. Any other value shows the unlimited text.
         tvLeftAmount.text =
-            if (limitType == 1) "￥" + Utils.formatAmount(limitAmount) else "不限制"
+            if (limitType == 1) "￥" + Utils.formatDouble(limitAmount) else "不限制"
 
         // 更新支付按钮文本
         if (isProfitMode) {
             // There is no lower bound. For example, payTotal 100, couponAmount 10 and pointsDeduct
             // 5 give 85.0 on the button.
             val actualPayAmount = payTotal - couponAmount - pointsDeduct
-            tvConfirm.text = "确认支付" + Utils.formatMoney(actualPayAmount)
+            tvConfirm.text = "确认支付" + Utils.formatDouble(actualPayAmount)
         }
     }
 

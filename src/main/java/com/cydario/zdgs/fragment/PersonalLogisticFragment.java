@@ -104,7 +104,7 @@ public class PersonalLogisticFragment extends BaseMvpFragment<OrgPresenter> impl
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onMessage(String message) {
 
     }
 

@@ -236,7 +236,7 @@ class LogisticInfoActivity: BaseMvpActivity<LogisticInfoBinding,PositionPresente
         }
     }
 
-    override fun showMessage(msg: String?) {
+    override fun onMessage(msg: String?) {
     }
 
     private fun initMap() {

@@ -356,7 +356,7 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
                 lvh.setVisible(R.id.view_line, i == historyList.size() - 1 ? View.GONE : View.VISIBLE);
                 lvh.setText(R.id.tv_address, formatAddress(addressBo))
                         .setText(R.id.tv_name, addressBo.getPerName())
-                        .setText(R.id.tv_mobile, Utils.formatPhone(addressBo.getMobile())).setOnClickListener(v -> {
+                        .setText(R.id.tv_mobile, Utils.maskPhoneNumber(addressBo.getMobile())).setOnClickListener(v -> {
                             addressBean = addressBo;
                             isAdd = false;
                             fillFromAddressBean();
@@ -537,7 +537,7 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onMessage(String message) {
         ToastUtils.show(message);
     }
 

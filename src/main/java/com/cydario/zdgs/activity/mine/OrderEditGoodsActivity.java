@@ -545,13 +545,13 @@ public class OrderEditGoodsActivity extends BaseActivity {
 
             // 货物重量
             if (etGoodsWeight.getText() != null && !TextUtils.isEmpty(etGoodsWeight.getText().toString().trim()))
-                data.putExtra("weight", Utils.format(Double.parseDouble(etGoodsWeight.getText().toString().trim())));
+                data.putExtra("weight", Utils.formatDouble(Double.parseDouble(etGoodsWeight.getText().toString().trim())));
             else
                 data.putExtra("weight", "0");
 
             // 货物体积
             if (etGoodsVolume.getText() != null && !TextUtils.isEmpty(etGoodsVolume.getText().toString().trim()))
-                data.putExtra("volume", Utils.format(Double.parseDouble(etGoodsVolume.getText().toString().trim())));
+                data.putExtra("volume", Utils.formatDouble(Double.parseDouble(etGoodsVolume.getText().toString().trim())));
             else
                 data.putExtra("volume", "0");
             // 包装方式

@@ -15,7 +15,7 @@ class PointsChangeActivity : BaseMvpActivity<PointsChangeDetailBinding, GrowthPr
     override fun createContentView(): View = model.root
     override fun initData(savedInstanceState: Bundle?) {}
 
-    override fun showMessage(message: String?) {}
+    override fun onMessage(message: String?) {}
 
     private val tabTitles: Array<String> = arrayOf("全部", "已获取", "已消耗")
     private val tabFragments: ArrayList<Fragment> = ArrayList()

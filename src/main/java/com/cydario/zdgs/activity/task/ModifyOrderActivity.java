@@ -876,8 +876,8 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                                                 // because append is used.
                                                 SpannableString src = new SpannableString(String.valueOf(typeVO.getListSize()));
                                                 src.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, src.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                                SpannableString range = new SpannableString(Utils.formatGrouped(typeVO.getEstimateFeeMin()) + "~"
-                                                        + Utils.formatGrouped(typeVO.getEstimateFeeMax()));
+                                                SpannableString range = new SpannableString(Utils.formatDoubleGroup(typeVO.getEstimateFeeMin()) + "~"
+                                                        + Utils.formatDoubleGroup(typeVO.getEstimateFeeMax()));
                                                 src.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, src.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                                 range.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, range.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                                 tvCompareInfo.append("等");
@@ -922,14 +922,14 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                                             // goes to the dialog instead of the labels.
                                             if (insuranceFragment == null || !insuranceFragment.isVisible()) {
                                                 if (cbCustomizeInsurance.isChecked()) {
-                                                    tvCustomizeAmount.setText("￥" + Utils.formatDecimal(insuranceFee));
+                                                    tvCustomizeAmount.setText("￥" + Utils.formatDouble(insuranceFee));
                                                 } else if (insuranceFee < 1) {
                                                     tvDefaultAmount.setText("￥1");
                                                 } else {
-                                                    tvDefaultAmount.setText("￥" + Utils.formatDecimal(insuranceFee));
+                                                    tvDefaultAmount.setText("￥" + Utils.formatDouble(insuranceFee));
                                                 }
                                             } else {
-                                                insuranceFragment.updateAmount(Utils.formatDecimal(insuranceFee));
+                                                insuranceFragment.updateAmount(Utils.formatDouble(insuranceFee));
                                             }
                                             if (feeVO.isIfSupportInsurance()) {
                                                 llInsurance.setVisibility(View.VISIBLE);
@@ -1377,12 +1377,12 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
             tvSendName.setText(sendAddress.getPerName());
             // Addresses go through the province/city delimiter formatter and phone numbers are
             // masked.
-            tvSendAddress.setText(Utils.insertProvinceCityDelimiter(sendAddress.getAddressDetail()));
+            tvSendAddress.setText(Utils.formatAddressWithSlash(sendAddress.getAddressDetail()));
             tvSendPhoneNumber.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
         }
         if (receiveAddress != null) {
             tvReceiveName.setText(receiveAddress.getPerName());
-            tvReceiveAddress.setText(Utils.insertProvinceCityDelimiter(receiveAddress.getAddressDetail()));
+            tvReceiveAddress.setText(Utils.formatAddressWithSlash(receiveAddress.getAddressDetail()));
             tvReceivePhoneNumber.setText(Utils.maskPhoneNumber(receiveAddress.getMobile()));
         }
     }
@@ -1471,7 +1471,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
             couponRecordId = "";
             couponAmount = "";
             llProvidersInfo.setVisibility(View.GONE);
-            estimatedCostView.setText(Utils.formatGrouped(freightFee));
+            estimatedCostView.setText(Utils.formatDoubleGroup(freightFee));
             estimatedCostExtraView.setVisibility(View.GONE);
         } else if (isSpecialTransport() && !TextUtils.equals(transportType, "shengxian")
                 && (TextUtils.equals("ZD_LD", transportCode) || TextUtils.equals("ZD_ZC", transportCode))) {
@@ -1495,7 +1495,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 }
             }
         }
-        estimatedCostView.setText(Utils.formatGrouped(freightFee));
+        estimatedCostView.setText(Utils.formatDoubleGroup(freightFee));
         refreshOrderSummary();
     }
 
@@ -2153,13 +2153,13 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 if (result.isOk() && result.getData() != null) {
                     couponId = String.valueOf(result.getData().getCouponId());
                     couponRecordId = result.getData().getCouponRecordId();
-                    couponAmount = Utils.formatDecimal(result.getData().getDiscountedAmount());
+                    couponAmount = Utils.formatDouble(result.getData().getDiscountedAmount());
                     if (!TextUtils.isEmpty(couponAmount) && Double.parseDouble(couponAmount) > 0) {
                         discountedAmount = result.getData().getDiscountedAmount();
                         tvCoupon.setText("减￥" + couponAmount);
                         tvBestCoupon.setVisibility(View.VISIBLE);
-                        estimatedCostView.setText(Utils.formatGrouped(freightFee - result.getData().getDiscountedAmount()));
-                        originCostView.setText("¥" + Utils.formatGrouped(freightFee));
+                        estimatedCostView.setText(Utils.formatDoubleGroup(freightFee - result.getData().getDiscountedAmount()));
+                        originCostView.setText("¥" + Utils.formatDoubleGroup(freightFee));
                         rlOriginFee.setVisibility(View.VISIBLE);
                         return;
                     }
@@ -2167,7 +2167,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 tvBestCoupon.setVisibility(View.GONE);
                 tvCoupon.setText("选择优惠券");
                 rlOriginFee.setVisibility(View.GONE);
-                estimatedCostView.setText(Utils.formatGrouped(freightFee));
+                estimatedCostView.setText(Utils.formatDoubleGroup(freightFee));
                 couponId = "";
                 couponRecordId = "";
                 couponAmount = "";
@@ -2229,7 +2229,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 holder.setImage(R.id.iv_logo, new GlideImageLoader(TextUtils.isEmpty(feeVO.getTransportLogoUrl()) ? Integer.valueOf(R.mipmap.ic_logo) : feeVO.getTransportLogoUrl()));
                 // Shows the entity name when present and the transport description otherwise.
                 holder.setText(R.id.tv_name, TextUtils.isEmpty(feeVO.getEntityName()) ? feeVO.getTransportDesc() : feeVO.getEntityName());
-                holder.setText(R.id.tv_amount, "￥" + Utils.formatGrouped(feeVO.getEstimateFee()));
+                holder.setText(R.id.tv_amount, "￥" + Utils.formatDoubleGroup(feeVO.getEstimateFee()));
                 holder.setText(R.id.tv_desc, !TextUtils.isEmpty(feeVO.getDaysArrivalStr()) ? feeVO.getDaysArrivalStr() : "");
                 holder.setImageResource(R.id.iv_select, feeVO.isSelect() ? R.mipmap.checkbox_pressed : R.mipmap.checkbox_normal);
                 holder.setOnClickListener(v -> selectItem(feeVO, position, v));
@@ -2284,12 +2284,12 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                         queryBestCoupon();
                     }
                     if (cbCustomizeInsurance.isChecked()) {
-                        tvCustomizeAmount.setText("￥" + Utils.formatDecimal(insuranceFee));
+                        tvCustomizeAmount.setText("￥" + Utils.formatDouble(insuranceFee));
                     } else if (cbDefaultInsurance.isChecked()) {
                         if (insuranceFee < 1) {
                             tvDefaultAmount.setText("￥1");
                         } else {
-                            tvDefaultAmount.setText("￥" + Utils.formatDecimal(insuranceFee));
+                            tvDefaultAmount.setText("￥" + Utils.formatDouble(insuranceFee));
                         }
                     }
                     // Remembers the position of the chosen fee.
@@ -2324,7 +2324,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                         : "KD".equalsIgnoreCase(typeVO.getLogisticsTypeCode()) ? "快递"
                         : "KY".equalsIgnoreCase(typeVO.getLogisticsTypeCode()) ? "快运" : typeVO.getLogisticsTypeCode();
                 holder.setText(R.id.tv_name, title);
-                holder.setText(R.id.tv_price, Utils.formatGrouped(typeVO.getEstimateFeeMin()) + "起");
+                holder.setText(R.id.tv_price, Utils.formatDoubleGroup(typeVO.getEstimateFeeMin()) + "起");
                 // Every type must have at least one fee; the arrival text comes from the first.
                 holder.setText(R.id.tv_desc, !TextUtils.isEmpty(typeVO.getFeeVOList().get(0).getDaysArrivalStr()) ? typeVO.getFeeVOList().get(0).getDaysArrivalStr() : "");
                 if (typeVO.isSelect()) {
@@ -2378,8 +2378,8 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                     tvCompareInfo.setText("");
                     SpannableString src = new SpannableString(String.valueOf(typeVO.getListSize()));
                     src.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, src.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                    SpannableString range = new SpannableString(Utils.formatGrouped(typeVO.getEstimateFeeMin()) + "~"
-                            + Utils.formatGrouped(typeVO.getEstimateFeeMax()));
+                    SpannableString range = new SpannableString(Utils.formatDoubleGroup(typeVO.getEstimateFeeMin()) + "~"
+                            + Utils.formatDoubleGroup(typeVO.getEstimateFeeMax()));
                     src.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, src.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     range.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, range.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                     tvCompareInfo.append("等");
@@ -2426,11 +2426,11 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                         }
                         shownFeeList.add(feeVO);
                         if (cbCustomizeInsurance.isChecked()) {
-                            tvCustomizeAmount.setText("￥" + Utils.formatDecimal(insuranceFee));
+                            tvCustomizeAmount.setText("￥" + Utils.formatDouble(insuranceFee));
                         } else if (insuranceFee < 1) {
                             tvDefaultAmount.setText("￥1");
                         } else {
-                            tvDefaultAmount.setText("￥" + Utils.formatDecimal(insuranceFee));
+                            tvDefaultAmount.setText("￥" + Utils.formatDouble(insuranceFee));
                         }
                         if (feeVO.isIfSupportInsurance()) {
                             llInsurance.setVisibility(View.VISIBLE);
@@ -2669,7 +2669,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
             originalTransportType = transportType;
         }
         if (!TextUtils.isEmpty(couponAmount)) {
-            tvCoupon.setText("-￥" + Utils.formatDecimal(Double.parseDouble(couponAmount)));
+            tvCoupon.setText("-￥" + Utils.formatDouble(Double.parseDouble(couponAmount)));
         } else {
             tvCoupon.setText("选择优惠券");
         }
@@ -2772,15 +2772,15 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 // Same label rule as loadOrderDetail, with numbers grouped. weightUse and
                 // goodsNumber must parse as numbers.
                 if (TextUtils.isEmpty(volumeUse) || Double.parseDouble(volumeUse) <= 0) {
-                    tvCargoInformation.setText(goodsName + Utils.formatGrouped(Double.parseDouble(goodsNumber))
-                            + "件、" + Utils.formatGrouped(Double.parseDouble(weightUse)) + "kg");
+                    tvCargoInformation.setText(goodsName + Utils.formatDoubleGroup(Double.parseDouble(goodsNumber))
+                            + "件、" + Utils.formatDoubleGroup(Double.parseDouble(weightUse)) + "kg");
                 } else if (TextUtils.isEmpty(weightUse) || Double.parseDouble(weightUse) <= 0) {
-                    tvCargoInformation.setText(goodsName + Utils.formatGrouped(Double.parseDouble(goodsNumber))
-                            + "件、" + Utils.formatGrouped(Double.parseDouble(volumeUse)) + "m³");
+                    tvCargoInformation.setText(goodsName + Utils.formatDoubleGroup(Double.parseDouble(goodsNumber))
+                            + "件、" + Utils.formatDoubleGroup(Double.parseDouble(volumeUse)) + "m³");
                 } else {
                     tvCargoInformation.setText(goodsName + goodsNumber + "件、"
-                            + Utils.formatGrouped(Double.parseDouble(volumeUse)) + "m³、"
-                            + Utils.formatGrouped(Double.parseDouble(weightUse)) + "kg");
+                            + Utils.formatDoubleGroup(Double.parseDouble(volumeUse)) + "m³、"
+                            + Utils.formatDoubleGroup(Double.parseDouble(weightUse)) + "kg");
                 }
                 // Filled-in cargo reveals the quote sections hidden while goods were missing.
                 rlLogisticType.setVisibility(View.VISIBLE);
@@ -2814,11 +2814,11 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 // A positive amount shows the discounted price. Example: freight 123 and coupon 10
                 // show "113".
                 if (!TextUtils.isEmpty(couponAmount) && Double.parseDouble(couponAmount) > 0) {
-                    tvCoupon.setText("-￥" + Utils.formatDecimal(Double.parseDouble(couponAmount)));
+                    tvCoupon.setText("-￥" + Utils.formatDouble(Double.parseDouble(couponAmount)));
                     double discount = Double.parseDouble(couponAmount);
-                    double remaining = Utils.subtract2(freightFee, discount);
-                    estimatedCostView.setText(Utils.formatGrouped(remaining));
-                    originCostView.setText("¥" + Utils.formatGrouped(freightFee));
+                    double remaining = Utils.subWithTwoDecimals(freightFee, discount);
+                    estimatedCostView.setText(Utils.formatDoubleGroup(remaining));
+                    originCostView.setText("¥" + Utils.formatDoubleGroup(freightFee));
                     rlOriginFee.setVisibility(View.VISIBLE);
                 } else {
                     tvBestCoupon.setVisibility(View.GONE);
@@ -2826,7 +2826,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                     rlOriginFee.setVisibility(View.GONE);
                     // An empty or zero result clears a coupon that was chosen before.
                     if (!TextUtils.isEmpty(oldCouponId)) {
-                        estimatedCostView.setText(Utils.formatGrouped(freightFee));
+                        estimatedCostView.setText(Utils.formatDoubleGroup(freightFee));
                         couponId = "";
                         couponRecordId = "";
                         couponAmount = "";
@@ -2929,10 +2929,10 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                 boolean hasInsurance = cbDefaultInsurance.isChecked() || cbCustomizeInsurance.isChecked();
                 // Express fee sheets leave out the pickup and delivery fees.
                 if (isExpress()) {
-                    summarySheet = new FeeSummarySheet("", Utils.formatDecimal(baseFee), "", couponAmount, Utils.formatDecimal(insuranceFee), hasInsurance, 0.0);
+                    summarySheet = new FeeSummarySheet("", Utils.formatDouble(baseFee), "", couponAmount, Utils.formatDouble(insuranceFee), hasInsurance, 0.0);
                 } else {
-                    summarySheet = new FeeSummarySheet(Utils.formatDecimal(estimateFeeTake), Utils.formatDecimal(baseFee),
-                            Utils.formatDecimal(estimateFeeDelivery), couponAmount, Utils.formatDecimal(insuranceFee), hasInsurance, 0.0);
+                    summarySheet = new FeeSummarySheet(Utils.formatDouble(estimateFeeTake), Utils.formatDouble(baseFee),
+                            Utils.formatDouble(estimateFeeDelivery), couponAmount, Utils.formatDouble(insuranceFee), hasInsurance, 0.0);
                 }
                 summarySheet.show(getSupportFragmentManager(), "estimateFeeFragment");
                 break;

@@ -751,7 +751,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                             couponRecordId = result.getData().getCouponRecordId();
                             // The formatted text is parsed back into a number here, so it has to
                             // stay numeric.
-                            bestCouponName = Utils.format(result.getData().getDiscountedAmount());
+                            bestCouponName = Utils.formatDouble(result.getData().getDiscountedAmount());
                             if (!TextUtils.isEmpty(bestCouponName)) {
                                 if (Double.parseDouble(bestCouponName) > 0) {
                                     discountAmount = result.getData().getDiscountedAmount();
@@ -760,8 +760,8 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                                     // Shows the discounted price next to the original. For
                                     // example, a totalFee of 120 with a discount of 15 shows 105
                                     // as the cost and ¥120 as the original.
-                                    estimatedCostView.setText(Utils.formatFixed(totalFee - result.getData().getDiscountedAmount()));
-                                    originCostView.setText("¥" + Utils.formatFixed(totalFee));
+                                    estimatedCostView.setText(Utils.formatDouble(totalFee - result.getData().getDiscountedAmount()));
+                                    originCostView.setText("¥" + Utils.formatDouble(totalFee));
                                     rlOriginFee.setVisibility(View.VISIBLE);
                                     return;
                                 }
@@ -773,7 +773,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                         tvBestCoupon.setVisibility(View.GONE);
                         tvCoupon.setText("选择优惠券");
                         rlOriginFee.setVisibility(View.GONE);
-                        estimatedCostView.setText(Utils.formatFixed(totalFee));
+                        estimatedCostView.setText(Utils.formatDouble(totalFee));
                         couponId = "";
                         couponRecordId = "";
                         bestCouponName = "";
@@ -887,7 +887,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                 holder.setImage(R.id.iv_logo, new GlideImageLoader(TextUtils.isEmpty(item.getTransportLogoUrl()) ? Integer.valueOf(R.mipmap.ic_logo) : item.getTransportLogoUrl())); //图片地址
                 // When the company name is empty, the transport description is shown instead.
                 holder.setText(R.id.tv_name, TextUtils.isEmpty(item.getEntityName()) ? item.getTransportDesc() : item.getEntityName());
-                holder.setText(R.id.tv_amount, "￥" + Utils.formatAmount(item.getEstimateFee()));
+                holder.setText(R.id.tv_amount, "￥" + Utils.formatDouble(item.getEstimateFee()));
                 String desc = !TextUtils.isEmpty(item.getDaysArrivalStr()) ? item.getDaysArrivalStr() : "";
                 holder.setText(R.id.tv_desc, desc);
                 holder.setImageResource(R.id.iv_select, item.isSelect() ? R.mipmap.checkbox_pressed : R.mipmap.checkbox_normal);
@@ -938,7 +938,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                             requestBestCoupon();
                         }
                         if (cbCustomizeInsurance.isChecked()) {
-                            tvCustomizeAmount.setText("￥" + Utils.formatFee(insuranceFee));
+                            tvCustomizeAmount.setText("￥" + Utils.formatDouble(insuranceFee));
                         } else if (cbDefaultInsurance.isChecked()) {
                             // Only the label is raised to a minimum of ￥1. insuranceFee and
                             // totalFee keep the quoted value, so a 0.3 quote shows ￥1 but adds 0.3
@@ -946,7 +946,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                             if (insuranceFee < 1) {
                                 tvDefaultAmount.setText("￥1");
                             } else {
-                                tvDefaultAmount.setText("￥" + Utils.formatFee(insuranceFee));
+                                tvDefaultAmount.setText("￥" + Utils.formatDouble(insuranceFee));
                             }
                         }
                         // This is the adapter position within feeList, which holds only the shown
@@ -984,7 +984,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                 } else {
                     holder.setText(R.id.tv_name, item.getLogisticsTypeCode());
                 }
-                holder.setText(R.id.tv_price, Utils.formatAmount(item.getEstimateFeeMin()) + "起");
+                holder.setText(R.id.tv_price, Utils.formatDouble(item.getEstimateFeeMin()) + "起");
 
                 // Every logistics type must carry at least one fee quote, because the card's
                 // arrival text is read from the first quote without a size check.
@@ -1042,7 +1042,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                             tvCompareInfo.setText("");
                             SpannableString spannableString = new SpannableString(String.valueOf(item.getListSize()));
                             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                            SpannableString spannableString2 = new SpannableString(Utils.formatAmount(item.getEstimateFeeMin()) + "~" + Utils.formatAmount(item.getEstimateFeeMax()));
+                            SpannableString spannableString2 = new SpannableString(Utils.formatDouble(item.getEstimateFeeMin()) + "~" + Utils.formatDouble(item.getEstimateFeeMax()));
                             spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             spannableString2.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, spannableString2.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                             tvCompareInfo.append("等");
@@ -1097,12 +1097,12 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                                 // whenever the customize box is unchecked, even if the default box
                                 // is also unchecked.
                                 if (cbCustomizeInsurance.isChecked()) {
-                                    tvCustomizeAmount.setText("￥" + Utils.formatFee(insuranceFee));
+                                    tvCustomizeAmount.setText("￥" + Utils.formatDouble(insuranceFee));
                                 } else {
                                     if (insuranceFee < 1) {
                                         tvDefaultAmount.setText("￥1");
                                     } else {
-                                        tvDefaultAmount.setText("￥" + Utils.formatFee(insuranceFee));
+                                        tvDefaultAmount.setText("￥" + Utils.formatDouble(insuranceFee));
                                     }
                                 }
                                 if (!feeVO1.isIfSupportInsurance()) llInsurance.setVisibility(View.GONE);
@@ -1550,7 +1550,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                                                 tvCompareInfo.setText("");
                                                 // The text reads "等N家企业报价min~max元", with N and the
                                                 // price range drawn in #FF8906.
-                                                SpannableString feeMinSpannableString = new SpannableString(Utils.formatFee(logisticsTypeVO.getEstimateFeeMin()) + "~" + Utils.formatFee(logisticsTypeVO.getEstimateFeeMax()));
+                                                SpannableString feeMinSpannableString = new SpannableString(Utils.formatDouble(logisticsTypeVO.getEstimateFeeMin()) + "~" + Utils.formatDouble(logisticsTypeVO.getEstimateFeeMax()));
                                                 SpannableString unitSpannableString = new SpannableString(String.valueOf(logisticsTypeVO.getListSize()));
                                                 unitSpannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, unitSpannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                                 unitSpannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, unitSpannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -1599,10 +1599,10 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                                             // closed.
                                             if (insuranceDialog != null && insuranceDialog.isVisible()) {
                                                 //更新dialog的金额
-                                                insuranceDialog.updateAmount(Utils.formatAmount(insuranceFee));
+                                                insuranceDialog.updateAmount(Utils.formatDouble(insuranceFee));
                                             } else {
                                                 if (cbCustomizeInsurance.isChecked()) {
-                                                    tvCustomizeAmount.setText("￥" + Utils.formatAmount(insuranceFee));
+                                                    tvCustomizeAmount.setText("￥" + Utils.formatDouble(insuranceFee));
                                                 } else {
                                                     // The default label shows at least ￥1. For example,
                                                     // an insuranceFee of 0.4 shows "￥1", but
@@ -1610,7 +1610,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                                                     if (insuranceFee < 1) {
                                                         tvDefaultAmount.setText("￥1");
                                                     } else {
-                                                        tvDefaultAmount.setText("￥" + Utils.formatAmount(insuranceFee));
+                                                        tvDefaultAmount.setText("￥" + Utils.formatDouble(insuranceFee));
                                                     }
                                                 }
                                             }
@@ -2179,8 +2179,8 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
     private void fillAddresses() {
         if (sendAddress != null) {
             tvSendName.setText(sendAddress.getPerName());
-            tvSendAddress.setText(Utils.formatAddress(sendAddress.getAddressDetail()));
-            tvSendPhoneNumber.setText(Utils.formatPhone(sendAddress.getMobile()));
+            tvSendAddress.setText(Utils.formatAddressWithSlash(sendAddress.getAddressDetail()));
+            tvSendPhoneNumber.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
             etSendName.setText(sendAddress.getPerName());
             etSendMobile.setText(sendAddress.getMobile());
             etSendDetail.setText(sendAddress.getAddressDetail());
@@ -2188,8 +2188,8 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
         }
         if (receiverAddress != null) {
             tvReceiveName.setText(receiverAddress.getPerName());
-            tvReceiveAddress.setText(Utils.formatAddress(receiverAddress.getAddressDetail()));
-            tvReceivePhoneNumber.setText(Utils.formatPhone(receiverAddress.getMobile()));
+            tvReceiveAddress.setText(Utils.formatAddressWithSlash(receiverAddress.getAddressDetail()));
+            tvReceivePhoneNumber.setText(Utils.maskPhoneNumber(receiverAddress.getMobile()));
             etRecvName.setText(receiverAddress.getPerName());
             etRecvMobile.setText(receiverAddress.getMobile());
             etRecvDetail.setText(receiverAddress.getAddressDetail());
@@ -2296,7 +2296,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
             couponRecordId = "";
             bestCouponName = "";
             llProvidersInfo.setVisibility(View.GONE);
-            estimatedCostView.setText(Utils.formatFee(totalFee));
+            estimatedCostView.setText(Utils.formatDouble(totalFee));
             estimatedCostExtraView.setVisibility(View.GONE);
         } else if (isSpecialDeliveryType() && !TextUtils.equals(deliveryType, "shengxian") && (TextUtils.equals("ZD_LD", transportCode) || TextUtils.equals("ZD_ZC", transportCode))) {
             // 零担或者整车的运力，并且不是生鲜急送，则隐藏到家取到家送
@@ -2320,7 +2320,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
         }
         // The fee is written again after every branch, so the label always shows the latest
         // totalFee.
-        estimatedCostView.setText(Utils.formatFee(totalFee));
+        estimatedCostView.setText(Utils.formatDouble(totalFee));
         refreshOrderState();
     }
 
@@ -2733,7 +2733,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
             tvSendPhoneNumber.setText("");
             tvReceiveName.setText(receiverAddress.getPerName());
             tvReceiveAddress.setText(receiverAddress.getAddressDetail());
-            tvReceivePhoneNumber.setText(Utils.formatMobile(receiverAddress.getMobile()));
+            tvReceivePhoneNumber.setText(Utils.maskPhoneNumber(receiverAddress.getMobile()));
         } else if (receiverAddress != null) {
 
             // Mirror of the branch above: the receiver moves to the sender side and the receiver
@@ -2785,7 +2785,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
             tvReceivePhoneNumber.setText("");
             tvSendName.setText(sendAddress.getPerName());
             tvSendAddress.setText(sendAddress.getAddressDetail());
-            tvSendPhoneNumber.setText(Utils.formatMobile(sendAddress.getMobile()));
+            tvSendPhoneNumber.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
         }
     }
 
@@ -3230,7 +3230,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
         // A coupon passed in the intent is shown as a negative amount. Without one, the picker
         // prompt is shown.
         if (!TextUtils.isEmpty(couponAmount)) {
-            tvCoupon.setText("-￥" + Utils.formatAmount(Double.parseDouble(couponAmount)));
+            tvCoupon.setText("-￥" + Utils.formatDouble(Double.parseDouble(couponAmount)));
         } else {
             tvCoupon.setText("选择优惠券");
         }
@@ -3284,7 +3284,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
             if (sendAddress != null) {
                 tvSendName.setText(sendAddress.getPerName());
                 tvSendAddress.setText(sendAddress.getAddressDetail());
-                tvSendPhoneNumber.setText(Utils.formatPhone(sendAddress.getMobile()));
+                tvSendPhoneNumber.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
                 onAddressUpdated();
             }
         } else if (requestCode == 20003) {
@@ -3293,7 +3293,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
             if (receiverAddress != null) {
                 tvReceiveName.setText(receiverAddress.getPerName());
                 tvReceiveAddress.setText(receiverAddress.getAddressDetail());
-                tvReceivePhoneNumber.setText(Utils.formatPhone(receiverAddress.getMobile()));
+                tvReceivePhoneNumber.setText(Utils.maskPhoneNumber(receiverAddress.getMobile()));
                 onAddressUpdated();
             }
         } else if (requestCode == 20010 || requestCode == 1001) {
@@ -3304,7 +3304,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                 if (receiverAddress != null) {
                     tvReceiveName.setText(receiverAddress.getPerName());
                     tvReceiveAddress.setText(receiverAddress.getAddressDetail());
-                    tvReceivePhoneNumber.setText(Utils.formatPhone(receiverAddress.getMobile()));
+                    tvReceivePhoneNumber.setText(Utils.maskPhoneNumber(receiverAddress.getMobile()));
                     onAddressUpdated();
                 }
             } else if (addressType == 2) {
@@ -3312,7 +3312,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                 if (sendAddress != null) {
                     tvSendName.setText(sendAddress.getPerName());
                     tvSendAddress.setText(sendAddress.getAddressDetail());
-                    tvSendPhoneNumber.setText(Utils.formatPhone(sendAddress.getMobile()));
+                    tvSendPhoneNumber.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
                     onAddressUpdated();
                 }
             }
@@ -3332,15 +3332,15 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
             // gives "name + count件、volume m³". Otherwise all three are shown, with the count
             // unformatted.
             if (!TextUtils.isEmpty(volumeUse) && Double.parseDouble(volumeUse) <= 0.0) {
-                cargoInfo = goodsName + Utils.formatDecimal(Double.parseDouble(goodsNumber)) + "件、"
-                        + Utils.formatDecimal(Double.parseDouble(weightUse)) + "kg";
+                cargoInfo = goodsName + Utils.formatDouble(Double.parseDouble(goodsNumber)) + "件、"
+                        + Utils.formatDouble(Double.parseDouble(weightUse)) + "kg";
             } else if (!TextUtils.isEmpty(weightUse) && Double.parseDouble(weightUse) <= 0.0) {
-                cargoInfo = goodsName + Utils.formatDecimal(Double.parseDouble(goodsNumber)) + "件、"
-                        + Utils.formatDecimal(Double.parseDouble(volumeUse)) + "m³";
+                cargoInfo = goodsName + Utils.formatDouble(Double.parseDouble(goodsNumber)) + "件、"
+                        + Utils.formatDouble(Double.parseDouble(volumeUse)) + "m³";
             } else {
                 cargoInfo = goodsName + goodsNumber + "件、"
-                        + Utils.formatDecimal(Double.parseDouble(volumeUse)) + "m³、"
-                        + Utils.formatDecimal(Double.parseDouble(weightUse)) + "kg";
+                        + Utils.formatDouble(Double.parseDouble(volumeUse)) + "m³、"
+                        + Utils.formatDouble(Double.parseDouble(weightUse)) + "kg";
             }
             tvCargoInformation.setText(cargoInfo);
             rlLogisticType.setVisibility(View.VISIBLE);
@@ -3373,13 +3373,13 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
             couponRecordId = data.getStringExtra("couponRecordId");
             couponAmount = data.getStringExtra("amount");
             if (!TextUtils.isEmpty(couponAmount) && Double.parseDouble(couponAmount) > 0.0) {
-                tvCoupon.setText("-￥" + Utils.formatAmount(Double.parseDouble(couponAmount)));
+                tvCoupon.setText("-￥" + Utils.formatDouble(Double.parseDouble(couponAmount)));
                 double amount = Double.parseDouble(couponAmount);
                 // The payable amount is the total minus the coupon, e.g. totalFee 50 and coupon 8
                 // give 42, with the original 50 shown in rlOriginFee.
-                double payable = Utils.subtract(totalFee, amount);
-                estimatedCostView.setText(Utils.formatDecimal(payable));
-                originCostView.setText("¥" + Utils.formatDecimal(totalFee));
+                double payable = Utils.subWithTwoDecimals(totalFee, amount);
+                estimatedCostView.setText(Utils.formatDouble(payable));
+                originCostView.setText("¥" + Utils.formatDouble(totalFee));
                 rlOriginFee.setVisibility(View.VISIBLE);
             } else {
                 tvBestCoupon.setVisibility(View.GONE);
@@ -3388,7 +3388,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                 // The coupon fields are reset to "" only if a coupon was selected before.
                 // Otherwise they keep whatever the result carried.
                 if (!TextUtils.isEmpty(previousCouponId)) {
-                    estimatedCostView.setText(Utils.formatDecimal(totalFee));
+                    estimatedCostView.setText(Utils.formatDouble(totalFee));
                     couponId = "";
                     couponRecordId = "";
                     couponAmount = "";
@@ -3639,9 +3639,9 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                 // Express types have no separate pickup or delivery fee, so empty strings go in
                 // their places.
                 if (isExpressLogisticType()) {
-                    feeSummarySheet = new FeeSummarySheet("", Utils.format(baseFee), "", bestCouponName, Utils.format(insuranceFee), insurance, 0D);
+                    feeSummarySheet = new FeeSummarySheet("", Utils.formatDouble(baseFee), "", bestCouponName, Utils.formatDouble(insuranceFee), insurance, 0D);
                 } else {
-                    feeSummarySheet = new FeeSummarySheet(Utils.format(estimateFeeTake), Utils.format(baseFee), Utils.format(estimateFeeDelivery), bestCouponName, Utils.format(insuranceFee), insurance, 0D);
+                    feeSummarySheet = new FeeSummarySheet(Utils.formatDouble(estimateFeeTake), Utils.formatDouble(baseFee), Utils.formatDouble(estimateFeeDelivery), bestCouponName, Utils.formatDouble(insuranceFee), insurance, 0D);
                 }
                 feeSummarySheet.show(getSupportFragmentManager(), "estimateFeeFragment");
                 break;

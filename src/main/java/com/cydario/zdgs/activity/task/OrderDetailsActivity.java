@@ -650,11 +650,11 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
                         tvReceivePersonPhone.setText(orderData.getReceiverContact());
                         tvCarrierMobile.setText(orderData.getCarrierMobile());
                     } else {
-                        tvSendPerson.setText(Utils.maskName(orderData.getShipperName()));
-                        tvReceivePerson.setText(Utils.maskName(orderData.getReceiverName()));
-                        tvSendPersonPhone.setText(Utils.maskPhone(orderData.getShipperContact()));
-                        tvReceivePersonPhone.setText(Utils.maskPhone(orderData.getReceiverContact()));
-                        tvCarrierMobile.setText(Utils.maskPhone(orderData.getCarrierMobile()));
+                        tvSendPerson.setText(Utils.hideName(orderData.getShipperName()));
+                        tvReceivePerson.setText(Utils.hideName(orderData.getReceiverName()));
+                        tvSendPersonPhone.setText(Utils.maskPhoneNumber(orderData.getShipperContact()));
+                        tvReceivePersonPhone.setText(Utils.maskPhoneNumber(orderData.getReceiverContact()));
+                        tvCarrierMobile.setText(Utils.maskPhoneNumber(orderData.getCarrierMobile()));
                     }
                 }
             }
@@ -742,8 +742,8 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
             public void onClick(View view) {
                 // Remaining = amount − paid − discount, handed to the sheet as text. For example,
                 // 130 − 50 − 10 = 70.
-                double amount = Utils.subtract(orderData.getAmount(), orderData.getPaymentAmount());
-                double originalMoney = Utils.subtract(amount, orderData.getDiscountAmount());
+                double amount = Utils.subWithTwoDecimals(orderData.getAmount(), orderData.getPaymentAmount());
+                double originalMoney = Utils.subWithTwoDecimals(amount, orderData.getDiscountAmount());
                 FeeChangeSheet sheetFragment = new FeeChangeSheet(feeRecords, String.valueOf(originalMoney));
                 sheetFragment.show(getSupportFragmentManager(), "fee_change");
             }
@@ -778,14 +778,14 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
                 if (!TextUtils.isEmpty(couponAmount) && Double.parseDouble(couponAmount) > 0) {
                     couponAmountValue = Double.parseDouble(couponAmount);
                 }
-                double totalAmount = Utils.subtract(payableAmount, couponAmountValue);
+                double totalAmount = Utils.subWithTwoDecimals(payableAmount, couponAmountValue);
                 if (isChecked) {
                     totalAmount -= pointDeduction;
-                    tvTotalFees.setText(Utils.formatNumber(totalAmount));
-                    tvNeedPayAmount.setText("￥" + Utils.formatNumber(totalAmount));
+                    tvTotalFees.setText(Utils.formatDouble(totalAmount));
+                    tvNeedPayAmount.setText("￥" + Utils.formatDouble(totalAmount));
                 } else {
-                    tvTotalFees.setText(Utils.formatNumber(totalAmount));
-                    tvNeedPayAmount.setText("￥" + Utils.formatNumber(totalAmount));
+                    tvTotalFees.setText(Utils.formatDouble(totalAmount));
+                    tvNeedPayAmount.setText("￥" + Utils.formatDouble(totalAmount));
                 }
             }
         });
@@ -854,10 +854,10 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
                     .anchor(0.5f, 0.5f));
             aMap.addMarker(new MarkerOptions()
                     .position(PointConverter.toLatLng(shipperPoint))
-                    .icon(BitmapDescriptorFactory.fromBitmap(createMarkerBitmap("发", Utils.formatPcdName(orderData.getShipperPcdName())))));
+                    .icon(BitmapDescriptorFactory.fromBitmap(createMarkerBitmap("发", Utils.formatAddressWithSlash(orderData.getShipperPcdName())))));
             aMap.addMarker(new MarkerOptions()
                     .position(PointConverter.toLatLng(receiverPoint))
-                    .icon(BitmapDescriptorFactory.fromBitmap(createMarkerBitmap("收", Utils.formatPcdName(orderData.getReceiverPcdName())))));
+                    .icon(BitmapDescriptorFactory.fromBitmap(createMarkerBitmap("收", Utils.formatAddressWithSlash(orderData.getReceiverPcdName())))));
         }
     }
 
@@ -939,13 +939,13 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
             if (cbSwitchShow.isChecked()) {
                 tvCarrierMobile.setText(orderData.getCarrierMobile());
             } else {
-                tvCarrierMobile.setText(Utils.maskPhone(orderData.getCarrierMobile()));
+                tvCarrierMobile.setText(Utils.maskPhoneNumber(orderData.getCarrierMobile()));
             }
         }
         tvGoodsDdl.setText(orderData.getOrderNo());
         orderData.getStatusNew();
 
-        double freight = Utils.add(orderData.getFreightFee(), orderData.getTakeFee());
+        double freight = Utils.addWithTwoDecimals(orderData.getFreightFee(), orderData.getTakeFee());
         if (!TextUtils.isEmpty(orderData.getThrWaybillNo())) {
             tvThirdOrderNumber2.setText(orderData.getThrWaybillNo());
             tvOrderTitle2.setText(orderData.getTransportCodeDesc() + "物流：");
@@ -992,7 +992,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
             tvOrderAgain.setVisibility(View.GONE);
         }
         if (orderData.getAdditionalFee() > 0) {
-            tvAdditionalFee.setText("￥" + Utils.formatNumber(orderData.getAdditionalFee()));
+            tvAdditionalFee.setText("￥" + Utils.formatDouble(orderData.getAdditionalFee()));
             if (!TextUtils.isEmpty(orderData.getAdditionalDescription())) {
                 tvAdditionalDescription.setText(orderData.getAdditionalDescription());
                 tvAdditionalDescription.setVisibility(View.VISIBLE);
@@ -1008,14 +1008,14 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
         // 10 + 5 + "8" + "2" = 125.
         double total = freight + orderData.getAdditionalFee();
         if (!TextUtils.isEmpty(orderData.getDeliveryFee()) && Double.parseDouble(orderData.getDeliveryFee()) > 0) {
-            total = Utils.add(total, Double.parseDouble(orderData.getDeliveryFee()));
+            total = Utils.addWithTwoDecimals(total, Double.parseDouble(orderData.getDeliveryFee()));
         }
         if (!TextUtils.isEmpty(orderData.getInsuranceFee()) && Double.parseDouble(orderData.getInsuranceFee()) > 0) {
-            total = Utils.add(total, Double.parseDouble(orderData.getInsuranceFee()));
+            total = Utils.addWithTwoDecimals(total, Double.parseDouble(orderData.getInsuranceFee()));
         }
 
-        tvTotalFees.setText(Utils.formatNumber(total));
-        tvNeedPayAmount.setText("￥" + Utils.formatNumber(total));
+        tvTotalFees.setText(Utils.formatDouble(total));
+        tvNeedPayAmount.setText("￥" + Utils.formatDouble(total));
 
         // Settlement method 3 is the monthly account: its status text follows profitStatus 1, 2/3
         // or 4, and its coupon row is hidden. Every other method is treated as pay-now, and
@@ -1054,10 +1054,10 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
             tvReceivePersonPhone.setText(orderData.getReceiverContact());
 
         } else {
-            tvSendPerson.setText(Utils.maskName(orderData.getShipperName()));
-            tvReceivePerson.setText(Utils.maskName(orderData.getReceiverName()));
-            tvSendPersonPhone.setText(Utils.maskPhone(orderData.getShipperContact()));
-            tvReceivePersonPhone.setText(Utils.maskPhone(orderData.getReceiverContact()));
+            tvSendPerson.setText(Utils.hideName(orderData.getShipperName()));
+            tvReceivePerson.setText(Utils.hideName(orderData.getReceiverName()));
+            tvSendPersonPhone.setText(Utils.maskPhoneNumber(orderData.getShipperContact()));
+            tvReceivePersonPhone.setText(Utils.maskPhoneNumber(orderData.getReceiverContact()));
 
         }
 
@@ -1069,11 +1069,11 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
         // count and weight, and if neither applies all three are shown. The number summary is
         // always parsed, so it must be numeric whenever this line runs.
         if (!TextUtils.isEmpty(orderData.getGoodsWeightSummary()) && Double.parseDouble(orderData.getGoodsWeightSummary()) <= 0) {
-            tvGoodsInfo.setText(orderData.getGoodsNameSummary() + " " + Utils.formatNumber(Double.parseDouble(orderData.getGoodsNumberSummary())) + "件/" + Utils.formatNumber(Double.parseDouble(orderData.getGoodsVolumeSummary())) + orderData.getGoodsVolumeUnit());
+            tvGoodsInfo.setText(orderData.getGoodsNameSummary() + " " + Utils.formatDouble(Double.parseDouble(orderData.getGoodsNumberSummary())) + "件/" + Utils.formatDouble(Double.parseDouble(orderData.getGoodsVolumeSummary())) + orderData.getGoodsVolumeUnit());
         } else if (!TextUtils.isEmpty(orderData.getGoodsVolumeSummary()) && Double.parseDouble(orderData.getGoodsVolumeSummary()) <= 0) {
-            tvGoodsInfo.setText(orderData.getGoodsNameSummary() + " " + Utils.formatNumber(Double.parseDouble(orderData.getGoodsNumberSummary())) + "件/" + Utils.formatNumber(Double.parseDouble(orderData.getGoodsWeightSummary())) + orderData.getGoodsWeightUnit());
+            tvGoodsInfo.setText(orderData.getGoodsNameSummary() + " " + Utils.formatDouble(Double.parseDouble(orderData.getGoodsNumberSummary())) + "件/" + Utils.formatDouble(Double.parseDouble(orderData.getGoodsWeightSummary())) + orderData.getGoodsWeightUnit());
         } else {
-            tvGoodsInfo.setText(orderData.getGoodsNameSummary() + " " + Utils.formatNumber(Double.parseDouble(orderData.getGoodsNumberSummary())) + "件/" + Utils.formatNumber(Double.parseDouble(orderData.getGoodsWeightSummary())) + orderData.getGoodsWeightUnit() + "/" + Utils.formatNumber(Double.parseDouble(orderData.getGoodsVolumeSummary())) + orderData.getGoodsVolumeUnit());
+            tvGoodsInfo.setText(orderData.getGoodsNameSummary() + " " + Utils.formatDouble(Double.parseDouble(orderData.getGoodsNumberSummary())) + "件/" + Utils.formatDouble(Double.parseDouble(orderData.getGoodsWeightSummary())) + orderData.getGoodsWeightUnit() + "/" + Utils.formatDouble(Double.parseDouble(orderData.getGoodsVolumeSummary())) + orderData.getGoodsVolumeUnit());
         }
         if (orderData.getOrderGoodsVO() != null && orderData.getOrderGoodsVO().size() > 0) {
             OrderDetailResult.DataBean.OrderGoodsVOBean goodsVOBean = orderData.getOrderGoodsVO().get(0);
@@ -1320,9 +1320,9 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
             llWithdrawHome.setVisibility(View.GONE);
         } else {
             llWithdrawHome.setVisibility(View.VISIBLE);
-            tvHomeWithdraw.setText("￥" + Utils.formatMoney(orderData.getTakeFee()));
+            tvHomeWithdraw.setText("￥" + Utils.formatDouble(orderData.getTakeFee()));
         }
-        tvBaseFee.setText("￥" + Utils.formatNumber(orderData.getFreightFee()));
+        tvBaseFee.setText("￥" + Utils.formatDouble(orderData.getFreightFee()));
         if (!TextUtils.isEmpty(orderData.getDeliveryFee()) && Double.parseDouble(orderData.getDeliveryFee()) > 0) {
             tvHomeArrive.setText("￥" + orderData.getDeliveryFee());
             llDeliveryHome.setVisibility(View.VISIBLE);
@@ -1331,7 +1331,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
         }
         if (!TextUtils.isEmpty(orderData.getInsuranceFee()) && orderData.isPurchaseInsurance() && Double.parseDouble(orderData.getInsuranceFee()) > 0) {
             tvInsurance.setText("￥" + orderData.getInsuranceFee());
-            tvInsuranceValue.setText(Utils.formatNumber(Double.parseDouble(orderData.getInsuranceFee())));
+            tvInsuranceValue.setText(Utils.formatDouble(Double.parseDouble(orderData.getInsuranceFee())));
             llInsurance.setVisibility(View.VISIBLE);
         } else {
             llInsurance.setVisibility(View.GONE);
@@ -1373,10 +1373,10 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
         // 105.
         if (!TextUtils.isEmpty(couponAmount) && Double.parseDouble(couponAmount) > 0) {
             double couponAmountValue = Double.parseDouble(couponAmount);
-            double totalAmount = Utils.subtract(payableAmount, couponAmountValue);
+            double totalAmount = Utils.subWithTwoDecimals(payableAmount, couponAmountValue);
 
-            tvTotalFees.setText(Utils.formatNumber(totalAmount));
-            tvNeedPayAmount.setText("￥" + Utils.formatNumber(totalAmount));
+            tvTotalFees.setText(Utils.formatDouble(totalAmount));
+            tvNeedPayAmount.setText("￥" + Utils.formatDouble(totalAmount));
         }
         // Shipper and receiver points keep their previous values if a reload arrives without
         // coordinates.
@@ -1407,8 +1407,8 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
                 couponAmountValue = Double.parseDouble(couponAmount);
             }
             double totalAmount = payableAmount - couponAmountValue - orderData.getDeductAmount();
-            tvTotalFees.setText(Utils.formatNumber(totalAmount));
-            tvNeedPayAmount.setText("￥" + Utils.formatNumber(totalAmount));
+            tvTotalFees.setText(Utils.formatDouble(totalAmount));
+            tvNeedPayAmount.setText("￥" + Utils.formatDouble(totalAmount));
         }
         // Once anything has been paid, the coupon row and the points checkbox are locked. This
         // runs last so it wins over the pay-button branch that enabled them.
@@ -1898,14 +1898,14 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
             if (!TextUtils.isEmpty(couponAmount) && Double.parseDouble(couponAmount) > 0) {
                 tvCoupon.setText("减￥" + couponAmount);
                 double couponAmountValue = Double.parseDouble(couponAmount);
-                double totalAmount = Utils.subtract(payableAmount, couponAmountValue);
-                tvTotalFees.setText(Utils.formatNumber(totalAmount));
-                tvNeedPayAmount.setText("￥" + Utils.formatNumber(totalAmount));
+                double totalAmount = Utils.subWithTwoDecimals(payableAmount, couponAmountValue);
+                tvTotalFees.setText(Utils.formatDouble(totalAmount));
+                tvNeedPayAmount.setText("￥" + Utils.formatDouble(totalAmount));
             } else {
                 tvCoupon.setText("无");
                 if (!TextUtils.isEmpty(couponNo)) {
-                    tvTotalFees.setText(Utils.formatNumber(payableAmount));
-                    tvNeedPayAmount.setText("￥" + Utils.formatNumber(payableAmount));
+                    tvTotalFees.setText(Utils.formatDouble(payableAmount));
+                    tvNeedPayAmount.setText("￥" + Utils.formatDouble(payableAmount));
                     couponId = "";
                     couponRecordId = "";
                     couponAmount = "";
@@ -2091,7 +2091,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onMessage(String message) {
         ToastUtils.show(message);
     }
 
@@ -2108,13 +2108,13 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
             feeRecords.addAll(result.getData().getContent());
             // This overwrites the balance set in bindOrderDetail, and the pay dialog charges
             // whatever value is current.
-            balance = Utils.subtract(Utils.subtract(Utils.subtract(orderData.getAmount(), orderData.getPaymentAmount()), orderData.getDiscountAmount()), pointDeduction);
+            balance = Utils.subWithTwoDecimals(Utils.subWithTwoDecimals(Utils.subWithTwoDecimals(orderData.getAmount(), orderData.getPaymentAmount()), orderData.getDiscountAmount()), pointDeduction);
             if (balance > 0) {
                 llUnPay.setVisibility(View.VISIBLE);
-                tvUnpayAmount.setText("￥" + Utils.formatMoney(balance));
+                tvUnpayAmount.setText("￥" + Utils.formatDouble(balance));
                 tvPayStatus.setText("总金额");
                 llPaid.setVisibility(View.VISIBLE);
-                tvPaid.setText("￥" + Utils.formatMoney(orderData.getPaymentAmount()));
+                tvPaid.setText("￥" + Utils.formatDouble(orderData.getPaymentAmount()));
             } else {
                 llUnPay.setVisibility(View.GONE);
                 llPaid.setVisibility(View.GONE);
@@ -2531,18 +2531,18 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
                         if (!TextUtils.isEmpty(couponAmount) && Double.parseDouble(couponAmount) > 0) {
                             amount = Double.parseDouble(couponAmount);
                         }
-                        double calculatedPayableAmount = Utils.subtract(payableAmount, amount);
+                        double calculatedPayableAmount = Utils.subWithTwoDecimals(payableAmount, amount);
                         if (availablePoints > 0) {
                             // Points to spend = min(exchangeRate × payable-after-coupon ×
                             // pointsToCashRatio, maxPointsPerOrder, availablePoints), truncated to
                             // int. For example, rate 0.1, payable 200 and ratio 100 give 2000
                             // points. With max 5000 and 1500 available, 1500 are used.
-                            int useScore = Math.min(Math.min((int) (Double.parseDouble(Utils.formatMoney(result.getData().getExchangeRate())) * calculatedPayableAmount * result.getData().getPointsToCashRatio()), result.getData().getMaxPointsPerOrder()), availablePoints);
+                            int useScore = Math.min(Math.min((int) (Double.parseDouble(Utils.formatDouble(result.getData().getExchangeRate())) * calculatedPayableAmount * result.getData().getPointsToCashRatio()), result.getData().getMaxPointsPerOrder()), availablePoints);
                             // Converts the points back to money by dividing by the ratio, so 1500
                             // points / 100 = 15 off. That value is kept in pointDeduction for the
                             // checkbox and the pay dialog.
-                            pointDeduction = Double.parseDouble(Utils.formatMoney(Double.parseDouble(String.valueOf(useScore)) / result.getData().getPointsToCashRatio()));
-                            tvPoint.setText("减￥" + Utils.formatMoney(pointDeduction));
+                            pointDeduction = Double.parseDouble(Utils.formatDouble(Double.parseDouble(String.valueOf(useScore)) / result.getData().getPointsToCashRatio()));
+                            tvPoint.setText("减￥" + Utils.formatDouble(pointDeduction));
                         } else {
                             pointDeduction = 0.0;
                             tvPoint.setText("减￥" + "0");
@@ -2550,8 +2550,8 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
                         // The totals are rewritten only when the points box is ticked. Otherwise
                         // the coupon-only total set elsewhere stays on screen.
                         if (cbPointAmount.isChecked()) {
-                            tvTotalFees.setText(Utils.formatNumber(calculatedPayableAmount - pointDeduction));
-                            tvNeedPayAmount.setText("￥" + Utils.formatNumber(calculatedPayableAmount - pointDeduction));
+                            tvTotalFees.setText(Utils.formatDouble(calculatedPayableAmount - pointDeduction));
+                            tvNeedPayAmount.setText("￥" + Utils.formatDouble(calculatedPayableAmount - pointDeduction));
                         }
                     }
                 }

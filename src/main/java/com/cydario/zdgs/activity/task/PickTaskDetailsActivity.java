@@ -698,7 +698,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                     estimatedCostView.setText("--");
                 } else {
                     totalFeeText = matchOrgData.getFreightTotal();
-                    estimatedCostView.setText(Utils.formatDisplay(Double.parseDouble(totalFeeText)));
+                    estimatedCostView.setText(Utils.formatDouble(Double.parseDouble(totalFeeText)));
                     queryProfitCredit(Double.parseDouble(totalFeeText));
                 }
 
@@ -733,32 +733,32 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                     // is true and the server sent a take fee. Otherwise the total is the estimate
                     // plus any insurance.
                     if (TextUtils.isEmpty(matchOrgData.getEstimateFeeTake()) || !hasExpectedFee) {
-                        totalFeeText = Utils.format(Double.parseDouble((matchOrgData.getEstimateFee())));
+                        totalFeeText = Utils.formatDouble(Double.parseDouble((matchOrgData.getEstimateFee())));
                         if (!TextUtils.isEmpty(matchOrgData.getInsuranceFee()) && switchChooseInsurance.isChecked()) {
                             // Insurance is added only while the insurance switch is checked. It is
                             // formatted and parsed back before the add, and the sum is formatted
                             // again, so each addend carries the formatter's rounding.
-                            totalFeeText = Utils.format(Utils.add(Double.parseDouble(Utils.format(Double.parseDouble(matchOrgData.getInsuranceFee()))), Double.parseDouble(totalFeeText)));
+                            totalFeeText = Utils.formatDouble(Utils.addWithTwoDecimals(Double.parseDouble(Utils.formatDouble(Double.parseDouble(matchOrgData.getInsuranceFee()))), Double.parseDouble(totalFeeText)));
                         }
 
                     } else {
-                        double a1 = Utils.add(Double.parseDouble(matchOrgData.getEstimateFee()),
+                        double a1 = Utils.addWithTwoDecimals(Double.parseDouble(matchOrgData.getEstimateFee()),
                                 Double.parseDouble(matchOrgData.getEstimateFeeTake()));
-                        totalFeeText = Utils.format(a1);
+                        totalFeeText = Utils.formatDouble(a1);
                         // The delivery fee is optional and is added on top of estimate plus take
                         // fee only when present.
                         if (!TextUtils.isEmpty((matchOrgData.getEstimateFeeDelivery()))) {
-                            totalFeeText = Utils.format(Utils.add(Double.parseDouble(matchOrgData.getEstimateFeeDelivery()), a1));
+                            totalFeeText = Utils.formatDouble(Utils.addWithTwoDecimals(Double.parseDouble(matchOrgData.getEstimateFeeDelivery()), a1));
                         }
                         if (!TextUtils.isEmpty(matchOrgData.getInsuranceFee())) {
                             if (switchChooseInsurance.isChecked()) {
-                                totalFeeText = Utils.format(Utils.add(Double.parseDouble(Utils.format(Double.parseDouble((matchOrgData.getInsuranceFee())))), Double.parseDouble(totalFeeText)));
+                                totalFeeText = Utils.formatDouble(Utils.addWithTwoDecimals(Double.parseDouble(Utils.formatDouble(Double.parseDouble((matchOrgData.getInsuranceFee())))), Double.parseDouble(totalFeeText)));
                             }
                         }
                     }
 
 
-                    estimatedCostView.setText(Utils.formatDisplay(Double.parseDouble(totalFeeText)));
+                    estimatedCostView.setText(Utils.formatDouble(Double.parseDouble(totalFeeText)));
                     // totalFee is parsed from the formatted text, so it holds the rounded amount
                     // that is displayed.
                     totalFee = Double.parseDouble(totalFeeText);
@@ -1190,7 +1190,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                         if (result.isOk() && result.getData() != null) {
                             couponId = String.valueOf(result.getData().getCouponId());
                             couponRecordId = result.getData().getCouponRecordId();
-                            discountedAmountText = Utils.formatAmount(result.getData().getDiscountedAmount());
+                            discountedAmountText = Utils.formatDouble(result.getData().getDiscountedAmount());
                             // The positive check runs on the formatted text, but the raw
                             // getDiscountedAmount() value is what gets stored and subtracted.
                             if (!TextUtils.isEmpty(discountedAmountText)) {
@@ -1200,11 +1200,11 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                                     tvCoupon.setText("\u51cf\uffe5" + discountedAmountText);
                                     tvBestCoupon.setVisibility(View.VISIBLE);
                                     // With totalFee 50 and a discount of 8, the estimate shows
-                                    // formatMoney(42) and the struck original shows 50.
-                                    estimatedCostView.setText(Utils.formatMoney(totalFee - result.getData().getDiscountedAmount()));
-                                    originCostView.setText("\u00a5" + Utils.formatMoney(totalFee));
+                                    // formatDouble(42) and the struck original shows 50.
+                                    estimatedCostView.setText(Utils.formatDouble(totalFee - result.getData().getDiscountedAmount()));
+                                    originCostView.setText("\u00a5" + Utils.formatDouble(totalFee));
                                     rlOriginFee.setVisibility(View.VISIBLE);
-                                    tvAmountSubtract.setText("\u5171\u51cf" + Utils.formatAmount(result.getData().getDiscountedAmount()) + "\u5143");
+                                    tvAmountSubtract.setText("\u5171\u51cf" + Utils.formatDouble(result.getData().getDiscountedAmount()) + "\u5143");
                                     // Both the coupon path and the fallback path end with
                                     // refreshPointsDeduction(), so the point deduction is always
                                     // recomputed after the coupon state changes.
@@ -1223,9 +1223,9 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                         if (!cbPointAmount.isChecked()) {
                             tvAmountSubtract.setText("\u5171\u51cf0\u5143");
                         } else {
-                            tvAmountSubtract.setText("\u5171\u51cf" + Utils.formatAmount(pointDeduction) + "\u5143");
+                            tvAmountSubtract.setText("\u5171\u51cf" + Utils.formatDouble(pointDeduction) + "\u5143");
                         }
-                        estimatedCostView.setText(Utils.formatMoney(totalFee));
+                        estimatedCostView.setText(Utils.formatDouble(totalFee));
                         // Coupon ids are cleared to empty strings rather than null.
                         couponId = "";
                         couponRecordId = "";
@@ -1408,9 +1408,9 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                 }
                 //选择保险之后，更新保费、默认的保费
                 if (cbCustomizeInsurance.isChecked()) {
-                    tvCustomizeAmount.setText("￥" + Utils.formatAmount(insuranceFee));
+                    tvCustomizeAmount.setText("￥" + Utils.formatDouble(insuranceFee));
                 }
-                tvDefaultAmount.setText("￥" + Utils.formatAmount(fee.getDefaultInsurance()));
+                tvDefaultAmount.setText("￥" + Utils.formatDouble(fee.getDefaultInsurance()));
                 // The insurance row is hidden only when the fee does not support insurance and its
                 // premium is not positive; a positive premium keeps it visible either way.
                 if (!fee.isIfSupportInsurance() && !(insuranceFee > 0)) {
@@ -1450,7 +1450,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                     // tag line up.
                     holder.setVisibility(R.id.tv_line_type, View.INVISIBLE);
                 }
-                holder.setText(R.id.tv_amount, "￥" + Utils.formatPrice(fee.getEstimateFee()));
+                holder.setText(R.id.tv_amount, "￥" + Utils.formatDouble(fee.getEstimateFee()));
                 holder.setText(R.id.tv_desc, !TextUtils.isEmpty(fee.getDaysArrivalStr()) ? fee.getDaysArrivalStr() : "");
                 holder.setImageRes(R.id.iv_select, fee.isSelect() ? R.mipmap.checkbox_pressed : R.mipmap.checkbox_normal);
                 holder.setOnClickListener(v -> handleFeeClick(fee, v));
@@ -1482,7 +1482,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                         "KD".equalsIgnoreCase(logisticsTypeVO.getLogisticsTypeCode()) ? "快递" :
                                 "KY".equalsIgnoreCase(logisticsTypeVO.getLogisticsTypeCode()) ? "快运" : logisticsTypeVO.getLogisticsTypeDesc();
                 holder.setText(R.id.tv_name, logisticsName);
-                holder.setText(R.id.tv_price, Utils.formatPrice(logisticsTypeVO.getEstimateFeeMin()));
+                holder.setText(R.id.tv_price, Utils.formatDouble(logisticsTypeVO.getEstimateFeeMin()));
 
                 holder.setText(R.id.tv_desc, !TextUtils.isEmpty(logisticsTypeVO.getFeeVOList().get(0).getDaysArrivalStr()) ? logisticsTypeVO.getFeeVOList().get(0).getDaysArrivalStr() : "");
                 if (logisticsTypeVO.isSelect()) {
@@ -1552,7 +1552,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                     num.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, num.length(),
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     //企业报价最小值和最大值
-                    SpannableString price = new SpannableString(Utils.formatPrice(logisticsType.getEstimateFeeMin()) + "~" + Utils.formatPrice(logisticsType.getEstimateFeeMax()));
+                    SpannableString price = new SpannableString(Utils.formatDouble(logisticsType.getEstimateFeeMin()) + "~" + Utils.formatDouble(logisticsType.getEstimateFeeMax()));
                     num.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, num.length(),
                             Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                     price.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, price.length(),
@@ -1622,9 +1622,9 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                         }
                         //选择保险之后，更新保费、默认的保费
                         if (cbCustomizeInsurance.isChecked()) {
-                            tvCustomizeAmount.setText("￥" + Utils.formatAmount(insuranceFee));
+                            tvCustomizeAmount.setText("￥" + Utils.formatDouble(insuranceFee));
                         }
-                        tvDefaultAmount.setText("￥" + Utils.formatAmount(feeVO.getDefaultInsurance()));
+                        tvDefaultAmount.setText("￥" + Utils.formatDouble(feeVO.getDefaultInsurance()));
                         if (!feeVO.isIfSupportInsurance() && !(insuranceFee > 0)) {
                             llInsurance.setVisibility(View.GONE);
                         } else {
@@ -2401,11 +2401,11 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                                                 // count and the range in orange. For example,
                                                 // listSize 5, min 100 and max 300 give
                                                 // "等5家企业报价100~300元", with the numbers as
-                                                // Utils.formatPrice prints them.
+                                                // Utils.formatDouble prints them.
                                                 SpannableString spanSize = new SpannableString(String.valueOf(bean.getListSize()));
                                                 //设置部分文字字体颜色
                                                 spanSize.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, spanSize.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-                                                SpannableString spanFeeRange = new SpannableString(Utils.formatPrice(bean.getEstimateFeeMin()) + "~" + Utils.formatPrice(bean.getEstimateFeeMax()));
+                                                SpannableString spanFeeRange = new SpannableString(Utils.formatDouble(bean.getEstimateFeeMin()) + "~" + Utils.formatDouble(bean.getEstimateFeeMax()));
                                                 //设置部分文字字体颜色
                                                 spanSize.setSpan(new ForegroundColorSpan(Color.parseColor("#FF8906")), 0, spanSize.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                                                 //设置部分文字字体颜色
@@ -2458,11 +2458,11 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                                             feeCardId = item.getFeeCardId();
                                             // 刷新界面的保险信息
                                             if (dialog != null && dialog.isVisible()) {
-                                                dialog.updateAmount(Utils.formatMoney(insuranceFee));
+                                                dialog.updateAmount(Utils.formatDouble(insuranceFee));
                                             } else {
-                                                tvDefaultAmount.setText("￥" + Utils.formatMoney(item.getDefaultInsurance()));
+                                                tvDefaultAmount.setText("￥" + Utils.formatDouble(item.getDefaultInsurance()));
                                                 if (cbCustomizeInsurance.isChecked()) {
-                                                    tvCustomizeAmount.setText("￥" + Utils.formatMoney(insuranceFee));
+                                                    tvCustomizeAmount.setText("￥" + Utils.formatDouble(insuranceFee));
                                                 }
                                             }
                                             // The insurance row also stays visible when the fee
@@ -2667,16 +2667,16 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                                                             if (!TextUtils.isEmpty(couponAmount) && Double.parseDouble(couponAmount) > 0 && payType != 2) {
                                                                 b = Double.parseDouble(couponAmount);
                                                             }
-                                                            double cost = Utils.subtract(totalFee, b);
+                                                            double cost = Utils.subWithTwoDecimals(totalFee, b);
                                                             if (cbPointAmount.isChecked()) {
-                                                                estimatedCostView.setText(Utils.formatPrice(cost - pointDeduction));
+                                                                estimatedCostView.setText(Utils.formatDouble(cost - pointDeduction));
                                                             } else {
-                                                                estimatedCostView.setText(Utils.formatPrice(cost));
+                                                                estimatedCostView.setText(Utils.formatDouble(cost));
                                                             }
                                                             // The insurance dialog is only updated while it is
                                                             // showing.
                                                             if (dialog != null && dialog.isVisible()) {
-                                                                dialog.updateAmount(Utils.formatDecimal(insuranceFee));
+                                                                dialog.updateAmount(Utils.formatDouble(insuranceFee));
                                                             }
                                                             selected = true;
                                                         }
@@ -2857,27 +2857,27 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                     if (!TextUtils.isEmpty(couponAmount) && Double.parseDouble(couponAmount) > 0) {
                         b = Double.parseDouble(couponAmount);
                     }
-                    double cost = Utils.subtract(totalFee, b);
+                    double cost = Utils.subWithTwoDecimals(totalFee, b);
                     if (r.getData().getAvailablePoints() > 0) {
                         availablePoints = r.getData().getAvailablePoints();
 //                      ①积分数量 = 积分兑换率(exchangeRate) * 运费小计金额 * 积分比例（pointsToCashRatio)
-                        int canUsePoint = (int) (Double.parseDouble(Utils.formatDecimal(r.getData().getExchangeRate())) * cost * r.getData().getPointsToCashRatio());
+                        int canUsePoint = (int) (Double.parseDouble(Utils.formatDouble(r.getData().getExchangeRate())) * cost * r.getData().getPointsToCashRatio());
                         //②另外的取决于积分抵扣限制最多可用总积分（maxPointsPerOrder）和可用积分
                         int min = Math.min(Math.min(canUsePoint, r.getData().getMaxPointsPerOrder()), r.getData().getAvailablePoints());
                         discountCount = min;
 //                        ③转化积分抵用的金额 = 积分数量 / 积分比例
-                        pointDeduction = Double.parseDouble(Utils.formatDecimal(Double.parseDouble(String.valueOf(min)) / r.getData().getPointsToCashRatio()));
+                        pointDeduction = Double.parseDouble(Utils.formatDouble(Double.parseDouble(String.valueOf(min)) / r.getData().getPointsToCashRatio()));
                         // When the box is unchecked, the total is left alone, but the point row
                         // below still shows the possible deduction.
                         if (cbPointAmount.isChecked()) {
-                            estimatedCostView.setText(Utils.formatPrice(cost - pointDeduction));
-                            tvAmountSubtract.setText("共减" + Utils.add(b, pointDeduction) + "元");
+                            estimatedCostView.setText(Utils.formatDouble(cost - pointDeduction));
+                            tvAmountSubtract.setText("共减" + Utils.addWithTwoDecimals(b, pointDeduction) + "元");
                         }
                         tvUsePoint.setText("使用" + min + "积分");
                         // Balances of 10000 or more are shown in 万. Example: 25000 / 10000.00
                         // gives 2.5 before formatting.
-                        tvAvailablePoint.setText(r.getData().getAvailablePoints() >= 10000 ? "当前可用积分" + Utils.formatDecimal(r.getData().getAvailablePoints() / 10000.00) + "万" : "当前可用积分" + r.getData().getAvailablePoints() + "分");
-                        tvPointAmount.setText("减￥" + Utils.formatDecimal(pointDeduction));
+                        tvAvailablePoint.setText(r.getData().getAvailablePoints() >= 10000 ? "当前可用积分" + Utils.formatDouble(r.getData().getAvailablePoints() / 10000.00) + "万" : "当前可用积分" + r.getData().getAvailablePoints() + "分");
+                        tvPointAmount.setText("减￥" + Utils.formatDouble(pointDeduction));
                         llPoints.setVisibility(View.VISIBLE);
                     } else {
                         llPoints.setVisibility(View.GONE);
@@ -3107,13 +3107,13 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
     private void refreshAddressViews() {
         if (sendAddress != null) {
             tvSendName.setText(sendAddress.getPerName());
-            tvSendAddress.setText(Utils.formatAddress(sendAddress.getAddressDetail()));
-            tvSendPhoneNumber.setText(Utils.formatMobile(sendAddress.getMobile()));
+            tvSendAddress.setText(Utils.formatAddressWithSlash(sendAddress.getAddressDetail()));
+            tvSendPhoneNumber.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
         }
         if (receiveAddress != null) {
             tvReceiveName.setText(receiveAddress.getPerName());
-            tvReceiveAddress.setText(Utils.formatAddress(receiveAddress.getAddressDetail()));
-            tvReceivePhoneNumber.setText(Utils.formatMobile(receiveAddress.getMobile()));
+            tvReceiveAddress.setText(Utils.formatAddressWithSlash(receiveAddress.getAddressDetail()));
+            tvReceivePhoneNumber.setText(Utils.maskPhoneNumber(receiveAddress.getMobile()));
         }
     }
 
@@ -3218,7 +3218,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
             couponCode = "";
             // With coupons cleared, the estimate shows the plain totalFee.
             llProvidersInfo.setVisibility(View.GONE);
-            estimatedCostView.setText(Utils.formatAmount(totalFee));
+            estimatedCostView.setText(Utils.formatDouble(totalFee));
             estimatedCostExtraView.setVisibility(View.GONE);
             refreshPointsDeduction();
         } else if (isBanjiaType() && !TextUtils.equals(jdType, "shengxian") && (TextUtils.equals("ZD_LD", transportCode) || TextUtils.equals("ZD_ZC", transportCode))) {
@@ -3242,7 +3242,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
         }
         // This runs after every branch. If no branch matched, for example when an address is
         // missing, takeHome and deliveryHome keep their previous values.
-        estimatedCostView.setText(Utils.formatAmount(totalFee));
+        estimatedCostView.setText(Utils.formatDouble(totalFee));
         noOp();
         refreshPointsDeduction();
     }
@@ -3668,7 +3668,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
             tvSendPhoneNumber.setText("");
             tvReceiveName.setText(receiveAddress.getPerName());
             tvReceiveAddress.setText(receiveAddress.getAddressDetail());
-            tvReceivePhoneNumber.setText(Utils.formatMobile(receiveAddress.getMobile()));
+            tvReceivePhoneNumber.setText(Utils.maskPhoneNumber(receiveAddress.getMobile()));
         } else if (receiveAddress != null) {
             sendAddress = new AddressRecordsBean();
             sendAddress.setAddressConfigName(receiveAddress.getAddressConfigName());
@@ -3717,7 +3717,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
             tvReceivePhoneNumber.setText("");
             tvSendName.setText(sendAddress.getPerName());
             tvSendAddress.setText(sendAddress.getAddressDetail());
-            tvSendPhoneNumber.setText(Utils.formatMobile(sendAddress.getMobile()));
+            tvSendPhoneNumber.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
         }
     }
 
@@ -3963,9 +3963,9 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                                     loadBestCoupon();
                                 }
                                 if (cbCustomizeInsurance.isChecked()){
-                                    tvCustomizeAmount.setText("￥" + Utils.formatAmount(insuranceFee));
+                                    tvCustomizeAmount.setText("￥" + Utils.formatDouble(insuranceFee));
                                 }
-                                tvDefaultAmount.setText("￥" + Utils.formatAmount(feeVO.getDefaultInsurance()));
+                                tvDefaultAmount.setText("￥" + Utils.formatDouble(feeVO.getDefaultInsurance()));
                                 if (feeVO.isIfSupportInsurance() || insuranceFee > 0){
                                     llInsurance.setVisibility(View.VISIBLE);
                                 }else {
@@ -4072,11 +4072,11 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                 if (isChecked){
                     // With points checked: for a total of 30, a coupon of 5 and points of 2, the
                     // price shown is 30 − 5 − 2 = 23 and the saving is 5 + 2.
-                    estimatedCostView.setText(Utils.formatPrice(Utils.subtract(totalFee, c) - pointDeduction));
-                    tvAmountSubtract.setText("共减" + Utils.add(c, pointDeduction) + "元");
+                    estimatedCostView.setText(Utils.formatDouble(Utils.subWithTwoDecimals(totalFee, c) - pointDeduction));
+                    tvAmountSubtract.setText("共减" + Utils.addWithTwoDecimals(c, pointDeduction) + "元");
                 }else {
-                    estimatedCostView.setText(Utils.formatPrice(Utils.subtract(totalFee, c)));
-                    tvAmountSubtract.setText("共减" + Utils.formatAmount(c) + "元");
+                    estimatedCostView.setText(Utils.formatDouble(Utils.subWithTwoDecimals(totalFee, c)));
+                    tvAmountSubtract.setText("共减" + Utils.formatDouble(c) + "元");
                 }
             }
         });
@@ -4120,7 +4120,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
         // A non-empty amount extra must parse as a double, or this throws before the loads below
         // run.
         if (!TextUtils.isEmpty(couponAmount)) {
-            tvCoupon.setText("-￥" + Utils.formatAmount(Double.parseDouble(couponAmount)));
+            tvCoupon.setText("-￥" + Utils.formatDouble(Double.parseDouble(couponAmount)));
         } else {
             tvCoupon.setText("选择优惠券");
         }
@@ -4170,7 +4170,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                 if (sendAddress != null) {
                     tvSendName.setText(sendAddress.getPerName());
                     tvSendAddress.setText(sendAddress.getAddressDetail());
-                    tvSendPhoneNumber.setText(Utils.formatMobile(sendAddress.getMobile()));
+                    tvSendPhoneNumber.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
                     updateTakeHomeVisibility();
                 }
 
@@ -4179,7 +4179,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                 if (receiveAddress != null) {
                     tvReceiveName.setText(receiveAddress.getPerName());
                     tvReceiveAddress.setText(receiveAddress.getAddressDetail());
-                    tvReceivePhoneNumber.setText(Utils.formatMobile(receiveAddress.getMobile()));
+                    tvReceivePhoneNumber.setText(Utils.maskPhoneNumber(receiveAddress.getMobile()));
                     updateTakeHomeVisibility();
                 }
 
@@ -4192,7 +4192,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                     if (sendAddress != null) {
                         tvSendName.setText(sendAddress.getPerName());
                         tvSendAddress.setText(sendAddress.getAddressDetail());
-                        tvSendPhoneNumber.setText(Utils.formatMobile(sendAddress.getMobile()));
+                        tvSendPhoneNumber.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
                         updateTakeHomeVisibility();
                     }
 
@@ -4201,7 +4201,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                     if (receiveAddress != null) {
                         tvReceiveName.setText(receiveAddress.getPerName());
                         tvReceiveAddress.setText(receiveAddress.getAddressDetail());
-                        tvReceivePhoneNumber.setText(Utils.formatMobile(receiveAddress.getMobile()));
+                        tvReceivePhoneNumber.setText(Utils.maskPhoneNumber(receiveAddress.getMobile()));
                         updateTakeHomeVisibility();
                     }
 
@@ -4223,14 +4223,14 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                 // A non-positive volume drops the m³ part, and a non-positive weight drops the kg
                 // part. If both are zero, only this first branch runs, so the text shows weight.
                 if (!TextUtils.isEmpty(volumeUse) && Double.parseDouble(volumeUse) <= 0) {
-                    tvCargoInformation.setText(goodsName + Utils.formatNumber(Double.parseDouble(goodsNumber)) + "件、" + Utils.formatNumber(Double.parseDouble(weightUse)) + "kg");
+                    tvCargoInformation.setText(goodsName + Utils.formatDouble(Double.parseDouble(goodsNumber)) + "件、" + Utils.formatDouble(Double.parseDouble(weightUse)) + "kg");
                 }
                 else if (!TextUtils.isEmpty(weightUse) && Double.parseDouble(weightUse) <= 0) {
-                    tvCargoInformation.setText(goodsName + Utils.formatNumber(Double.parseDouble(goodsNumber)) + "件、" + Utils.formatNumber(Double.parseDouble(volumeUse)) + "m³");
+                    tvCargoInformation.setText(goodsName + Utils.formatDouble(Double.parseDouble(goodsNumber)) + "件、" + Utils.formatDouble(Double.parseDouble(volumeUse)) + "m³");
                 } else {
                     tvCargoInformation.setText(goodsName + goodsNumber + "件、"
-                            + Utils.formatNumber(Double.parseDouble(volumeUse)) + "m³、"
-                            + Utils.formatNumber(Double.parseDouble(weightUse)) + "kg");
+                            + Utils.formatDouble(Double.parseDouble(volumeUse)) + "m³、"
+                            + Utils.formatDouble(Double.parseDouble(weightUse)) + "kg");
                 }
 
                 rvLogisticTypeSub.setVisibility(View.VISIBLE);
@@ -4276,19 +4276,19 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                 // parse as a double.
                 if (!TextUtils.isEmpty(couponAmount) && Double.parseDouble(couponAmount) > 0) {
 
-                    tvCoupon.setText("-￥" + Utils.formatAmount(Double.parseDouble(couponAmount)));
+                    tvCoupon.setText("-￥" + Utils.formatDouble(Double.parseDouble(couponAmount)));
 
                     double couponPrice = Double.parseDouble(couponAmount);
 
                     // The estimated cost comes from totalFee and the coupon price. The
                     // undiscounted total is shown in the original-fee row.
-                    double fee = Utils.subtract(totalFee, couponPrice);
+                    double fee = Utils.subWithTwoDecimals(totalFee, couponPrice);
 
-                    estimatedCostView.setText(Utils.formatNumber(fee));
-                    originCostView.setText("¥" + Utils.formatNumber(totalFee));
+                    estimatedCostView.setText(Utils.formatDouble(fee));
+                    originCostView.setText("¥" + Utils.formatDouble(totalFee));
                     rlOriginFee.setVisibility(View.VISIBLE);
 
-                    tvAmountSubtract.setText("共减" + Utils.formatAmount(couponPrice) + "元");
+                    tvAmountSubtract.setText("共减" + Utils.formatDouble(couponPrice) + "元");
 
                     refreshPointsDeduction();
 
@@ -4298,7 +4298,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                     rlOriginFee.setVisibility(View.GONE);
 
                     if (!TextUtils.isEmpty(beforeCouponId)){
-                        estimatedCostView.setText(Utils.formatNumber(totalFee));
+                        estimatedCostView.setText(Utils.formatDouble(totalFee));
                         couponId="";
                         couponRecordId="";
                         couponAmount = "";
@@ -4589,14 +4589,14 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                 // Express types pass empty pickup and delivery amounts. Other types format
                 // estimateFeeTake and estimateFeeDelivery.
                 if (isExpressType()) {
-                    feeSheet = new FeeSummarySheet("", Utils.format(baseFee),
+                    feeSheet = new FeeSummarySheet("", Utils.formatDouble(baseFee),
                             "", transportDesc,
-                            Utils.format(insuranceFee), resursInsurance,
+                            Utils.formatDouble(insuranceFee), resursInsurance,
                             pointAmount);
                 } else {
-                    feeSheet = new FeeSummarySheet(Utils.format(estimateFeeTake), Utils.format(baseFee),
-                            Utils.format(estimateFeeDelivery), transportDesc,
-                            Utils.format(insuranceFee), resursInsurance,
+                    feeSheet = new FeeSummarySheet(Utils.formatDouble(estimateFeeTake), Utils.formatDouble(baseFee),
+                            Utils.formatDouble(estimateFeeDelivery), transportDesc,
+                            Utils.formatDouble(insuranceFee), resursInsurance,
                             pointAmount);
                 }
                 feeSheet.show(getSupportFragmentManager(), "estimateFeeFragment");

@@ -52,7 +52,7 @@ class TicketDetailListActivity : BaseMvpActivity<TicketDetailListBinding, Invoic
             override fun convert(holder: ViewHolder, t: HistoryTicketItem, i: Int) {
                 holder.setText(
                     R.id.tv_amount,
-                    "￥" + Utils.format(t.itemAmount)
+                    "￥" + Utils.formatDouble(t.itemAmount)
                 )
                 holder.setText(R.id.tv_order_no, t.orderNo)
                 // Copies the order number of the row whose icon was tapped.

@@ -51,7 +51,7 @@ class TicketInfoActivity : BaseMvpActivity<TicketApplyInfoBinding, InvoicePresen
                     // For example, amounts of 12.5 and 7.5 sum to 20.0 before formatting.
                     totalAmount += ticket.amount
                 }
-                model.tvAmount.text = "￥${Utils.formatAmount(totalAmount)}"
+                model.tvAmount.text = "￥${Utils.formatDouble(totalAmount)}"
             }
         }
     }

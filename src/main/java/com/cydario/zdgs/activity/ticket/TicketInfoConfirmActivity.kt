@@ -55,7 +55,7 @@ class TicketInfoConfirmActivity : BaseMvpActivity<ConfirmTicketBinding, InvoiceP
             if (ticketInfo != null) {
                 model.tvTicketHead.text = ticketInfo!!.titleName
                 model.tvEmailAddress.text = ticketInfo!!.recipientEmail
-                model.tvAmount.text = "￥${Utils.format(ticketInfo!!.applicationAmount)}"
+                model.tvAmount.text = "￥${Utils.formatDouble(ticketInfo!!.applicationAmount)}"
             }
         }
     }
@@ -83,7 +83,7 @@ class TicketInfoConfirmActivity : BaseMvpActivity<ConfirmTicketBinding, InvoiceP
                     R.id.tv_ticket_type,
                     if (ticketInfo?.invoiceType == "SPECIAL") "全电专票" else "全电普票"
                 )
-                holder.setText(R.id.tv_ticket_amount, "￥${Utils.format(item.amount)}")
+                holder.setText(R.id.tv_ticket_amount, "￥${Utils.formatDouble(item.amount)}")
             }
         }
         model.rvList.adapter = mAdapter

@@ -113,7 +113,7 @@ class TicketInfoDetailActivity : BaseMvpActivity<TicketInfoDetailBinding, Invoic
             } else {
                 model.tvInvoiceType.text = "全电普票"
             }
-            model.tvAmount.text = "￥${Utils.format(data.applicationAmount)}"
+            model.tvAmount.text = "￥${Utils.formatDouble(data.applicationAmount)}"
             model.tvRemark.text = data.remark
             model.tvEmailAddress.text = data.recipientEmail
             model.tvApplyTime.text = data.applyTime

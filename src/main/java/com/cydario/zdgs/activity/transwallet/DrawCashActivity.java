@@ -294,7 +294,7 @@ public class DrawCashActivity extends BaseActivity implements IncomeExpenditureV
                     double k = Double.parseDouble(editable.toString());
                     // Actual amount is the input minus the fee. With a ratio of 0.005, an input of
                     // 100 gives 100 minus 0.5.
-                    String str = "￥" + Utils.subtract(k, k * withdrawFeeRatio);
+                    String str = "￥" + Utils.subWithTwoDecimals(k, k * withdrawFeeRatio);
                     tvActualMoney.setText(str);
                 }
             }

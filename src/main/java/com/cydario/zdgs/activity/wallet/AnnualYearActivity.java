@@ -188,7 +188,7 @@ public final class AnnualYearActivity extends BaseMvpActivity
                 ((ActYearStatisticBinding) model).tvThisYearTitle.setText((CharSequence)
                         (performanceYearResult.getData().get(0).getYear() + "年度"));
                 ((ActYearStatisticBinding) model).tvPerformanceThisYear.setText((CharSequence)
-                        ("￥" + Utils.formatAmount(performanceYearResult.getData().get(0).getCurrentYearPerformance())));
+                        ("￥" + Utils.formatDouble(performanceYearResult.getData().get(0).getCurrentYearPerformance())));
 
                 // A null or empty list for a year leaves that section's previous rows in place.
                 // The title and total above are still updated.
@@ -204,7 +204,7 @@ public final class AnnualYearActivity extends BaseMvpActivity
                 ((ActYearStatisticBinding) model).tvLastYearTitle.setText((CharSequence)
                         (performanceYearResult.getData().get(1).getYear() + "年度"));
                 ((ActYearStatisticBinding) model).tvPerformanceLastYear.setText((CharSequence)
-                        ("￥" + Utils.formatAmount(performanceYearResult.getData().get(1).getCurrentYearPerformance())));
+                        ("￥" + Utils.formatDouble(performanceYearResult.getData().get(1).getCurrentYearPerformance())));
 
                 // Entry 1 fills the second section through secondYearList and adapterLast.
                 if (performanceYearResult.getData().get(1).getCurrentYearList() != null
@@ -217,7 +217,7 @@ public final class AnnualYearActivity extends BaseMvpActivity
                 ((ActYearStatisticBinding) model).tvBeforeLastYearTitle.setText((CharSequence)
                         (performanceYearResult.getData().get(2).getYear() + "年度"));
                 ((ActYearStatisticBinding) model).tvPerformanceBeforeLastYear.setText((CharSequence)
-                        ("￥" + Utils.formatAmount(performanceYearResult.getData().get(2).getCurrentYearPerformance())));
+                        ("￥" + Utils.formatDouble(performanceYearResult.getData().get(2).getCurrentYearPerformance())));
 
                 // Entry 2 fills the third section through thirdYearList and adapterBefore.
                 if (performanceYearResult.getData().get(2).getCurrentYearList() != null

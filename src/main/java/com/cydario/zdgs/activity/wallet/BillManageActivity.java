@@ -103,8 +103,8 @@ public final class BillManageActivity extends BaseMvpActivity<BillManageBinding,
             return;
         }
         if (result.getData() != null) {
-            model.tvTotalAmount.setText("¥" + Utils.formatGrouped(result.getData().getAmount()));
-            model.tvTotalPayAmount.setText("¥" + Utils.formatGrouped(result.getData().getPaymentAmount()));
+            model.tvTotalAmount.setText("¥" + Utils.formatDoubleGroup(result.getData().getAmount()));
+            model.tvTotalPayAmount.setText("¥" + Utils.formatDoubleGroup(result.getData().getPaymentAmount()));
         }
     }
 

@@ -311,12 +311,12 @@ public class NormalOrderViewHolder extends BaseViewHolder {
             goodsNameBuilder.append(order.getGoodsName()).append("(");
 
             if (!TextUtils.isEmpty(order.getGoodsWeight()) && Double.parseDouble(order.getGoodsWeight()) > 0) {
-                goodsNameBuilder.append(Utils.format(Double.parseDouble(order.getGoodsWeight())))
+                goodsNameBuilder.append(Utils.formatDouble(Double.parseDouble(order.getGoodsWeight())))
                         .append(order.getGoodsWeightUnit());
             }
 
             if (!TextUtils.isEmpty(order.getGoodsVolume()) && Double.parseDouble(order.getGoodsVolume()) > 0) {
-                goodsNameBuilder.append(Utils.format(Double.parseDouble(order.getGoodsVolume())))
+                goodsNameBuilder.append(Utils.formatDouble(Double.parseDouble(order.getGoodsVolume())))
                         .append(order.getGoodsVolumeUnit());
             }
 
@@ -436,39 +436,39 @@ public class NormalOrderViewHolder extends BaseViewHolder {
             order.getStatus();
             // The total is freight + take + additional fee, plus delivery and insurance when each
             // parses above 0. From that it subtracts one coupon, then any positive deduct amount.
-            double totalfee = Utils.add(order.getFreightFee(), order.getTakeFee());
+            double totalfee = Utils.addWithTwoDecimals(order.getFreightFee(), order.getTakeFee());
 
             totalfee += order.getAdditionalFee();
 
             if (!TextUtils.isEmpty(order.getDeliveryFee()) && Double.parseDouble(order.getDeliveryFee()) > 0) {
-                totalfee = Utils.add(totalfee, Double.parseDouble(order.getDeliveryFee()));
+                totalfee = Utils.addWithTwoDecimals(totalfee, Double.parseDouble(order.getDeliveryFee()));
             }
             if (!TextUtils.isEmpty(order.getInsuranceFee()) && Double.parseDouble(order.getInsuranceFee()) > 0) {
-                totalfee = Utils.add(totalfee, Double.parseDouble(order.getInsuranceFee()));
+                totalfee = Utils.addWithTwoDecimals(totalfee, Double.parseDouble(order.getInsuranceFee()));
             }
             // A present order coupon always wins. The default coupon counts only when the order
             // coupon is null, even if the order coupon's amount is empty.
             if (order.getOrderCoupon() != null) {
                 if (!TextUtils.isEmpty(order.getOrderCoupon().getDiscountedAmount())) {
-                    totalfee = Utils.subtract(totalfee, Double.parseDouble(order.getOrderCoupon().getDiscountedAmount()));
+                    totalfee = Utils.subWithTwoDecimals(totalfee, Double.parseDouble(order.getOrderCoupon().getDiscountedAmount()));
                 }
             } else {
                 if (order.getDefaultCoupon() != null && !TextUtils.isEmpty(order.getDefaultCoupon().getDiscountedAmount())) {
-                    totalfee = Utils.subtract(totalfee, Double.parseDouble(order.getDefaultCoupon().getDiscountedAmount()));
+                    totalfee = Utils.subWithTwoDecimals(totalfee, Double.parseDouble(order.getDefaultCoupon().getDiscountedAmount()));
                 }
             }
 
             // Example: 100 freight + 20 take + 5 additional + 10 delivery, with insurance 0
             // skipped, minus a 15 coupon and 10 deducted, gives 110.
             if (order.getDeductAmount() > 0) {
-                totalfee = Utils.subtract(totalfee, order.getDeductAmount());
+                totalfee = Utils.subWithTwoDecimals(totalfee, order.getDeductAmount());
             }
 
             // The amount due is the total minus the amount paid, with no floor. With 30 paid of
             // 110 it shows 80; paying more than the total shows a negative value.
-            tvWaitAmount.setText("￥" + Utils.format((totalfee - order.getPaymentAmount())));
+            tvWaitAmount.setText("￥" + Utils.formatDouble((totalfee - order.getPaymentAmount())));
 
-            tvFeeInfo.setText("￥" + Utils.format(totalfee));
+            tvFeeInfo.setText("￥" + Utils.formatDouble(totalfee));
 
         }
     }

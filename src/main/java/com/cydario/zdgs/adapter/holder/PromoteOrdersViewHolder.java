@@ -103,7 +103,7 @@ public class PromoteOrdersViewHolder extends BaseViewHolder {
         // Nickname is split into name and mobile. When it is null, both views keep the previous
         // row's text.
         if (content.getNickname() != null) {
-            nicknames = Utils.splitNameAndMobile(content.getNickname());
+            nicknames = Utils.parseNameAndPhone(content.getNickname());
             orderInfoTitleName.setText(nicknames[0]);
             orderInfoTitleMobile.setText(nicknames[1]);
         }

@@ -590,7 +590,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         ll_receive.setVisibility(View.VISIBLE);
         tvReceiveAdd.setText(defaultReceiveAddress.getSuffixDetail());//收货人地址
         tvReceiveName.setText(defaultReceiveAddress.getPerName());
-        tvReceiveMobile.setText(Utils.formatMobile(defaultReceiveAddress.getMobile()));
+        tvReceiveMobile.setText(Utils.maskPhoneNumber(defaultReceiveAddress.getMobile()));
         receiveAddress = defaultReceiveAddress;
         tvReceiveName2.setVisibility(View.GONE);
         tv_receive_tip.setVisibility(View.GONE);
@@ -718,8 +718,8 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
         } else {
             ll_send.setVisibility(View.VISIBLE);
             tvSendName.setText(defaultSendAddress.getPerName());//发货人名字
-            tvSendAdd.setText(Utils.formatAddress(defaultSendAddress.getSuffixDetail()));//发货人地址
-            tvSendMobile.setText(Utils.formatMobile(defaultSendAddress.getMobile()));//发货人手机号
+            tvSendAdd.setText(Utils.formatAddressWithSlash(defaultSendAddress.getSuffixDetail()));//发货人地址
+            tvSendMobile.setText(Utils.maskPhoneNumber(defaultSendAddress.getMobile()));//发货人手机号
             sendAddress = defaultSendAddress;
             tvSendName2.setVisibility(View.GONE);
             tv_send_tip.setVisibility(View.GONE);
@@ -848,9 +848,9 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             receiveAddress.setTelephone(temp.getTelephone());
             receiveAddress.setUnifiedSocialCreditId(temp.getUnifiedSocialCreditId());
             tvReceiveName.setText(receiveAddress.getPerName());
-            tvReceiveMobile.setText(Utils.formatMobile(receiveAddress.getMobile()));
+            tvReceiveMobile.setText(Utils.maskPhoneNumber(receiveAddress.getMobile()));
             tvSendName.setText(sendAddress.getPerName());
-            tvSendMobile.setText(Utils.formatMobile(sendAddress.getMobile()));
+            tvSendMobile.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
             saveAddressToPrefs(2, receiveAddress);
         } else if(sendAddress !=null){
             //即发货人有，收货人没有，转移，和删除发货人信息
@@ -896,7 +896,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             tvSendName.setText("发货人信息");
             tvSendMobile.setText("");
             tvReceiveName.setText(receiveAddress.getPerName());
-            tvReceiveMobile.setText(Utils.formatMobile(receiveAddress.getMobile()));
+            tvReceiveMobile.setText(Utils.maskPhoneNumber(receiveAddress.getMobile()));
             saveAddressToPrefs(2, receiveAddress);
             return;
         } else if(receiveAddress !=null){
@@ -941,7 +941,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             sendAddress.setUnifiedSocialCreditId(receiveAddress.getUnifiedSocialCreditId());
             receiveAddress = null;
             tvSendName.setText(sendAddress.getPerName());
-            tvSendMobile.setText(Utils.formatMobile(sendAddress.getMobile()));
+            tvSendMobile.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
         } else {
             //两者都无，不处理
             return;
@@ -1459,7 +1459,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                     receiveAddress = addressRecordsBean;
                     if (receiveAddress != null) {
                         tvReceiveName.setText(receiveAddress.getPerName());
-                        tvReceiveMobile.setText(Utils.formatMobile(receiveAddress.getMobile()));
+                        tvReceiveMobile.setText(Utils.maskPhoneNumber(receiveAddress.getMobile()));
                         tvReceiveAdd.setText(receiveAddress.getSuffixDetail());
                     }
                     saveAddressToPrefs(2, receiveAddress);
@@ -1469,7 +1469,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                     if (sendAddress != null) {
                         tvSendName.setText(sendAddress.getPerName());
                         tvSendAdd.setText(sendAddress.getSuffixDetail());
-                        tvSendMobile.setText(Utils.formatMobile(sendAddress.getMobile()));
+                        tvSendMobile.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
                         tv_send_tip.setVisibility(View.GONE);
                     }
                     saveAddressToPrefs(1, sendAddress);
@@ -1481,7 +1481,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                 if (receiveAddress != null) {
                     tvReceiveAdd.setText(receiveAddress.getSuffixDetail());
                     tvReceiveName.setText(receiveAddress.getPerName());
-                    tvReceiveMobile.setText(Utils.formatMobile(receiveAddress.getMobile()));
+                    tvReceiveMobile.setText(Utils.maskPhoneNumber(receiveAddress.getMobile()));
                     tvReceiveName2.setVisibility(View.GONE);
                     tv_receive_tip.setVisibility(View.GONE);
                     ll_receive.setVisibility(View.VISIBLE);
@@ -1494,7 +1494,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                 if (sendAddress != null) {
                     tvSendAdd.setText(sendAddress.getSuffixDetail());
                     tvSendName.setText(sendAddress.getPerName());
-                    tvSendMobile.setText(Utils.formatMobile(sendAddress.getMobile()));
+                    tvSendMobile.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
                     tvSendName2.setVisibility(View.GONE);
                     tv_send_tip.setVisibility(View.GONE);
                     ll_send.setVisibility(View.VISIBLE);

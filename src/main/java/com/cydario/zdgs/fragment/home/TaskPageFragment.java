@@ -375,7 +375,7 @@ public class TaskPageFragment extends BaseMvpFragment<OrderPresenter> implements
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void onMessage(String msg) {
         ToastUtils.show(msg);
     }
 

@@ -30,8 +30,6 @@ public interface HomeView extends BaseView {
 
     void findUserCouponSuccess(CouponItemResult result);
 
-    void showMsg(String msg);
-
     /**
      * Default no-op, so a view that does not override it ignores this result.
      */

@@ -23,6 +23,4 @@ public interface OrderView extends BaseView {
     void orderOfflinePaySuccess(BaseResult result);
 
     void finishOrderSuccess(BaseResult result);
-
-    void showMsg(String msg);
 }

@@ -51,6 +51,4 @@ public interface TaskMoreView extends BaseView {
     void addComplainSuccess(BaseResult result);
 
     void addCommentSuccess(BaseResult result);
-
-    void showMsg(String msg);
 }

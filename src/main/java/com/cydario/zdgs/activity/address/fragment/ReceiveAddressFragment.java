@@ -270,7 +270,7 @@ public class ReceiveAddressFragment extends BaseMvpFragment<AddressPresenter2> i
                 holder.setText(R.id.tv_company_name, item.getAddressConfigName())
                         .setText(R.id.tv_address, formatAddress(item))
                         .setText(R.id.tv_contact, item.getPerName())
-                        .setText(R.id.tv_tel, Utils.formatPhone(item.getMobile()))
+                        .setText(R.id.tv_tel, Utils.maskPhoneNumber(item.getMobile()))
                         .setOnItemClickListener(v -> onItemClick(item, v));
                 tvEditAddress.setOnClickListener(v -> onEditClick(item, v));
                 boolean isChecked = item.isIsDefaultConsignor();
@@ -359,7 +359,7 @@ public class ReceiveAddressFragment extends BaseMvpFragment<AddressPresenter2> i
     }
 
     @Override
-    public void showMessage(String message) {
+    public void onMessage(String message) {
     }
 
     /**

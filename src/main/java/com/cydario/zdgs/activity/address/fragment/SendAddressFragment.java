@@ -74,7 +74,7 @@ public class SendAddressFragment extends BaseMvpFragment<AddressPresenter2> impl
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void onMessage(String msg) {
 
     }
 
@@ -257,7 +257,7 @@ public class SendAddressFragment extends BaseMvpFragment<AddressPresenter2> impl
                 holder.setText(R.id.tv_company_name, data.getAddressConfigName())
                         .setText(R.id.tv_address, buildAddressText(data))
                         .setText(R.id.tv_contact, data.getPerName())
-                        .setText(R.id.tv_tel, Utils.formatPhone(data.getMobile()))
+                        .setText(R.id.tv_tel, Utils.maskPhoneNumber(data.getMobile()))
                         .setOnItemClickListener(view -> {
                             onItemClick(data, view);
                         });
