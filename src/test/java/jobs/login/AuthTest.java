@@ -12,22 +12,38 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
+import app.config.AppEnvConfig;
+import app.network.RetrofitClient;
 import app.util5.Navigator;
 import backend.BackendStandIn;
 
+import com.baidu.ocr.sdk.OCR;
+import com.baidu.ocr.sdk.model.IDCardResult;
+import com.baidu.ocr.ui.camera.CameraActivity;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.activity.auth.AuthIdentityActivity;
 import com.cydario.zdgs.activity.auth.CompanyAuthenticationActivity;
 import com.cydario.zdgs.activity.auth.CompanyRegisterActivity;
 
 import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
+import java.util.List;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import testsupport.AppTest;
 
@@ -76,6 +92,89 @@ public class AuthTest extends AppTest {
         waitUntil(() -> "信息提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", awaitRequest("api/web/coupon/queryCouponList", before).param("activityType"));
         waitUntil(() -> auth.getSupportFragmentManager().findFragmentByTag("CouponListFragment") != null);
+    }
+
+    /**
+     * First-time real-name: a user with no real name on file (the stand-in's data, but the certification query
+     * answers none) photographs both sides of the card; each is read, uploaded and fills the form, which is sent.
+     */
+    @Test
+    public void firstTimeReadsBothCardSidesAndSendsThem() throws Exception {
+        BackendStandIn own = useOwnBackend("api/hub/user/queryUserCertification.json",
+                "{\"code\": 200, \"message\": \"success\", \"data\": {}}");
+        Navigator.startActivity(RuntimeEnvironment.getApplication(), AuthIdentityActivity.class);
+        AuthIdentityActivity auth = startedActivity(AuthIdentityActivity.class);
+        waitUntil(() -> "个人实名认证".equals(text(auth, R.id.title_text)));
+
+        OCR.getInstance(auth).handIn("front", IDCardResult.front("李娜", "女", "汉", "19950612",
+                "河南省郑州市二七区大学路66号", "410103199506120027"));
+        String front = photograph(auth, R.id.layout_idcard_front);
+        OCR.getInstance(auth).handIn("back", IDCardResult.back("郑州市公安局二七分局", "20150720", "20350720"));
+        String back = photograph(auth, R.id.layout_idcard_back);
+        List<String> uploaded = own.requests().stream().filter(r -> r.path.endsWith("file/upload"))
+                .map(r -> r.param("file")).collect(Collectors.toList());
+        assertEquals(List.of(new File(front).getName(), new File(back).getName()), uploaded);
+        assertEquals("李娜", text(auth, R.id.et_name));
+        assertEquals("1995-06-12", text(auth, R.id.tv_birthday));
+        assertEquals("女", text(auth, R.id.tv_sex));
+        assertEquals("2035-07-20", text(auth, R.id.tv_expiration_date));
+
+        auth.findViewById(R.id.tv_next).performClick();
+        waitUntil(() -> own.last("api/hub/user/userCertification") != null);
+        BackendStandIn.Request sent = own.last("api/hub/user/userCertification");
+        assertEquals("李娜", sent.param("realName"));
+        assertEquals("410103199506120027", sent.param("idNo"));
+        assertEquals("0", sent.param("gender"));
+        assertEquals("河南省郑州市二七区大学路66号", sent.param("address"));
+        assertEquals("郑州市公安局二七分局", sent.param("identityCardSigningOrganization"));
+        assertEquals("2015-07-20", sent.param("idStartDate"));
+        assertEquals("https://oss.example.com/voucher/zd_voucher.png", sent.param("idFrontUrl"));
+        assertEquals("https://oss.example.com/voucher/zd_voucher.png", sent.param("idBackUrl"));
+        waitUntil(() -> "信息提交成功".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Taps a card side, lets the camera screen take the picture handed to it, and waits for the upload. */
+    private static String photograph(AuthIdentityActivity auth, int side) {
+        ShadowToast.reset();
+        CameraActivity.handIn(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        auth.findViewById(side).findViewById(R.id.iv_idcard).performClick();
+        ShadowActivity.IntentForResult camera = shadowOf(auth).getNextStartedActivityForResult();
+        CameraActivity screen = Robolectric.buildActivity(CameraActivity.class, camera.intent).setup().get();
+        shadowOf(auth).receiveResult(camera.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        waitUntil(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
+        return camera.intent.getStringExtra("outputFilePath");
+    }
+
+    private BackendStandIn ownBackend;
+
+    /** Points the app at a stand-in of its own, on a copy of the data with one answer replaced. */
+    private BackendStandIn useOwnBackend(String path, String answer) throws IOException {
+        Path from = Paths.get(System.getProperty("backend.data", "../stubs/backend/data"));
+        Path to = Paths.get("target", "backend-data-" + getClass().getSimpleName());
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path copy = to.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(copy);
+                } else {
+                    Files.copy(file, copy, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        Files.write(to.resolve(path), answer.getBytes(StandardCharsets.UTF_8));
+        ownBackend = BackendStandIn.start(0, to.toFile());
+        System.setProperty(AppEnvConfig.BASE_URL, ownBackend.baseUrl());
+        ReflectionHelpers.setStaticField(RetrofitClient.class, "instance", null);
+        return ownBackend;
+    }
+
+    @After
+    public void backToTheSharedBackend() {
+        if (ownBackend != null) {
+            System.setProperty(AppEnvConfig.BASE_URL, backend.baseUrl());
+            ReflectionHelpers.setStaticField(RetrofitClient.class, "instance", null);
+            ownBackend.stop();
+        }
     }
 
     @Test
