@@ -11,6 +11,7 @@ import com.cydario.zdgs.db.City;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * The city picker list: a first row with the located city, then one row per city. A tap on a
@@ -52,10 +53,22 @@ public class BindableViewHolder extends BaseAdapter {
     }
 
     /**
-     * The cities carry no spelling to sort by, so every letter leads to the top of the list.
+     * The row of the first city whose spelling starts with the letter (the cities come in the order
+     * of their spelling); "定位" leads to the located city's row at the top. -1 when no city starts
+     * with the letter.
      */
     public int getLetterPosition(String letter) {
-        return 0;
+        if ("定位".equals(letter)) {
+            return 0;
+        }
+        String initial = letter.toLowerCase(Locale.ROOT);
+        for (int i = 0; i < cities.size(); i++) {
+            String pinyin = cities.get(i).getPinyin();
+            if (pinyin != null && pinyin.startsWith(initial)) {
+                return i + 1;
+            }
+        }
+        return -1;
     }
 
     @Override

@@ -15,8 +15,8 @@ import java.util.List;
 import app.util4.IoUtils;
 
 /**
- * Cities (level 2 rows of city3.db, see CityDao) for the city picker: the whole list and a search
- * by part of the name.
+ * Cities (level 2 rows of city3.db, see CityDao) for the city picker: the whole list, in the
+ * order of their spelling, and a search by part of the name.
  */
 public class CityDataLoader {
 
@@ -47,7 +47,8 @@ public class CityDataLoader {
     }
 
     public List<City> getAllCities() {
-        return dao.query("SELECT id, name, pid, level FROM city WHERE level = 2 ORDER BY id", null);
+        return dao.query("SELECT id, name, pid, level, pinyin FROM city WHERE level = ? ORDER BY pinyin, id",
+                new String[]{"2"});
     }
 
     public List<City> searchCity(String keyword) {

@@ -2,11 +2,13 @@ package jobs.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -19,6 +21,7 @@ import com.cydario.zdgs.activity.MallActivity;
 import com.cydario.zdgs.activity.message.SysMessageActivity;
 import com.cydario.zdgs.activity.task.PickTaskDetailsActivity;
 import com.cydario.zdgs.citypicker.CityPickerActivity;
+import com.cydario.zdgs.db.City;
 import com.cydario.zdgs.fragment.home.HomeFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -78,6 +81,7 @@ public class HomeTabTest extends HomeTestBase {
         row(list, R.id.tv_message_title, "订单已被接单");
     }
 
+    /** The picker lists the cities of city3.db in the order of their spelling; a letter and a search find one. */
     @Test
     public void cityPickerReturnsCityFromDatabase() {
         View view = openTab().getView();
@@ -90,25 +94,43 @@ public class HomeTabTest extends HomeTestBase {
         view.findViewById(R.id.ll_location).performClick();
         Intent pick = shadowOf(home).getNextStartedActivityForResult().intent;
         CityPickerActivity picker = Robolectric.buildActivity(CityPickerActivity.class, pick).setup().get();
+        View screen = picker.getWindow().getDecorView();
+        layOut(screen, 1920);
+
+        // the letter bar: W leads to the first city spelt with w, and 乌鲁木齐市 follows among the w cities
         ListView cities = picker.findViewById(R.id.listview_all_city);
-        assertEquals(7, cities.getAdapter().getCount());
-        ((EditText) picker.findViewById(R.id.et_search)).setText("拉萨");
+        View letters = picker.findViewById(R.id.side_letter_bar);
+        float w = (23 + 0.5f) * letters.getHeight() / 27; // "定位", then A..Z: W is the 24th of 27
+        letters.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, w, 0));
+        letters.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, w, 0));
+        layOut(screen, 1920);
+        int row = cities.getFirstVisiblePosition();
+        assertEquals("潍坊市", city(cities, row).getName());
+        while (!"乌鲁木齐市".equals(city(cities, row).getName())) {
+            assertTrue(city(cities, row++).getPinyin().startsWith("w"));
+        }
+
+        ((EditText) picker.findViewById(R.id.et_search)).setText("纽约");
         picker.findViewById(R.id.search_btn).performClick();
         assertEquals(View.VISIBLE, picker.findViewById(R.id.empty_view).getVisibility());
-        ((EditText) picker.findViewById(R.id.et_search)).setText("州");
+        ((EditText) picker.findViewById(R.id.et_search)).setText("乌鲁木齐");
         picker.findViewById(R.id.search_btn).performClick();
         ListView found = picker.findViewById(R.id.listview_search_result);
-        assertEquals(2, found.getAdapter().getCount());
-        found.performItemClick(null, 1, 1);
+        assertEquals(1, found.getAdapter().getCount());
+        found.performItemClick(null, 0, 0);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         Intent result = shadowOf(picker).getResultIntent();
-        assertEquals("广州市", result.getStringExtra("address"));
+        assertEquals("乌鲁木齐市", result.getStringExtra("address"));
 
         mark();
         shadowOf(home).receiveResult(pick, Activity.RESULT_OK, result);
-        assertEquals("广州市", sent("api/base/getIndexBaseData").param("cityCode"));
-        assertEquals("广州市", sent("api/profit/notice/queryUserNotice").param("cityName"));
-        assertEquals("广州市", text(view.findViewById(R.id.tv_current_location)));
+        assertEquals("乌鲁木齐市", sent("api/base/getIndexBaseData").param("cityCode"));
+        assertEquals("乌鲁木齐市", sent("api/profit/notice/queryUserNotice").param("cityName"));
+        assertEquals("乌鲁木齐市", text(view.findViewById(R.id.tv_current_location)));
         waitUntil(() -> "85+".equals(text(view.findViewById(R.id.tv_enterpriseNumber))));
+    }
+
+    private static City city(ListView list, int row) {
+        return (City) list.getAdapter().getItem(row);
     }
 }
