@@ -14,8 +14,13 @@ import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.activity.task.OrderDetailsActivity;
 import com.cydario.zdgs.jpush.MyJPushMessageReceiver;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /** Pushes as the JPush stand-in hands them to the app's receiver: a tapped notification, custom messages. */
 public class PushTest extends HomeTestBase {
@@ -40,8 +45,14 @@ public class PushTest extends HomeTestBase {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
+    /** A TASK message also plays the notice tone (notice.mp3 in the assets), once. */
     @Test
     public void customMessageSwitchesToOrdersTab() {
+        List<DataSource> played = new ArrayList<>();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            played.add(source);
+            return new ShadowMediaPlayer.MediaInfo(450, 0);
+        });
         openHome();
         ViewPager2 pager = home.findViewById(R.id.home_viewpage);
         assertEquals(0, pager.getCurrentItem());
@@ -49,10 +60,12 @@ public class PushTest extends HomeTestBase {
         message.extra = "{\"subType\":\"SHIPMENT\",\"extraContent\":\"{\\\"waybillNo\\\":\\\"YD20240501\\\"}\"}";
         receiver.onMessage(home, message);
         waitUntil(() -> pager.getCurrentItem() == 1);
+        assertEquals(0, played.size());
 
         home.switchTab(0);
         message.extra = "{\"subType\":\"TASK\",\"extraContent\":\"\"}";
         receiver.onMessage(home, message);
         waitUntil(() -> pager.getCurrentItem() == 1);
+        assertEquals(1, played.size());
     }
 }
