@@ -57,9 +57,9 @@ public class DatePickerHelper {
         DateWheels.setUpDate(year, month, day, minYear, maxYear, start);
         DateWheels.setUpDate(finishYear, finishMonth, finishDay, minYear, maxYear, end);
         hour.setItems(DateWheels.numbers(DateConstants.MIN_HOUR, DateConstants.MAX_HOUR));
-        hour.setCurrentItem(start.hour);
+        hour.setCurrentItem(config.type == DatePickerType.YEAR_MONTH_DAY ? 0 : start.hour);
         minute.setItems(DateWheels.numbers(DateConstants.MIN_MINUTE, DateConstants.MAX_MINUTE));
-        minute.setCurrentItem(start.minute);
+        minute.setCurrentItem(config.type == DatePickerType.YEAR_MONTH_DAY ? 0 : start.minute);
 
         if (config.type == DatePickerType.YEAR_MONTH_DAY) {
             hour.setVisibility(View.GONE);

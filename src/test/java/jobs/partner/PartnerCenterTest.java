@@ -84,6 +84,25 @@ public class PartnerCenterTest extends PartnerTestBase {
         assertEquals("1", request.param("page"));
     }
 
+    /** The custom range picks days: it starts at the first day's 00:00:00, whatever the clock says. */
+    @Test
+    public void teamCustomRangeSendsWholeDays() {
+        LoginState.loggedIn();
+        View team = page(openFromProfile(false).findViewById(R.id.vp_container), 0);
+        waitUntil(() -> rows(team.findViewById(R.id.rcy_list)) == 2);
+        long before = backend.count("api/profit/fetchInviteUserByUser");
+        team.findViewById(R.id.ll_filter_by_date).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_select_date).performClick();
+        dialog.findViewById(R.id.btn_sure).performClick();
+        Request request = next("api/profit/fetchInviteUserByUser", before);
+        // the picker opens on this month
+        assertEquals(DateUtil.formatDate(DateUtil.getThisMonthRange().first, DateUtil.DATE) + " 00:00:00",
+                request.param("startDate"));
+        assertEquals(DateUtil.formatDate(DateUtil.getThisMonthRange().second, DateUtil.DATE) + " 23:59:59",
+                request.param("endDate"));
+    }
+
     @Test
     public void unknownTeamMemberShowsTheMessageAndKeepsTheRows() {
         LoginState.loggedIn();
