@@ -88,6 +88,7 @@ public class WheelSurfView extends FrameLayout {
     private final PanView panView;
     private final ImageView goView;
     private final Paint pointerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint goTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path pointer = new Path();
     private Config config;
     private AnimationCallback rotateListener;
@@ -105,7 +106,7 @@ public class WheelSurfView extends FrameLayout {
         GradientDrawable go = new GradientDrawable();
         go.setShape(GradientDrawable.OVAL);
         go.setColor(0xFFF5533D);
-        goView.setBackground(go);
+        goView.setImageDrawable(go);
         addView(goView, new LayoutParams(0, 0, Gravity.CENTER));
         goView.setOnClickListener(v -> {
             if (!rotating && rotateListener != null) {
@@ -113,6 +114,9 @@ public class WheelSurfView extends FrameLayout {
             }
         });
         pointerPaint.setColor(0xFFF5533D);
+        goTextPaint.setColor(Color.WHITE);
+        goTextPaint.setTextAlign(Paint.Align.CENTER);
+        goTextPaint.setTextSize(16 * context.getResources().getDisplayMetrics().scaledDensity);
     }
 
     public void setRotateListener(AnimationCallback listener) {
@@ -164,14 +168,20 @@ public class WheelSurfView extends FrameLayout {
         animator.start();
     }
 
+    /** The start button is a quarter of the wheel, sized before the children are measured. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = Math.min(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec)) / 4;
+        LayoutParams params = (LayoutParams) goView.getLayoutParams();
+        params.width = size;
+        params.height = size;
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
         int size = Math.min(w, h) / 4;
-        LayoutParams params = (LayoutParams) goView.getLayoutParams();
-        params.width = size;
-        params.height = size;
-        goView.setLayoutParams(params);
         float cx = w / 2f;
         float top = h / 2f - size / 2f;
         pointer.reset();
@@ -185,6 +195,8 @@ public class WheelSurfView extends FrameLayout {
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         canvas.drawPath(pointer, pointerPaint);
+        canvas.drawText("抽奖", getWidth() / 2f, getHeight() / 2f - (goTextPaint.ascent() + goTextPaint.descent()) / 2,
+                goTextPaint);
     }
 
     /**
