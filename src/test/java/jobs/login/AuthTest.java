@@ -88,7 +88,7 @@ public class AuthTest extends AppTest {
         assertEquals("河南省郑州市金水区经三路8号", sent.param("address"));
         assertEquals("410105199003071234", sent.param("idNo"));
         assertEquals("1", sent.param("gender"));
-        assertEquals("https://oss.example.com/idcard/10086_front.jpg", sent.param("idFrontUrl"));
+        assertEquals(backend.baseUrl() + "idcard/10086_front.png", sent.param("idFrontUrl"));
         waitUntil(() -> "信息提交成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("0", awaitRequest("api/web/coupon/queryCouponList", before).param("activityType"));
         waitUntil(() -> auth.getSupportFragmentManager().findFragmentByTag("CouponListFragment") != null);

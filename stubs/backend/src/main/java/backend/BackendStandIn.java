@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -45,6 +46,11 @@ import static java.nio.charset.StandardCharsets.UTF_8;
  * {@code <data>/api/dict@fieldName=volume.json}. The parameters of a request are its query parameters, then its form
  * fields (url-encoded or multipart; a file part gives its file name) or the top-level fields of its JSON object body;
  * the first one with a variant file wins, else the plain file answers.
+ *
+ * <p><b>Files as they are.</b> A path of a file other than .json in the data folder (a picture the answers show, such
+ * as {@code <data>/banner/1.png}) is answered with that file, of the type its name gives. In an answer, the text
+ * {@code {base}} stands for the stand-in's own base URL, so that data can name its pictures:
+ * {@code "url": "{base}banner/1.png"}.
  *
  * <p><b>Missing file.</b> Answered with status 200 and {@code {"code":404,"message":"backend stand-in: no data file
  * for <path> (<file>)"}}: the app's observers send HTTP errors to onFailure, which nearly every screen leaves empty,
@@ -213,6 +219,11 @@ public final class BackendStandIn {
                 JsonElement changed = kept.get(file);
                 answer = changed != null ? GSON.toJson(changed).getBytes(UTF_8)
                         : Files.readAllBytes(new File(dataDir, file).toPath());
+                if (!file.endsWith(".json")) {
+                    send(exchange, URLConnection.guessContentTypeFromName(file), answer);
+                    return;
+                }
+                answer = new String(answer, UTF_8).replace("{base}", baseUrl()).getBytes(UTF_8);
                 File keep = new File(dataDir, path + ".keep.json");
                 if (keep.isFile() && succeeded(answer)) {
                     for (JsonElement action : JsonParser.parseString(Files.readString(keep.toPath())).getAsJsonArray()) {
@@ -220,11 +231,7 @@ public final class BackendStandIn {
                     }
                 }
             }
-            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-            exchange.sendResponseHeaders(200, answer.length);
-            try (OutputStream out = exchange.getResponseBody()) {
-                out.write(answer);
-            }
+            send(exchange, "application/json; charset=utf-8", answer);
         } catch (RuntimeException e) {
             // A data file that is not valid JSON: the server itself would drop the connection without a word.
             e.printStackTrace();
@@ -234,7 +241,18 @@ public final class BackendStandIn {
         }
     }
 
+    private static void send(HttpExchange exchange, String type, byte[] answer) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
+        exchange.sendResponseHeaders(200, answer.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(answer);
+        }
+    }
+
     private String answerFile(String path, JsonObject params) {
+        if (!path.endsWith(".json") && new File(dataDir, path).isFile()) {
+            return path;
+        }
         for (Map.Entry<String, JsonElement> param : params.entrySet()) {
             if (param.getValue().isJsonPrimitive()) {
                 String variant = path + "@" + param.getKey() + "=" + param.getValue().getAsString() + ".json";
