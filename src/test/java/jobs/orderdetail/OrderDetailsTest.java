@@ -37,7 +37,7 @@ public class OrderDetailsTest extends OrderDetailTestBase {
         photos.getChildAt(0).findViewById(R.id.extra_fee_img_view).performClick();
         PhotoViewActivity photo = startedActivity(PhotoViewActivity.class);
         assertEquals("照片查看", text(photo, R.id.title_text));
-        assertEquals("https://img.example.com/o/1790001-1.jpg", photo.getIntent().getStringExtra("filePath"));
+        assertEquals(backend.baseUrl() + "img/o/1790001-1.png", photo.getIntent().getStringExtra("filePath"));
     }
 
     @Test
