@@ -37,7 +37,7 @@ abstract class ProfileTestBase extends AppTest {
         sent("api/hub/user/getCurrentUser");
         sent("api/marketingUser/userInfo");
         waitUntil(() -> text(profile().getView(), com.cydario.zdLogistics.R.id.tv_points).equals("积分 1200")
-                && !text(profile().getView(), com.cydario.zdLogistics.R.id.auth_state_view).isEmpty());
+                && !text(profile().getView(), com.cydario.zdLogistics.R.id.tvUserName).isEmpty());
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         return profile();
     }
