@@ -111,6 +111,10 @@ public abstract class DateUtil {
         endCal.add(Calendar.MONTH, 1); // 移动到下个月
         endCal.set(Calendar.DAY_OF_MONTH, 1); // 下月第一天
         endCal.add(Calendar.DAY_OF_MONTH, -1); // 减一天得到本月最后一天
+        endCal.set(Calendar.HOUR_OF_DAY, 23);
+        endCal.set(Calendar.MINUTE, 59);
+        endCal.set(Calendar.SECOND, 59);
+        endCal.set(Calendar.MILLISECOND, 999);
 
         return new Pair(startCal.getTimeInMillis(), endCal.getTimeInMillis());
     }

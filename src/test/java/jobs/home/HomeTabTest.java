@@ -25,6 +25,8 @@ import com.cydario.zdgs.db.City;
 import com.cydario.zdgs.fragment.home.HomeFragment;
 import com.google.android.material.tabs.TabLayout;
 
+import adapter.CouponPagerAdapter;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -53,6 +55,11 @@ public class HomeTabTest extends HomeTestBase {
         waitUntil(() -> recent.getTabCount() == 2);
         assertEquals("待运输(2)", text(recent.getTabAt(0).getCustomView().findViewById(R.id.tab_text)));
         assertEquals("待结清(1)", text(recent.getTabAt(1).getCustomView().findViewById(R.id.tab_text)));
+        // 待运输 lists the waiting orders, 待结清 the unsettled ones, as the orders tab does
+        ViewPager pages = view.findViewById(R.id.main_frame_layout);
+        assertEquals(1, rows(page(pages, 0)));
+        row(page(pages, 0), R.id.tv_order_number, "HO202405010001");
+        row(page(pages, 1), R.id.tv_order_number, "HO202404250004");
 
         mark();
         view.findViewById(R.id.ll_kuaidi).performClick();
@@ -128,6 +135,12 @@ public class HomeTabTest extends HomeTestBase {
         assertEquals("乌鲁木齐市", sent("api/profit/notice/queryUserNotice").param("cityName"));
         assertEquals("乌鲁木齐市", text(view.findViewById(R.id.tv_current_location)));
         waitUntil(() -> "85+".equals(text(view.findViewById(R.id.tv_enterpriseNumber))));
+    }
+
+    private static RecyclerView page(ViewPager pages, int index) {
+        RecyclerView list = ((CouponPagerAdapter) pages.getAdapter()).getItem(index).getView().findViewById(R.id.rvList);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        return list;
     }
 
     private static City city(ListView list, int row) {

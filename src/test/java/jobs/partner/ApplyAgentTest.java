@@ -76,6 +76,8 @@ public class ApplyAgentTest extends PartnerTestBase {
         wheels.findViewById(R.id.tv_sure).performClick();
         assertEquals("北京市/北京市/东城区王府井大街1号", next("api/hub/mapService/reverseAddress", lookups).param("address"));
         assertEquals("北京市/北京市/东城区", text(form.getWindow().getDecorView(), R.id.tv_province_city_district));
+        // the region picked last completes the form
+        assertTrue(form.findViewById(R.id.tv_submit).isEnabled());
         settle();
 
         long before = backend.count(APPLY);

@@ -2,7 +2,6 @@ package jobs.partner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static testsupport.Lists.next;
 import static testsupport.Lists.page;
 import static testsupport.Lists.row;
@@ -80,7 +79,9 @@ public class PartnerCenterTest extends PartnerTestBase {
         dialog.findViewById(R.id.btn_sure).performClick();
         Request request = next("api/profit/fetchInviteUserByUser", before);
         assertEquals(DateUtil.formatDate(DateUtil.getThisMonthRange().first, DateUtil.DATE_TIME), request.param("startDate"));
-        assertTrue(request.param("endDate").startsWith(DateUtil.formatDate(DateUtil.getThisMonthRange().second, DateUtil.DATE)));
+        // the month ends at 23:59:59 of its last day, not at the clock time
+        assertEquals(DateUtil.formatDate(DateUtil.getThisMonthRange().second, DateUtil.DATE) + " 23:59:59",
+                request.param("endDate"));
         assertEquals("1", request.param("page"));
     }
 

@@ -130,6 +130,7 @@ public class ApplyAgentActivity extends BaseMvpActivity implements PromoteOrders
                     String address = StringsKt.trim(((ActApplyAgentBinding) ApplyAgentActivity.this.model).etAddress.getText().toString()).toString();
                     ApplyAgentActivity.this.pcdName = fullPcd;
                     ((ActApplyAgentBinding) ApplyAgentActivity.this.model).tvProvinceCityDistrict.setText(fullPcd);
+                    ApplyAgentActivity.this.checkFormFilled();
                     // Looks up the region followed directly by the typed address, with no
                     // separator, e.g. "A/B/C" + "No. 5 Road".
                     ApplyAgentActivity.this.searchAddress(fullPcd + address);

@@ -529,10 +529,10 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
     private void initTabs() {
         fragments = new ArrayList();
         taskPageFragment1 = new TaskPageFragment();
-        taskPageFragment1.setShipperStatus(0);
+        taskPageFragment1.setShipperStatus(1);
         fragments.add(taskPageFragment1);
         taskPageFragment2 = new TaskPageFragment();
-        taskPageFragment2.setShipperStatus(1);
+        taskPageFragment2.setShipperStatus(4);
         fragments.add(taskPageFragment2);
         CouponPagerAdapter adapter = new CouponPagerAdapter(getChildFragmentManager(), fragments, tabTitles);
         main_frame_layout.setOffscreenPageLimit(fragments.size());
