@@ -5,8 +5,9 @@
 // pinyin4j, whose phrase list reads 重庆 as chongqing and 厦门 as xiamen; phrases.txt adds the city names it misreads.
 // The package gives a municipality (北京, 天津, 上海, 重庆) no city: it gets one, code <province>0100 named as the
 // municipality, over all its districts and counties, as the app's area wheels show three levels. A province's
-// directly governed county-level units stay under their grouping (code <province>9000), named as GB/T 2260 names
-// it. Taiwan, Hong Kong and Macau are provinces with no rows under them, as in GB/T 2260.
+// directly governed county-level units (GB/T 2260 groups them under code <province>9000, which is left out) are
+// cities of the province with no districts, as 东莞 has none. Taiwan, Hong Kong and Macau are provinces with no rows
+// under them, as in GB/T 2260.
 // Usage: java -cp pinyin4j.jar MakeCityDb.java <folder with province.csv, city.csv, area.csv> phrases.txt
 //        | sqlite3 city3.db
 import java.io.IOException;
@@ -45,12 +46,16 @@ public class MakeCityDb {
         }
         List<String> cities = new ArrayList<>();
         for (String[] c : rows(dir.resolve("city.csv"))) {
-            String name = c[3].equals("90")
-                    ? (provinces.get(c[2]).endsWith("自治区") ? "自治区" : "省") + "直辖县级行政区划" : c[1];
-            cities.add(c[0]);
-            insert(c[0], name, c[2] + "0000", 2);
+            if (!c[3].equals("90")) {
+                cities.add(c[0]);
+                insert(c[0], c[1], c[2] + "0000", 2);
+            }
         }
         for (String[] a : rows(dir.resolve("area.csv"))) {
+            if (a[3].equals("90")) {
+                insert(a[0], a[1], a[2] + "0000", 2);
+                continue;
+            }
             String city = a[2] + a[3] + "00";
             if (!cities.contains(city)) {
                 city = a[2] + "0100";

@@ -105,7 +105,7 @@ public class HomeTabTest extends HomeTestBase {
         letters.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, w, 0));
         layOut(screen, 1920);
         int row = cities.getFirstVisiblePosition();
-        assertEquals("潍坊市", city(cities, row).getName());
+        assertEquals("万宁市", city(cities, row).getName());
         while (!"乌鲁木齐市".equals(city(cities, row).getName())) {
             assertTrue(city(cities, row++).getPinyin().startsWith("w"));
         }
@@ -113,9 +113,13 @@ public class HomeTabTest extends HomeTestBase {
         ((EditText) picker.findViewById(R.id.et_search)).setText("纽约");
         picker.findViewById(R.id.search_btn).performClick();
         assertEquals(View.VISIBLE, picker.findViewById(R.id.empty_view).getVisibility());
+        ((EditText) picker.findViewById(R.id.et_search)).setText("济源"); // a city its province governs directly
+        picker.findViewById(R.id.search_btn).performClick();
+        assertEquals(View.GONE, picker.findViewById(R.id.empty_view).getVisibility());
+        ListView found = picker.findViewById(R.id.listview_search_result);
+        assertEquals("济源市", city(found, 0).getName());
         ((EditText) picker.findViewById(R.id.et_search)).setText("乌鲁木齐");
         picker.findViewById(R.id.search_btn).performClick();
-        ListView found = picker.findViewById(R.id.listview_search_result);
         assertEquals(1, found.getAdapter().getCount());
         found.performItemClick(null, 0, 0);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
