@@ -14,7 +14,8 @@ import model.CalendarDate;
  * Drives the year, month, day, hour and minute wheels inside a picker view from a CalendarConfig:
  * years run between the bounds, the day wheel follows the month, and a choice before minDate or
  * minLimit moves back to that limit. YEAR_MONTH_DAY hides the time wheels, MONTH_DAY_HOUR_MIN
- * the year wheel. Months are reported from 1.
+ * the year wheel, and then a month and day before the lower limit's fall in the following year.
+ * Months are reported from 1.
  */
 public class CalendarController {
 
@@ -99,6 +100,9 @@ public class CalendarController {
     }
 
     public int getYear() {
+        if (year.getVisibility() == View.GONE && lower != null) {
+            return lower.year + (getMonth() * 100 + getDay() < lower.month * 100 + lower.day ? 1 : 0);
+        }
         return minYear + year.getCurrentItem();
     }
 

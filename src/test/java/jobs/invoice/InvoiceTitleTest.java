@@ -3,6 +3,7 @@ package jobs.invoice;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -42,6 +43,7 @@ public class InvoiceTitleTest extends InvoiceTestBase {
         inRow(p, R.id.rv_list, "广州卓达物流有限公司", R.id.tv_edit).performClick();
         Activity edit = startedActivity(TicketHeadAddActivity.class);
         View e = edit.findViewById(android.R.id.content);
+        assertTrue(e.findViewById(R.id.tv_save).isEnabled()); // the title as it opens can be saved
         type(e, R.id.et_ticket_head, "广州卓达供应链有限公司");
         Request updated = request(TITLE + "updateTitle", () -> e.findViewById(R.id.tv_save).performClick());
         assertEquals("801", updated.param("id"));

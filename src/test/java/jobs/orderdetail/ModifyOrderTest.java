@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.os.SystemClock;
 import android.widget.EditText;
 
 import backend.BackendStandIn.Request;
@@ -13,13 +15,17 @@ import com.cydario.zdgs.activity.mine.OrderEditGoodsActivity;
 import com.cydario.zdgs.activity.task.ModifyOrderActivity;
 import com.cydario.zdgs.activity.task.ModifyOrderPartActivity;
 import com.cydario.zdgs.activity.task.OrderDetailsActivity;
+import com.cydario.zdgs.widget.datepicker.wheel.WheelView;
 
+import java.util.GregorianCalendar;
 import java.util.Map;
 import java.util.TreeMap;
 
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** tv_update_order → ModifyOrderPartActivity filled from the order → hubOrderModify → the details reload. */
 public class ModifyOrderTest extends OrderDetailTestBase {
@@ -54,6 +60,23 @@ public class ModifyOrderTest extends OrderDetailTestBase {
         waitUntil(m::isFinishing);
         assertEquals("修改成功", toast());
         waitFor(a, "文二路188号");
+    }
+
+    /** The expected time's picker hides the year: in December a January day is the next year's. */
+    @Test
+    @Config(instrumentedPackages = "com.cydario.zdgs.activity.task") // its now is Robolectric's clock, set here
+    public void expectedTimePassesTheYearsEnd() {
+        SystemClock.setCurrentTimeMillis(new GregorianCalendar(2025, 11, 20, 9, 30).getTimeInMillis());
+        OrderDetailsActivity a = open("1790001", "HO202405010001");
+        click(a, R.id.tv_update_order);
+        ModifyOrderPartActivity m = startedActivity(ModifyOrderPartActivity.class);
+        assertEquals("2025-12-23 09:30前", text(m, R.id.expected_time_control_view));
+        click(m, R.id.ll_expected_time_control);
+        Dialog d = ShadowDialog.getLatestDialog();
+        ((WheelView) d.findViewById(R.id.month)).setCurrentItem(0);
+        ((WheelView) d.findViewById(R.id.day)).setCurrentItem(4);
+        d.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("2026-01-05 09:30前", text(m, R.id.expected_time_control_view));
     }
 
     /** The older full editor and the goods editor, which nothing starts, open by intent with their params. */

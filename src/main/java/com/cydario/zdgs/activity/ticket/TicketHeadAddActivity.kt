@@ -116,6 +116,7 @@ class TicketHeadAddActivity : BaseMvpActivity<TicketHeadAddBinding, InvoicePrese
         }
         model.etTitleName.addTextChangedListener(textWatcher)
         model.etTaxId.addTextChangedListener(textWatcher)
+        updateSubmitEnabled()
 
         // 提交
         model.tvSubmit.setOnClickListener {
