@@ -30,6 +30,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -165,5 +166,74 @@ public class PlaceOrderTest extends OrderTestBase {
         assertTrue(form.isFinishing());
         assertFalse(chosen.contains("sendAddress"));
         sent("api/hub/enterpriseAddressConfig/queryPageByUser");
+    }
+
+    @Test
+    public void pickupSheetAndDefaultDayFollowCarriersWindow() throws Exception {
+        answer("api/hub/hubOrder/getTakeTime.json", "{\"code\":200,\"message\":\"success\",\"data\":"
+                + "{\"timeStart\":\"10:00\",\"timeEnd\":\"18:00\",\"startHM\":\"10:00\",\"endHM\":\"11:00\",\"startDay\":1}}");
+        openForm("banjia");
+        waitUntil(() -> "明天10:00-11:00".equals(text(form.findViewById(R.id.tv_take_time))));
+        click(R.id.ll_take_time);
+        View sheet = ((TimeSpaceFragment) form.getSupportFragmentManager().findFragmentByTag("timeSpaceFragment")).getView();
+        RecyclerView slots = sheet.findViewById(R.id.rvTimeSlots);
+        List<String> window = List.of("10:00-11:00", "11:00-12:00", "12:00-13:00", "13:00-14:00", "14:00-15:00",
+                "15:00-16:00", "16:00-17:00", "17:00-18:00");
+        layOut(slots, 4000);
+        assertEquals(window, texts(slots));
+        sheet.findViewById(R.id.tv_after_tomorrow).performClick();
+        layOut(slots, 4000);
+        assertEquals(window, texts(slots));
+        sheet.findViewById(R.id.iv_close).performClick();
+
+        // Ordered without a pick in the sheet: the default slot, on the day its label names.
+        pickAddresses();
+        fillGoods("衣物", "3", "20", "0.5");
+        waitUntil(() -> "下单并支付".equals(text(form.findViewById(R.id.btn_submit))));
+        click(R.id.cb_agree);
+        mark();
+        click(R.id.btn_submit);
+        String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86_400_000L));
+        assertEquals(tomorrow + " 10:00:00", sent("api/hub/hubOrder/save").param("takeTimeStart"));
+    }
+
+    @Test
+    public void pointsComeOffTheBestCoupon() throws Exception {
+        answer("userScore/queryUserScoreAndPointExchangeConfig.json", "{\"code\":200,\"message\":\"success\",\"data\":"
+                + "{\"availablePoints\":2000,\"exchangeRate\":1,\"pointsToCashRatio\":100,\"maxPointsPerOrder\":500}}");
+        openForm("banjia");
+        pickAddresses();
+        fillGoods("衣物", "3", "20", "0.5");
+        waitUntil(() -> "减￥10".equals(text(form.findViewById(R.id.tv_coupon)))
+                && "减￥5".equals(text(form.findViewById(R.id.tv_point_amount))));
+        settle();
+        assertEquals("110", text(form.findViewById(R.id.estimated_cost_view)));
+        click(R.id.cb_point_amount);
+        assertEquals("105", text(form.findViewById(R.id.estimated_cost_view)));
+        assertEquals("共减15.0元", text(form.findViewById(R.id.tv_amount_subtract)));
+    }
+
+    @Test
+    public void monthlyAccountOrderCarriesNoCoupon() throws Exception {
+        // Both companies bill this account monthly. The first one's answer races the best coupon asked with it; the
+        // second one's, asked alone, decides what the order carries.
+        answer("apiHub/hubProfitCreditEntity/query@orgId=7001.json", "{\"code\":200,\"message\":\"success\",\"data\":"
+                + "{\"credit\":true,\"id\":\"88001\",\"amountCheck\":1,\"amount\":5000.0,\"useAmount\":1200.0}}");
+        openForm("banjia");
+        pickAddresses();
+        fillGoods("衣物", "3", "20", "0.5");
+        waitUntil(() -> "寄付月结".equals(text(form.findViewById(R.id.tv_pay_type)))
+                && "下单".equals(text(form.findViewById(R.id.btn_submit))));
+        settle();
+        mark();
+        fees().getChildAt(1).performClick();
+        sent("apiHub/hubProfitCreditEntity/query");
+        settle();
+        click(R.id.cb_agree);
+        click(R.id.btn_submit);
+        Request order = sent("api/hub/hubOrder/save");
+        assertEquals("3", order.param("settlementMethod"));
+        assertNull(order.param("couponId"));
+        assertNull(order.param("couponRecordId"));
     }
 }

@@ -120,7 +120,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
                 slot.setAvailable(start >= toMinutes(startLimit));
             }
             if (endLimit != null) {
-                slot.setAvailable(end <= toMinutes(endLimit));
+                slot.setAvailable(slot.isAvailable() && end <= toMinutes(endLimit));
             }
             // A slot that is not available must not stay selected.
             if (!slot.isAvailable()) {
@@ -259,7 +259,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
                         timeSlot.setAvailable(start >= toMinutes(startLimit));
                     }
                     if (endLimit != null) {
-                        timeSlot.setAvailable(end <= toMinutes(endLimit));
+                        timeSlot.setAvailable(timeSlot.isAvailable() && end <= toMinutes(endLimit));
                     }
                     if (!timeSlot.isAvailable()) {
                         timeSlot.setSelected(false);
@@ -317,7 +317,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
                         timeSlot.setAvailable(start >= toMinutes(startLimit));
                     }
                     if (endLimit != null) {
-                        timeSlot.setAvailable(end <= toMinutes(endLimit));
+                        timeSlot.setAvailable(timeSlot.isAvailable() && end <= toMinutes(endLimit));
                     }
                     if (!timeSlot.isAvailable()) {
                         timeSlot.setSelected(false);
@@ -402,7 +402,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
                 slot.setAvailable(start >= this$0.toMinutes(this$0.startLimit));
             }
             if (this$0.endLimit != null) {
-                slot.setAvailable(end <= this$0.toMinutes(this$0.endLimit));
+                slot.setAvailable(slot.isAvailable() && end <= this$0.toMinutes(this$0.endLimit));
             }
         }
         List<TimeSlot> toRemove = new ArrayList<>();
@@ -447,7 +447,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
                 slot.setAvailable(start >= this$0.toMinutes(this$0.startLimit));
             }
             if (this$0.endLimit != null) {
-                slot.setAvailable(end <= this$0.toMinutes(this$0.endLimit));
+                slot.setAvailable(slot.isAvailable() && end <= this$0.toMinutes(this$0.endLimit));
             }
             if (!slot.isAvailable()) {
                 slot.setSelected(false);
@@ -490,7 +490,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
                 slot.setAvailable(start >= this$0.toMinutes(this$0.startLimit));
             }
             if (this$0.endLimit != null) {
-                slot.setAvailable(end <= this$0.toMinutes(this$0.endLimit));
+                slot.setAvailable(slot.isAvailable() && end <= this$0.toMinutes(this$0.endLimit));
             }
             if (!slot.isAvailable()) {
                 slot.setSelected(false);

@@ -1191,6 +1191,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                             couponId = String.valueOf(result.getData().getCouponId());
                             couponRecordId = result.getData().getCouponRecordId();
                             discountedAmountText = Utils.formatDouble(result.getData().getDiscountedAmount());
+                            couponAmount = discountedAmountText;
                             // The positive check runs on the formatted text, but the raw
                             // getDiscountedAmount() value is what gets stored and subtracted.
                             if (!TextUtils.isEmpty(discountedAmountText)) {
@@ -1230,6 +1231,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                         couponId = "";
                         couponRecordId = "";
                         discountedAmountText = "";
+                        couponAmount = "";
                         refreshPointsDeduction();
                     }
                 });
@@ -1299,10 +1301,9 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                             couponId2 = result.getData().getTimeEnd();
                             String startHM = result.getData().getStartHM();
                             String endHM = result.getData().getEndHM();
-                            // The date part always comes from the device clock's current day, even
-                            // when getStartDay() is 1.
-                            takeTimeStart = DateUtil.formatDate(System.currentTimeMillis(), DateUtil.DATE) + ' ' + startHM;
-                            takeTimeEnd = DateUtil.formatDate(System.currentTimeMillis(), DateUtil.DATE) + ' ' + endHM;
+                            // The date part is getStartDay() days after the device clock's current day.
+                            takeTimeStart = DateUtil.formatDate(System.currentTimeMillis() + 24 * 60 * 60 * 1000L * result.getData().getStartDay(), DateUtil.DATE) + ' ' + startHM;
+                            takeTimeEnd = DateUtil.formatDate(System.currentTimeMillis() + 24 * 60 * 60 * 1000L * result.getData().getStartDay(), DateUtil.DATE) + ' ' + endHM;
                             // A start day of 1 prefixes the label with a fixed string. pickTime
                             // stores the bare "startHM-endHM" range in either case.
                             if (result.getData().getStartDay() == 1) {
@@ -2780,6 +2781,8 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                         // Credit sets payType 2, hides coupons and fixes the button text.
                         // Otherwise payType is 1, and the button text comes from config.
                         if (isCredit) {
+                            couponId = "";
+                            couponRecordId = "";
                             tvPayType.setText("寄付月结");
                             payType = 2;
                             llCoupon.setVisibility(View.GONE);
