@@ -14,15 +14,23 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.config.AppEnvConfig;
+import app.network.RetrofitClient;
 import backend.BackendStandIn;
 
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +54,7 @@ public abstract class AppTest {
     public static final String PACKAGE = "com.cydario.zdLogistics";
     protected static BackendStandIn backend;
     private static Process namedProcess;
+    private BackendStandIn sharedBackend;
     private int mark;
 
     /** Starts the backend stand-in on the given data folder and the named process, once per run. */
@@ -73,6 +82,41 @@ public abstract class AppTest {
         ReflectionHelpers.setStaticField(butterknife.internal.DebouncingOnClickListener.class, "enabled", true);
         ShadowProcess.setPid((int) namedProcess.pid());
         RuntimeEnvironment.getApplication();
+    }
+
+    /**
+     * For this test, the app and {@code backend} use a stand-in of their own, on a copy of the data with the answer
+     * at the path replaced; the shared one is back after the test.
+     */
+    protected BackendStandIn useOwnBackend(String path, String answer) throws IOException {
+        Path from = Paths.get(System.getProperty("backend.data", "../stubs/backend/data"));
+        Path to = Paths.get("target", "backend-data-" + getClass().getSimpleName());
+        try (Stream<Path> files = Files.walk(from)) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                Path copy = to.resolve(from.relativize(file).toString());
+                if (Files.isDirectory(file)) {
+                    Files.createDirectories(copy);
+                } else {
+                    Files.copy(file, copy, StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        }
+        Files.write(to.resolve(path), answer.getBytes(StandardCharsets.UTF_8));
+        sharedBackend = backend;
+        backend = BackendStandIn.start(0, to.toFile());
+        System.setProperty(AppEnvConfig.BASE_URL, backend.baseUrl());
+        ReflectionHelpers.setStaticField(RetrofitClient.class, "instance", null);
+        return backend;
+    }
+
+    @After
+    public void backToTheSharedBackend() {
+        if (sharedBackend != null) {
+            backend.stop();
+            backend = sharedBackend;
+            System.setProperty(AppEnvConfig.BASE_URL, backend.baseUrl());
+            ReflectionHelpers.setStaticField(RetrofitClient.class, "instance", null);
+        }
     }
 
     /** Runs the main looper until the condition holds (answers of the backend arrive on other threads). */

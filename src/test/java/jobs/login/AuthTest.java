@@ -12,8 +12,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
-import app.config.AppEnvConfig;
-import app.network.RetrofitClient;
 import app.util5.Navigator;
 import backend.BackendStandIn;
 
@@ -26,24 +24,16 @@ import com.cydario.zdgs.activity.auth.CompanyAuthenticationActivity;
 import com.cydario.zdgs.activity.auth.CompanyRegisterActivity;
 
 import java.io.File;
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import testsupport.AppTest;
 
@@ -143,38 +133,6 @@ public class AuthTest extends AppTest {
         shadowOf(auth).receiveResult(camera.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         waitUntil(() -> "上传成功".equals(ShadowToast.getTextOfLatestToast()));
         return camera.intent.getStringExtra("outputFilePath");
-    }
-
-    private BackendStandIn ownBackend;
-
-    /** Points the app at a stand-in of its own, on a copy of the data with one answer replaced. */
-    private BackendStandIn useOwnBackend(String path, String answer) throws IOException {
-        Path from = Paths.get(System.getProperty("backend.data", "../stubs/backend/data"));
-        Path to = Paths.get("target", "backend-data-" + getClass().getSimpleName());
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path file : (Iterable<Path>) files::iterator) {
-                Path copy = to.resolve(from.relativize(file).toString());
-                if (Files.isDirectory(file)) {
-                    Files.createDirectories(copy);
-                } else {
-                    Files.copy(file, copy, StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
-        }
-        Files.write(to.resolve(path), answer.getBytes(StandardCharsets.UTF_8));
-        ownBackend = BackendStandIn.start(0, to.toFile());
-        System.setProperty(AppEnvConfig.BASE_URL, ownBackend.baseUrl());
-        ReflectionHelpers.setStaticField(RetrofitClient.class, "instance", null);
-        return ownBackend;
-    }
-
-    @After
-    public void backToTheSharedBackend() {
-        if (ownBackend != null) {
-            System.setProperty(AppEnvConfig.BASE_URL, backend.baseUrl());
-            ReflectionHelpers.setStaticField(RetrofitClient.class, "instance", null);
-            ownBackend.stop();
-        }
     }
 
     @Test

@@ -11,9 +11,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.config.AppEnvConfig;
-import app.network.RetrofitClient;
-import backend.BackendStandIn;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.activity.address.AddressManageActivity;
 import com.cydario.zdgs.activity.auth.AuthIdentityActivity;
@@ -23,61 +20,20 @@ import com.cydario.zdgs.bean.message.AddressRecordsBean;
 import jobs.login.LoginState;
 import testsupport.AppTest;
 
-import java.io.IOException;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.nio.file.StandardCopyOption;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.stream.Stream;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 /** Steps of the order jobs: the form as the home shortcut opens it, the address book, the goods screen, requests. */
 abstract class OrderTestBase extends AppTest {
 
     PickTaskDetailsActivity form;
     IntentForResult goodsRequest;
-    private BackendStandIn shared;
-
-    /** For this test, the stand-in runs on a copy of its data in which the file answers the answer. */
-    void answer(String file, String answer) throws IOException {
-        Path from = Paths.get(System.getProperty("backend.data", "../stubs/backend/data"));
-        Path to = Paths.get("target", "backend-data-" + getClass().getSimpleName());
-        try (Stream<Path> files = Files.walk(from)) {
-            for (Path f : (Iterable<Path>) files::iterator) {
-                Path copy = to.resolve(from.relativize(f).toString());
-                if (Files.isDirectory(f)) {
-                    Files.createDirectories(copy);
-                } else {
-                    Files.copy(f, copy, StandardCopyOption.REPLACE_EXISTING);
-                }
-            }
-        }
-        Files.write(to.resolve(file), answer.getBytes(StandardCharsets.UTF_8));
-        shared = backend;
-        backend = BackendStandIn.start(0, to.toFile());
-        System.setProperty(AppEnvConfig.BASE_URL, backend.baseUrl());
-        ReflectionHelpers.setStaticField(RetrofitClient.class, "instance", null);
-    }
-
-    @After
-    public void backToSharedBackend() {
-        if (shared != null) {
-            backend.stop();
-            backend = shared;
-            System.setProperty(AppEnvConfig.BASE_URL, backend.baseUrl());
-            ReflectionHelpers.setStaticField(RetrofitClient.class, "instance", null);
-        }
-    }
 
     /** Logged in; the order form as a home shortcut starts it (Navigator's params with jdType). */
     PickTaskDetailsActivity openForm(String jdType) {

@@ -170,7 +170,7 @@ public class PlaceOrderTest extends OrderTestBase {
 
     @Test
     public void pickupSheetAndDefaultDayFollowCarriersWindow() throws Exception {
-        answer("api/hub/hubOrder/getTakeTime.json", "{\"code\":200,\"message\":\"success\",\"data\":"
+        useOwnBackend("api/hub/hubOrder/getTakeTime.json", "{\"code\":200,\"message\":\"success\",\"data\":"
                 + "{\"timeStart\":\"10:00\",\"timeEnd\":\"18:00\",\"startHM\":\"10:00\",\"endHM\":\"11:00\",\"startDay\":1}}");
         openForm("banjia");
         waitUntil(() -> "明天10:00-11:00".equals(text(form.findViewById(R.id.tv_take_time))));
@@ -199,7 +199,7 @@ public class PlaceOrderTest extends OrderTestBase {
 
     @Test
     public void pointsComeOffTheBestCoupon() throws Exception {
-        answer("userScore/queryUserScoreAndPointExchangeConfig.json", "{\"code\":200,\"message\":\"success\",\"data\":"
+        useOwnBackend("userScore/queryUserScoreAndPointExchangeConfig.json", "{\"code\":200,\"message\":\"success\",\"data\":"
                 + "{\"availablePoints\":2000,\"exchangeRate\":1,\"pointsToCashRatio\":100,\"maxPointsPerOrder\":500}}");
         openForm("banjia");
         pickAddresses();
@@ -217,7 +217,7 @@ public class PlaceOrderTest extends OrderTestBase {
     public void monthlyAccountOrderCarriesNoCoupon() throws Exception {
         // Both companies bill this account monthly. The first one's answer races the best coupon asked with it; the
         // second one's, asked alone, decides what the order carries.
-        answer("apiHub/hubProfitCreditEntity/query@orgId=7001.json", "{\"code\":200,\"message\":\"success\",\"data\":"
+        useOwnBackend("apiHub/hubProfitCreditEntity/query@orgId=7001.json", "{\"code\":200,\"message\":\"success\",\"data\":"
                 + "{\"credit\":true,\"id\":\"88001\",\"amountCheck\":1,\"amount\":5000.0,\"useAmount\":1200.0}}");
         openForm("banjia");
         pickAddresses();
