@@ -74,6 +74,8 @@ public abstract class AppTest {
     @Before
     public void createApplication() throws IOException {
         startHost(new File(System.getProperty("backend.data", "../stubs/backend/data")));
+        // A test with its own Robolectric sandbox (@Config) starts a stand-in of its own: each test points at its own.
+        System.setProperty(AppEnvConfig.BASE_URL, backend.baseUrl());
         // Each test is a new process: what the app and its libraries keep in static fields starts afresh.
         ReflectionHelpers.setStaticField(app.util5.UserManager.class, "instance", null);
         ReflectionHelpers.setStaticField(com.cydario.zdgs.utils.UserInfoManager.class, "infoManager", null);
