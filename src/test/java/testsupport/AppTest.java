@@ -57,13 +57,12 @@ public abstract class AppTest {
     private BackendStandIn sharedBackend;
     private int mark;
 
-    /** Starts the backend stand-in on the given data folder and the named process, once per run. */
+    /** Starts the backend stand-in on the given data folder and the named process, once per run (per sandbox). */
     public static synchronized void startHost(File data) throws IOException {
         if (backend != null) {
             return;
         }
         backend = BackendStandIn.start(0, data);
-        System.setProperty(AppEnvConfig.BASE_URL, backend.baseUrl());
         namedProcess = new ProcessBuilder("bash", "-c", "exec -a " + PACKAGE + " cat").start();
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             namedProcess.destroy();

@@ -1302,8 +1302,9 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                             String startHM = result.getData().getStartHM();
                             String endHM = result.getData().getEndHM();
                             // The date part is getStartDay() days after the device clock's current day.
-                            takeTimeStart = DateUtil.formatDate(System.currentTimeMillis() + 24 * 60 * 60 * 1000L * result.getData().getStartDay(), DateUtil.DATE) + ' ' + startHM;
-                            takeTimeEnd = DateUtil.formatDate(System.currentTimeMillis() + 24 * 60 * 60 * 1000L * result.getData().getStartDay(), DateUtil.DATE) + ' ' + endHM;
+                            String takeDay = DateUtil.formatDate(System.currentTimeMillis() + 24 * 60 * 60 * 1000L * result.getData().getStartDay(), DateUtil.DATE);
+                            takeTimeStart = takeDay + ' ' + startHM;
+                            takeTimeEnd = takeDay + ' ' + endHM;
                             // A start day of 1 prefixes the label with a fixed string. pickTime
                             // stores the bare "startHM-endHM" range in either case.
                             if (result.getData().getStartDay() == 1) {
