@@ -306,6 +306,9 @@ public class MessageAdapter extends ListAdapter<Message, RecyclerView.ViewHolder
         void bind(Message message, int position, int allSize, RecyclerView recyclerView, int currentPosition,
                   MessageAdapter messageAdapter) {
             timeView.setText(DateUtil.formatDefault(message.getTimestamp()));
+            createOrderLayout.setVisibility(View.GONE);
+            queryOrderLayout.setVisibility(View.GONE);
+            chooseList.setVisibility(View.GONE);
             CreateOrder merchantOrder1 = message.getCreateOrder();
             if (merchantOrder1 != null)
             {
@@ -329,6 +332,7 @@ public class MessageAdapter extends ListAdapter<Message, RecyclerView.ViewHolder
                     createOrderButton.setOnClickListener(this::onRefreshClick);
                     isRefresh=false;
                 } else {
+                    createOrderButton.setVisibility(View.GONE);
                     payButton.setText("  确认并支付  ");
                 }
                 // Lambdas need an effectively final copy of the flag.
@@ -349,6 +353,7 @@ public class MessageAdapter extends ListAdapter<Message, RecyclerView.ViewHolder
                 ordersButton.setOnClickListener(view ->onOrdersClick( order, view));
             } else if (message.getChoose() != null &&message.getChoose().size()>0) {
                 // 选择类消息的处理逻辑
+                chooseList.setVisibility(View.VISIBLE);
                 chooseList.setLayoutManager(new LinearLayoutManager(itemView.getContext(),1,false));
                 // A new adapter is created on each bind. The observer is registered on that
                 // adapter, so the list height is fitted whenever its data changes.
