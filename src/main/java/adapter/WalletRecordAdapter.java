@@ -51,6 +51,7 @@ public final class WalletRecordAdapter extends RecyclerView.Adapter<WalletRecord
     @Override
     public void onBindViewHolder(@NonNull ChargeHistoryHolder holder, int position) {
         ChargeItem item = mList.get(position);
+        holder.getBinding().ivWithdrawChannel.setImageDrawable(null);
         // A switch on a String throws NullPointerException on null, so the payment method must be
         // non-null. Matches are exact and case-sensitive.
         switch (item.getPaymentMethod()) {
