@@ -118,6 +118,12 @@ public abstract class BaseActivity<P extends BaseWrapper> extends AppCompatActiv
     }
 
     @Override
+    protected void onDestroy() {
+        dismissLoadingDialog();
+        super.onDestroy();
+    }
+
+    @Override
     public void showLoading() {
         // Dialog work goes through MainThreadRunner rather than running directly on the caller's
         // thread.
