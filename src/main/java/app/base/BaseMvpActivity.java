@@ -115,6 +115,12 @@ public abstract class BaseMvpActivity<M, P extends BaseWrapper> extends AppCompa
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        dismissLoadingDialog();
+        super.onDestroy();
+    }
+
     public abstract void initViews();
 
     public abstract M createModel();
