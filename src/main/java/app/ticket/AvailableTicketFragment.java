@@ -285,6 +285,7 @@ public final class AvailableTicketFragment extends BaseMvpFragmentWithView<Invoi
             beginTime = start;
             endTime = end;
             timeRangeIndex = position;
+            page = 1;
             requestTickets();
         });
         p.setOnDismissListener(() -> {
@@ -348,6 +349,7 @@ public final class AvailableTicketFragment extends BaseMvpFragmentWithView<Invoi
         for (int i = 0; i < tabs.length; i++) {
             tabs[i].setSelected(i == index);
         }
+        page = 1;
         requestTickets();
     }
 
@@ -379,8 +381,9 @@ public final class AvailableTicketFragment extends BaseMvpFragmentWithView<Invoi
 
                 // The row checkbox mirrors the ticket's flag. Its listener writes the flag back
                 // and refreshes the summary line.
-                holder.setChecked(R.id.cb_select, t.isSelect());
                 CheckBox checkBox = holder.getView(R.id.cb_select);
+                checkBox.setOnCheckedChangeListener(null);
+                holder.setChecked(R.id.cb_select, t.isSelect());
                 checkBox.setOnCheckedChangeListener((v, isChecked) -> {
                     t.setSelect(isChecked);
                     updateSummary();
@@ -396,7 +399,8 @@ public final class AvailableTicketFragment extends BaseMvpFragmentWithView<Invoi
     @Override
     public void onResume() {
         super.onResume();
-        // Every return to the fragment reloads with the current filters and page.
+        // Every return to the fragment reloads from the first page with the current filters.
+        page = 1;
         requestTickets();
     }
 }
