@@ -243,6 +243,9 @@ public final class TicketHeadFragment extends BaseMvpFragmentWithView<InvoicePre
             }
 
             emptyWrapper.notifyDataSetChanged();
+        } else if (this.pageNum > 1)
+        {
+            this.pageNum -= 1;
         }
 
 
@@ -293,8 +296,8 @@ public final class TicketHeadFragment extends BaseMvpFragmentWithView<InvoicePre
     public void onResume()
     {
         super.onResume();
-        // Reloads with the current pageNum; unless it is 1, the returned rows are appended to
-        // those already shown.
+        // Reloads from page 1, so the returned rows replace those already shown.
+        pageNum = 1;
         loadTickets();
     }
 
