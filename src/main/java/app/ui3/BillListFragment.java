@@ -90,8 +90,8 @@ public final class BillListFragment extends BaseMvpFragmentWithView<BillListPres
     private static final void loadMore(BillListFragment this$0, RefreshLayout it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The page advances before the request, e.g. from 2 to 3, and showBillItem never lowers it
-        // again.
+        // The page advances before the request, e.g. from 2 to 3, and showBillItem lowers it
+        // again only when the response fails.
         this$0.page++;
         this$0.loadData();
     }
@@ -169,6 +169,8 @@ public final class BillListFragment extends BaseMvpFragmentWithView<BillListPres
                 emptyWrapperAdapter = null;
             }
             emptyWrapperAdapter.notifyDataSetChanged();
+        } else if (this.page > 1) {
+            this.page--;
         }
     }
 
