@@ -32,6 +32,10 @@ public final class FeeChangeSheet extends BottomSheetDialogFragment {
     private List records = new ArrayList();
     private PointsChangeAdapter adapter;
 
+    public FeeChangeSheet() {
+        this(null, null);
+    }
+
     public FeeChangeSheet(List records, String totalFee) {
         super();
         this.feeRecords = records;
