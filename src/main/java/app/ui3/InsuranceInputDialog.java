@@ -203,7 +203,7 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("mBinding");
                         binding = null;
                     }
-                    binding.etAmount.setSelection(s.length());
+                    binding.etAmount.setSelection(binding.etAmount.length());
                 } else {
                     InsuranceInputDialog.this.editInsurance.setText(s.toString());
                     InsuranceInputDialog.this.tvCustomizeValue.setText("货物价值" + s + "元");
