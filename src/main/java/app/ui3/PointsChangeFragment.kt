@@ -175,6 +175,8 @@ class PointsChangeFragment(private val type: Int, private val bizType:Int) :
             }
             // The wrapper is the adapter attached to the list, so it is the one notified.
             emptyWrapper.notifyDataSetChanged()
+        }else if(page > 1){
+            page --
         }
     }
 }
