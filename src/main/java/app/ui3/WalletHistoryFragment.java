@@ -179,6 +179,8 @@ public final class WalletHistoryFragment extends BaseMvpFragmentWithView<IncomeE
                 records.addAll(walletHistoryResult.getData().getContent());
             }
             emptyWrapper.notifyDataSetChanged();
+        } else if (pageNo > 1) {
+            pageNo -= 1;
         }
     }
 
