@@ -55,7 +55,8 @@ public final class WalletRecordFragment extends BaseMvpFragmentWithView<IncomeEx
     private int page = 1;
 
     /**
-     * Advances the page before requesting, e.g. from 1 to 2; showWalletRecords never lowers it.
+     * Advances the page before requesting, e.g. from 1 to 2; showWalletRecords lowers it again
+     * when the result is null or failed.
      */
     private static final void loadMore(WalletRecordFragment this$0, RefreshLayout it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -125,12 +126,12 @@ public final class WalletRecordFragment extends BaseMvpFragmentWithView<IncomeEx
     }
 
     /**
-     * Reloads the current page without resetting it; only refresh() sets page back to 1.
+     * Reloads from page 1 through refresh(), so the list is replaced rather than appended to.
      */
     @Override
     public void onResume() {
         super.onResume();
-        loadData();
+        refresh();
     }
 
     @Override
@@ -169,6 +170,8 @@ public final class WalletRecordFragment extends BaseMvpFragmentWithView<IncomeEx
                 }
                 emptyWrapperAdapter.notifyDataSetChanged();
             }
+        } else if (this.page > 1) {
+            this.page--;
         }
     }
 
