@@ -45,10 +45,12 @@ public class AppUpdater implements UpdateContract {
 
                     private void handleResult(AppVersionResult result) {
                         if (!result.isOk()) {
+                            callback.onError("version check failed");
                             return;
                         }
                         AppVersionResult.VersionBean versionBean = result.getData();
                         if (versionBean == null) {
+                            callback.onError("version data missing");
                             return;
                         }
                         try {
@@ -78,6 +80,7 @@ public class AppUpdater implements UpdateContract {
                             callback.onSuccess(s);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            callback.onError(e.getMessage());
                         }
                     }
 
