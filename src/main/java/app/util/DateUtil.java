@@ -82,6 +82,7 @@ public abstract class DateUtil {
         Calendar startCal = (Calendar) now.clone();
         startCal.set(Calendar.MONTH, Calendar.JANUARY);
         startCal.set(Calendar.DAY_OF_MONTH, 1);
+        clearTimeOfDay(startCal);
 
         Calendar endCal = (Calendar) now.clone();
         return new Pair(startCal.getTimeInMillis(), endCal.getTimeInMillis());
