@@ -426,21 +426,25 @@ public abstract class DialogUtils {
     }
 
     /**
-     * Single-button message dialog; the listener also runs with a null view when the dialog is dismissed.
+     * Single-button message dialog; the listener also runs with a null view when the dialog is dismissed without the button.
      */
     public static void showMessageTipDialog(FragmentActivity activity, String title, String content, View.OnClickListener listener) {
         CustomDialog.CustomDialogBuilder dialog = new CustomDialog.CustomDialogBuilder(activity)
                 .setLayout(R.layout.dlg_message_tip_info);
         dialog.setText(R.id.tv_title, TextUtils.isEmpty(title) ? "温馨提示" : title);
         dialog.setText(R.id.tv_content, content);
+        final boolean[] handled = {false};
         dialog.setOnClickListener(R.id.tv_yes, view -> {
+            handled[0] = true;
             dialog.dismiss();
             listener.onClick(view);
         });
         dialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialogInterface) {
-                listener.onClick(null);
+                if (!handled[0]) {
+                    listener.onClick(null);
+                }
             }
         });
         dialog.create().show();
