@@ -45,9 +45,7 @@ class DownloadCallback implements FileDownloader.DownloadListener {
                 || e instanceof SocketException || e instanceof EOFException) {
             org.greenrobot.eventbus.EventBus.getDefault().post(new NetworkErrorEvent());
         } else {
-            Looper.prepare();
-            callback.onError("下载失败");
-            Looper.loop();
+            new Handler(Looper.getMainLooper()).post(() -> callback.onError("下载失败"));
         }
     }
 
