@@ -64,6 +64,7 @@ public class FileDownloader {
                 target.createNewFile();
             }
             downloadedBytes = target.length();
+            totalBytes = 0;
         } catch (IOException e) {
             listener.onError(e);
             e.printStackTrace();
@@ -81,14 +82,26 @@ public class FileDownloader {
             public void onResponse(Call call, Response response) {
 
                 InputStream inputStream = null;
+                RandomAccessFile randomAccessFile = null;
 
                 // 随机访问文件, 可以指定断点续传的起始位置
                 try {
 
+                    if (!response.isSuccessful()) {
+                        listener.onError(new IOException("HTTP " + response.code()));
+                        return;
+                    }
+                    //服务器未按RANGE返回部分内容时从头下载
+                    if (response.code() != 206) {
+                        downloadedBytes = 0;
+                    }
                     if (totalBytes == 0) {
                         totalBytes = downloadedBytes + response.body().contentLength();
                     }
-                    RandomAccessFile randomAccessFile = new RandomAccessFile(target, "rw");
+                    randomAccessFile = new RandomAccessFile(target, "rw");
+                    if (downloadedBytes == 0) {
+                        randomAccessFile.setLength(0);
+                    }
                     //直接seek到上一次下载的地方
                     if (downloadedBytes != 0) {
                         randomAccessFile.seek(downloadedBytes);
@@ -122,6 +135,14 @@ public class FileDownloader {
                             listener.onError(new SocketException());
                         }
                     }
+                    if (randomAccessFile != null) {
+                        try {
+                            randomAccessFile.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
+                    response.close();
                 }
 
             }
