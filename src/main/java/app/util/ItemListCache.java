@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ItemListCache {
-    private static ItemListCache instance;
+    private static volatile ItemListCache instance;
     private List items = new ArrayList();
 
     WeakReference itemsRef;
