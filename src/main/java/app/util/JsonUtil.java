@@ -63,7 +63,7 @@ public abstract class JsonUtil {
      */
     private static boolean isJsonNull(Object value) {
         //值为空或JSONObject.NULL
-        if (value instanceof JSONObject) {
+        if (value != null) {
             return JSONObject.NULL.equals(value);
         } else {
             return value == null;
@@ -130,7 +130,7 @@ public abstract class JsonUtil {
             return null;
         } else {
             // Example: ("name", "get") gives "getName". Null or empty input returns null.
-            return headWord + origWord.substring(0, 1).toUpperCase() + origWord.substring(1);
+            return headWord + origWord.substring(0, 1).toUpperCase(Locale.ROOT) + origWord.substring(1);
         }
     }
 
@@ -198,9 +198,8 @@ public abstract class JsonUtil {
             stringer.object();
             for (Object o : map.entrySet()) {
                 Map.Entry entry = (Map.Entry) o;
-                // Map keys must be Strings. A failure is printed, and the rest of this map is
-                // skipped.
-                String key = (String) entry.getKey();
+                // Map keys are written as their String.valueOf text.
+                String key = String.valueOf(entry.getKey());
                 Object value = entry.getValue();
                 stringer.key(key);
                 writeValue(stringer, value);
@@ -224,22 +223,27 @@ public abstract class JsonUtil {
                     String fieldTypeName = field.getType().getSimpleName();
                     //判断是否存在某属性的get方法
                     String getMethodName = withPrefix(field.getName(), "get");
+                    if (isBooleanType(field.getType()) && !hasMethodNamed(methods, getMethodName)) {
+                        getMethodName = withPrefix(field.getName(), "is");
+                    }
                     boolean flag = hasMethodNamed(methods, getMethodName);
                     if (flag) {
                         // getMethod finds only public getters. A missing one throws, and that
                         // field is silently dropped.
                         Method method = type.getMethod(getMethodName);
                         Object fieldValue = method.invoke(bean);
-                        String result;
+                        Object result;
                         if ("Date".equals(fieldTypeName)) {
                             // Date fields are formatted in the default time zone. A null Date
                             // throws before the key is written, so that field is omitted.
                             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US);
                             result = sdf.format((Date) fieldValue);
-                        } else {
-                            // Every value is written as a JSON string, so numbers and booleans
+                        } else if (fieldValue == null || isSimpleType(fieldValue.getClass())) {
+                            // Simple values are written as JSON strings, so numbers and booleans
                             // appear quoted.
                             result = fieldValue != null ? String.valueOf(fieldValue) : null;
+                        } else {
+                            result = fieldValue;
                         }
 
                         stringer.key(field.getName());
