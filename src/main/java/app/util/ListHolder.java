@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ListHolder {
-    private static ListHolder instance;
+    private static volatile ListHolder instance;
     private List items = new ArrayList();
 
     WeakReference itemsRef;
