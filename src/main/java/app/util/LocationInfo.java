@@ -16,6 +16,8 @@ import com.cydario.zdgs.bean.LocalBean;
 
 import java.io.IOException;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Follows the device position through the system LocationManager and keeps it, with the address
@@ -25,6 +27,7 @@ public class LocationInfo implements LocationListener {
 
     private final Context context;
     private final LocalBean location = new LocalBean();
+    private final ExecutorService geocoderExecutor = Executors.newSingleThreadExecutor();
 
     public LocationInfo(Context context) {
         this.context = context.getApplicationContext();
@@ -49,18 +52,22 @@ public class LocationInfo implements LocationListener {
     public void onLocationChanged(Location fix) {
         location.setAddressLongitude(String.valueOf(fix.getLongitude()));
         location.setAddressLatitude(String.valueOf(fix.getLatitude()));
-        try {
-            List<Address> found = new Geocoder(context).getFromLocation(fix.getLatitude(), fix.getLongitude(), 1);
-            if (found != null && !found.isEmpty()) {
-                Address address = found.get(0);
-                location.setAddress(text(address.getAddressLine(0)));
-                location.setProvinceName(text(address.getAdminArea()));
-                location.setCityName(text(address.getLocality()));
-                location.setDistrict(text(address.getSubLocality()));
+        final double latitude = fix.getLatitude();
+        final double longitude = fix.getLongitude();
+        geocoderExecutor.execute(() -> {
+            try {
+                List<Address> found = new Geocoder(context).getFromLocation(latitude, longitude, 1);
+                if (found != null && !found.isEmpty()) {
+                    Address address = found.get(0);
+                    location.setAddress(text(address.getAddressLine(0)));
+                    location.setProvinceName(text(address.getAdminArea()));
+                    location.setCityName(text(address.getLocality()));
+                    location.setDistrict(text(address.getSubLocality()));
+                }
+            } catch (IOException e) {
+                // Without a geocoder service the position is kept without an address.
             }
-        } catch (IOException e) {
-            // Without a geocoder service the position is kept without an address.
-        }
+        });
     }
 
     private static String text(String value) {
