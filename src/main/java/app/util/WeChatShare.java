@@ -72,7 +72,7 @@ public abstract class WeChatShare {
     public static void shareMiniProgram(String id, String userName, String path) {
         api.registerApp("YOUR_WX_APP_ID");
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
-        miniProgramObj.webpageUrl = "http://www.company.example/ad/contract.html "; // 兼容低版本的网页链接
+        miniProgramObj.webpageUrl = "http://www.company.example/ad/contract.html"; // 兼容低版本的网页链接
         miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版
         miniProgramObj.userName = userName;// 小程序原始id
         miniProgramObj.path = path;  // 小程序页面路径
