@@ -8,7 +8,7 @@ import app.util5.CacheUtils;
 import app.util5.MainThreadRunner;
 
 public class WeightUnitCache {
-    private static WeightUnitCache instance;
+    private static volatile WeightUnitCache instance;
     private List units = new ArrayList();
 
     WeakReference unitsRef;
