@@ -31,9 +31,11 @@ public abstract class MainThreadRunner {
 
     // 后台线程池
     public static void runOnBackground(Runnable block) {
-        if (executor == null) {
-            // Up to five blocks run at once, so two submitted blocks may finish in either order.
-            executor = Executors.newFixedThreadPool(5);
+        synchronized (MainThreadRunner.class) {
+            if (executor == null) {
+                // Up to five blocks run at once, so two submitted blocks may finish in either order.
+                executor = Executors.newFixedThreadPool(5);
+            }
         }
 
         executor.execute(block);
