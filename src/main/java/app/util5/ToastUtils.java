@@ -23,9 +23,9 @@ public abstract class ToastUtils {
             return;
         } else if (!TextUtils.isEmpty(msg)) {
             if (toast == null) {
-                // The first context and duration stay with the reused Toast. 0 is LENGTH_SHORT and
-                // 17 is Gravity.CENTER.
-                toast = Toast.makeText(ctx, msg, 0);
+                // The first caller's application context and duration stay with the reused Toast.
+                // 0 is LENGTH_SHORT and 17 is Gravity.CENTER.
+                toast = Toast.makeText(ctx.getApplicationContext(), msg, 0);
             } else {
                 toast.setText(msg);
             }
