@@ -20,6 +20,7 @@ public class UserManager {
      */
     private static volatile UserManager instance = null;
     private LoginInfo loginInfo;
+    private volatile boolean loggedOut = false;
 
     public static UserManager getInstance() {
         if (instance == null) {//如果不为空，则不必进行同步，也就不存在阻塞等待
@@ -38,6 +39,7 @@ public class UserManager {
     public void logout() {
         // Memory is cleared at once; the stored copy is removed later on a background thread.
         loginInfo = null;
+        loggedOut = true;
         if (loginInfoRef != null)
             loginInfoRef.clear();
         MainThreadRunner.runOnBackground(() -> UserManager.clearStorage());
@@ -53,6 +55,9 @@ public class UserManager {
         if (loginInfo != null)
             return loginInfo;
 
+        if (loggedOut)
+            return null;
+
         // Falls back to the copy stored by setLoginInfo, so login survives a process restart.
         return (LoginInfo) SpUtils.getObject("login_info", LoginInfo.class);
     }
@@ -66,6 +71,7 @@ public class UserManager {
         // Passing null leaves the stored copy, since putObject skips null, and getLoginInfo then
         // reads it back.
         this.loginInfo = info;
+        loggedOut = false;
         loginInfoRef = new WeakReference(info);
         MainThreadRunner.runOnBackground(() -> UserManager.saveToStorage(info));
     }
