@@ -26,7 +26,10 @@ public abstract class ApiErrorParser {
                 ResponseBody errorBody = response.errorBody();
                 if (null != errorBody) {
                     try {
-                        return gson.fromJson(errorBody.charStream(), ApiError.class);
+                        ApiError apiError = gson.fromJson(errorBody.charStream(), ApiError.class);
+                        if (null != apiError) {
+                            return apiError;
+                        }
                     } catch (Exception e1) {
                         exceptionMes = "解析错误失败";
                     }
