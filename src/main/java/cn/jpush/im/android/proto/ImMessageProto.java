@@ -975,10 +975,10 @@ public final class ImMessageProto {
 					// Tag 18 is field 2, one length-delimited MessageInfo per occurrence. Items
 					// are appended in wire order.
 					case 18: {
-						MessageInfo.MessageInfoBuilder subBuilder = MessageInfo.newBuilder();
+						MessageInfo.Builder subBuilder = MessageInfo.newBuilder();
 						input.readMessage(subBuilder,
 								extensionRegistry);
-						MessageInfo item = subBuilder.buildPartial();
+						MessageInfo item = subBuilder.buildMessagePartial();
 						ensureItemsIsMutable();
 						items_.add(item);
 						break;
@@ -2249,10 +2249,10 @@ public final class ImMessageProto {
                     // Tag 18 is field 2, a length-delimited nested MessageItem. Each occurrence
                     // appends, so repeated keys accumulate rather than replace.
                     case 18: {
-                        MessageItem.MessageItemBuilder subBuilder = MessageItem.newBuilder();
+                        MessageItem.Builder subBuilder = MessageItem.newBuilder();
                         input.readMessage(subBuilder, extensionRegistry);
                         ensureItemsIsMutable();
-                        items.add(subBuilder.buildMessage());
+                        items.add(subBuilder.buildUnchecked());
                         break;
                     }
                     // Tag 24 is field 3 with wire type 0, one value per key. This is the form
@@ -3478,7 +3478,7 @@ public final class ImMessageProto {
 				implements ImMessageProto.StatusOrBuilder
 		{
 
-			private ImMessageProto.MessageStatusBuilder clearFields()
+			private MessageStatusBuilder clearFields()
 			{
 				super.clear();
 				count = 0;
@@ -3491,7 +3491,7 @@ public final class ImMessageProto {
 			}
 
 			// Reads fields until the end of input or an unknown field that ends the group
-			private ImMessageProto.MessageStatusBuilder parseFields(
+			private MessageStatusBuilder parseFields(
 					CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 					throws IOException
 			{
@@ -3549,7 +3549,7 @@ public final class ImMessageProto {
 			 * Copies through a partial build so the clone keeps both presence bits and values and
 			 * shares no state with this builder.
 			 */
-			private ImMessageProto.MessageStatusBuilder cloneFields()
+			private MessageStatusBuilder cloneFields()
 			{
 				return create()
 						.mergeFrom(buildPartialMessage());
@@ -3573,12 +3573,12 @@ public final class ImMessageProto {
 			{
 			}
 
-			static ImMessageProto.MessageStatusBuilder create()
+			static MessageStatusBuilder create()
 			{
 				return new MessageStatusBuilder();
 			}
 
-			public ImMessageProto.MessageStatusBuilder mergeFrom(
+			public MessageStatusBuilder mergeFrom(
 					ImMessageProto.MessageStatus2 other)
 			{
 				// The default instance has no presence bits set, so merging it would change
@@ -3601,7 +3601,7 @@ public final class ImMessageProto {
 			}
 
 			@Override
-			public ImMessageProto.MessageStatusBuilder clear()
+			public MessageStatusBuilder clear()
 			{
 				return clearFields();
 			}
@@ -3609,7 +3609,7 @@ public final class ImMessageProto {
 			/**
 			 * Throws ClassCastException if the argument is not a MessageStatus2.
 			 */
-			public ImMessageProto.MessageStatusBuilder mergeFrom(GeneratedMessageLite column)
+			public MessageStatusBuilder mergeFrom(GeneratedMessageLite column)
 			{
 				return mergeFrom((ImMessageProto.MessageStatus2)column);
 			}
@@ -3633,7 +3633,7 @@ public final class ImMessageProto {
 			}
 
 			@Override
-			public ImMessageProto.MessageStatusBuilder mergeFrom(
+			public MessageStatusBuilder mergeFrom(
 					CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 					throws IOException
 			{
@@ -3641,7 +3641,7 @@ public final class ImMessageProto {
 			}
 
 			@Override
-			public ImMessageProto.MessageStatusBuilder clone()
+			public MessageStatusBuilder clone()
 			{
 				return cloneFields();
 			}
@@ -3666,7 +3666,7 @@ public final class ImMessageProto {
 		{
 		}
 
-		private MessageStatus2(ImMessageProto.MessageStatusBuilder builder)
+		private MessageStatus2(MessageStatusBuilder builder)
 		{
 			super(builder);
 		}
@@ -3736,7 +3736,7 @@ public final class ImMessageProto {
 			return true;
 		}
 
-		public static ImMessageProto.MessageStatusBuilder newBuilder()
+		public static MessageStatusBuilder newBuilder()
 		{
 			return MessageStatusBuilder.create();
 		}
@@ -3746,7 +3746,7 @@ public final class ImMessageProto {
 			return newBuilder();
 		}
 
-		public static ImMessageProto.MessageStatusBuilder newBuilderFrom(
+		public static MessageStatusBuilder newBuilderFrom(
 				ImMessageProto.MessageStatus2 prototype)
 		{
 			return MessageStatusBuilder.create()
@@ -3821,7 +3821,7 @@ public final class ImMessageProto {
 				implements ImMessageProto.CountOrBuilder
 		{
 
-			private ImMessageProto.MessageStateBuilder clearFields()
+			private MessageStateBuilder clearFields()
 			{
 				super.clear();
 				count = 0;
@@ -3832,7 +3832,7 @@ public final class ImMessageProto {
 			}
 
 			// Reads fields until the end of input or an unknown field that ends the group
-			private ImMessageProto.MessageStateBuilder parseFields(
+			private MessageStateBuilder parseFields(
 					CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 					throws IOException
 			{
@@ -3877,7 +3877,7 @@ public final class ImMessageProto {
 					return result;
 			}
 
-			private ImMessageProto.MessageStateBuilder cloneFields()
+			private MessageStateBuilder cloneFields()
 			{
 				return create()
 						.mergeFrom(buildPartialMessage());
@@ -3898,12 +3898,12 @@ public final class ImMessageProto {
 			{
 			}
 
-			static ImMessageProto.MessageStateBuilder create()
+			static MessageStateBuilder create()
 			{
 				return new MessageStateBuilder();
 			}
 
-			public ImMessageProto.MessageStateBuilder mergeFrom(
+			public MessageStateBuilder mergeFrom(
 					ImMessageProto.MessageState state)
 			{
 				// Skips the default instance, which has no presence bits, before merging field by
@@ -3924,7 +3924,7 @@ public final class ImMessageProto {
 			}
 
 			@Override
-			public ImMessageProto.MessageStateBuilder clear()
+			public MessageStateBuilder clear()
 			{
 				return clearFields();
 			}
@@ -3932,7 +3932,7 @@ public final class ImMessageProto {
 			/**
 			 * Throws ClassCastException if the argument is not a MessageState.
 			 */
-			public ImMessageProto.MessageStateBuilder mergeFrom(GeneratedMessageLite column)
+			public MessageStateBuilder mergeFrom(GeneratedMessageLite column)
 			{
 				return mergeFrom((ImMessageProto.MessageState)column);
 			}
@@ -3955,7 +3955,7 @@ public final class ImMessageProto {
 			}
 
 			@Override
-			public ImMessageProto.MessageStateBuilder mergeFrom(
+			public MessageStateBuilder mergeFrom(
 					CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 					throws IOException
 			{
@@ -3963,7 +3963,7 @@ public final class ImMessageProto {
 			}
 
 			@Override
-			public ImMessageProto.MessageStateBuilder clone()
+			public MessageStateBuilder clone()
 			{
 				return cloneFields();
 			}
@@ -3985,7 +3985,7 @@ public final class ImMessageProto {
 		{
 		}
 
-		private MessageState(ImMessageProto.MessageStateBuilder builder)
+		private MessageState(MessageStateBuilder builder)
 		{
 			super(builder);
 		}
@@ -4052,7 +4052,7 @@ public final class ImMessageProto {
 			return true;
 		}
 
-		public static ImMessageProto.MessageStateBuilder newBuilder()
+		public static MessageStateBuilder newBuilder()
 		{
 			return MessageStateBuilder.create();
 		}
@@ -4062,7 +4062,7 @@ public final class ImMessageProto {
 			return newBuilder();
 		}
 
-		public static ImMessageProto.MessageStateBuilder newBuilderFrom(
+		public static MessageStateBuilder newBuilderFrom(
 				ImMessageProto.MessageState prototype)
 		{
 			return MessageStateBuilder.create()
@@ -4122,12 +4122,12 @@ public final class ImMessageProto {
 		{
 
 			@Override
-			public ImMessageProto.TimeRangeBuilder clear()
+			public TimeRangeBuilder clear()
 			{
 				return clearFields();
 			}
 
-			private ImMessageProto.TimeRangeBuilder clearFields()
+			private TimeRangeBuilder clearFields()
 			{
 				super.clear();
 				start = 0L;
@@ -4140,7 +4140,7 @@ public final class ImMessageProto {
 			}
 
 			// Reads fields until the end of input or an unknown field that ends the group
-			private ImMessageProto.TimeRangeBuilder parseFields(
+			private TimeRangeBuilder parseFields(
 					CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 					throws IOException
 			{
@@ -4190,7 +4190,7 @@ public final class ImMessageProto {
 			/**
 			 * The clone keeps the presence bits, so an explicit zero bound stays marked as set.
 			 */
-			private ImMessageProto.TimeRangeBuilder cloneFields()
+			private TimeRangeBuilder cloneFields()
 			{
 				return create()
 						.mergeFrom(buildPartialMessage());
@@ -4211,12 +4211,12 @@ public final class ImMessageProto {
 			{
 			}
 
-			static ImMessageProto.TimeRangeBuilder create()
+			static TimeRangeBuilder create()
 			{
 				return new TimeRangeBuilder();
 			}
 
-			public ImMessageProto.TimeRangeBuilder mergeFrom(
+			public TimeRangeBuilder mergeFrom(
 					ImMessageProto.TimeRange2 other)
 			{
 				if (other == ImMessageProto.TimeRange2.getDefaultInstance())
@@ -4237,14 +4237,14 @@ public final class ImMessageProto {
 			 * Marks start present even when the value is 0, so hasStart on the built message is
 			 * true for an explicit zero.
 			 */
-			public ImMessageProto.TimeRangeBuilder setStart(long value)
+			public TimeRangeBuilder setStart(long value)
 			{
 				bits = bits | 1;
 				start = value;
 				return this;
 			}
 
-			public ImMessageProto.TimeRangeBuilder mergeFrom(
+			public TimeRangeBuilder mergeFrom(
 					GeneratedMessageLite column)
 			{
 				// Throws ClassCastException if the argument is not a TimeRange2.
@@ -4269,7 +4269,7 @@ public final class ImMessageProto {
 			}
 
 			@Override
-			public ImMessageProto.TimeRangeBuilder mergeFrom(
+			public TimeRangeBuilder mergeFrom(
 					CodedInputStream input, ExtensionRegistryLite extensionRegistry)
 					throws IOException
 			{
@@ -4277,7 +4277,7 @@ public final class ImMessageProto {
 			}
 
 			@Override
-			public ImMessageProto.TimeRangeBuilder clone()
+			public TimeRangeBuilder clone()
 			{
 				return cloneFields();
 			}
@@ -4299,7 +4299,7 @@ public final class ImMessageProto {
 		{
 		}
 
-		private TimeRange2(ImMessageProto.TimeRangeBuilder builder)
+		private TimeRange2(TimeRangeBuilder builder)
 		{
 			super(builder);
 		}
@@ -4365,7 +4365,7 @@ public final class ImMessageProto {
 			return true;
 		}
 
-		public static ImMessageProto.TimeRangeBuilder newBuilder()
+		public static TimeRangeBuilder newBuilder()
 		{
 			return TimeRangeBuilder.create();
 		}
@@ -4375,7 +4375,7 @@ public final class ImMessageProto {
 			return newBuilder();
 		}
 
-		public static ImMessageProto.TimeRangeBuilder newBuilderFrom(
+		public static TimeRangeBuilder newBuilderFrom(
 				ImMessageProto.TimeRange2 prototype)
 		{
 			return TimeRangeBuilder.create()
@@ -6539,10 +6539,10 @@ public final class ImMessageProto {
                         // A second occurrence of field 5 merges into the value already read
                         // instead of replacing it.
                         if (((bitField & 0x00000010) == 0x00000010)) {
-                            subBuilder.mergeMessage(sourceInfo_);
+                            subBuilder.mergeFrom(sourceInfo_);
                         }
                         input.readMessage(subBuilder, extensionRegistry);
-                        sourceInfo_ = subBuilder.buildMessage();
+                        sourceInfo_ = subBuilder.buildUnchecked();
                         bitField |= 0x00000010;
                         break;
                     }
@@ -6567,10 +6567,10 @@ public final class ImMessageProto {
                         // Same as field 5: a repeated field 9 merges into the options already
                         // held.
                         if (((bitField & 0x00000100) == 0x00000100)) {
-                            subBuilder.mergeOptions(options_);
+                            subBuilder.mergeFrom(options_);
                         }
                         input.readMessage(subBuilder, extensionRegistry);
-                        options_ = subBuilder.buildBoolOptions();
+                        options_ = subBuilder.buildPartial();
                         bitField |= 0x00000100;
                         break;
                     }
@@ -6603,8 +6603,8 @@ public final class ImMessageProto {
                                     .getDefaultInstance()) {
                         sourceInfo_ = MessageInfo2
                                 .newBuilder(sourceInfo_)
-                                .mergeMessage(other.getSourceInfo())
-                                .buildMessage();
+                                .mergeFrom(other.getSourceInfo())
+                                .buildUnchecked();
                     } else {
                         sourceInfo_ = other.getSourceInfo();
                     }
@@ -6630,8 +6630,8 @@ public final class ImMessageProto {
                                     .getDefaultInstance()) {
                         options_ = BoolOptions
                                 .newBuilder(options_)
-                                .mergeOptions(other.getOptions())
-                                .buildBoolOptions();
+                                .mergeFrom(other.getOptions())
+                                .buildPartial();
                     } else {
                         options_ = other.getOptions();
                     }
@@ -7802,7 +7802,7 @@ public final class ImMessageProto {
                     if (((bitField0_ & 0x00000002) == 0x00000002) &&
                             content_ != MessageInfo.getDefaultInstance()) {
                         content_ =
-                                MessageInfo.newBuilderFrom(content_).mergeFromMessage(value).buildMessage();
+                                MessageInfo.newBuilder(content_).mergeFrom(value).buildMessage();
                     } else {
                         content_ = value;
                     }
@@ -7824,7 +7824,7 @@ public final class ImMessageProto {
                     if (((bitField0_ & 0x00000010) == 0x00000010) &&
                             extra_ != BoolOptions.getDefaultInstance()) {
                         extra_ =
-                                BoolOptions.newBuilder(extra_).mergeOptions(value).buildBoolOptions();
+                                BoolOptions.newBuilder(extra_).mergeFrom(value).buildPartial();
                     } else {
                         extra_ = value;
                     }
@@ -7873,9 +7873,9 @@ public final class ImMessageProto {
                         // present, so a field that repeats in the stream merges into the earlier
                         // value instead of replacing it.
                         case 18: {
-                            MessageInfo.MessageInfoBuilder subBuilder = MessageInfo.newBuilder();
+                            MessageInfo.Builder subBuilder = MessageInfo.newBuilder();
                             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                                subBuilder.mergeFromMessage(content_);
+                                subBuilder.mergeFrom(content_);
                             }
                             input.readMessage(subBuilder, extensionRegistry);
                             setContent(subBuilder.buildMessage());
@@ -7895,10 +7895,10 @@ public final class ImMessageProto {
                         case 42: {
                             BoolOptions.BoolOptionsBuilder subBuilder = BoolOptions.newBuilder();
                             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                                subBuilder.mergeOptions(extra_);
+                                subBuilder.mergeFrom(extra_);
                             }
                             input.readMessage(subBuilder, extensionRegistry);
-                            setExtra(subBuilder.buildBoolOptions());
+                            setExtra(subBuilder.buildPartial());
                             break;
                         }
                     }
@@ -8226,7 +8226,7 @@ public final class ImMessageProto {
                     if (((bitField0_ & 0x00000002) == 0x00000002) &&
                             content_ != MessageInfo.getDefaultInstance()) {
                         content_ =
-                                MessageInfo.newBuilderFrom(content_).mergeFromMessage(value).buildMessage();
+                                MessageInfo.newBuilder(content_).mergeFrom(value).buildMessage();
                     } else {
                         content_ = value;
                     }
@@ -8248,7 +8248,7 @@ public final class ImMessageProto {
                     if (((bitField0_ & 0x00000010) == 0x00000010) &&
                             extra_ != BoolOptions.getDefaultInstance()) {
                         extra_ =
-                                BoolOptions.newBuilder(extra_).mergeOptions(value).buildBoolOptions();
+                                BoolOptions.newBuilder(extra_).mergeFrom(value).buildPartial();
                     } else {
                         extra_ = value;
                     }
@@ -8296,9 +8296,9 @@ public final class ImMessageProto {
                             break;
                         }
                         case 18: {
-                            MessageInfo.MessageInfoBuilder subBuilder = MessageInfo.newBuilder();
+                            MessageInfo.Builder subBuilder = MessageInfo.newBuilder();
                             if (((bitField0_ & 0x00000002) == 0x00000002)) {
-                                subBuilder.mergeFromMessage(content_);
+                                subBuilder.mergeFrom(content_);
                             }
                             input.readMessage(subBuilder, extensionRegistry);
                             setContent(subBuilder.buildMessage());
@@ -8317,10 +8317,10 @@ public final class ImMessageProto {
                         case 42: {
                             BoolOptions.BoolOptionsBuilder subBuilder = BoolOptions.newBuilder();
                             if (((bitField0_ & 0x00000010) == 0x00000010)) {
-                                subBuilder.mergeOptions(extra_);
+                                subBuilder.mergeFrom(extra_);
                             }
                             input.readMessage(subBuilder, extensionRegistry);
-                            setExtra(subBuilder.buildBoolOptions());
+                            setExtra(subBuilder.buildPartial());
                             break;
                         }
                         // 48 = 6 << 3 | 0. The presence bit is set before the read, so if the read
