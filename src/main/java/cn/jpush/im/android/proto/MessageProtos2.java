@@ -1943,9 +1943,9 @@ public static final class MessageList extends
             break;
           // Tag 10 is field 1 with wire type 2: (1 << 3) | 2 = 10, one length-delimited Item.
           case 10: {
-            Item.Builder itemBuilder = Item.newBuilder();
+            Item.MessageBatchBuilder itemBuilder = Item.newBuilder();
             input.m(itemBuilder, extensionRegistry);
-            Item m = itemBuilder.buildMessage();
+            Item m = itemBuilder.buildPartial();
             ensureItemsIsMutable();
             items_.add(m);
             break;
