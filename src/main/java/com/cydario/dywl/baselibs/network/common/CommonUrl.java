@@ -5,7 +5,7 @@ import app.util5.LogUtil;
 import app.util5.SpUtils;
 
 public class CommonUrl {
-    private static CommonUrl commonUrl;
+    private static volatile CommonUrl commonUrl;
     public static final boolean ISONLINE = true;
 
     public Environment ENVIRONMENT = Environment.PRD;
