@@ -46,10 +46,10 @@ public class MapLocalActivity extends AppCompatActivity implements AMap.OnMapCli
         aMap.setOnMapClickListener(this);
         try {
             geocodeSearch = new GeocodeSearch(this);
+            geocodeSearch.setOnGeocodeSearchListener(this);
         } catch (AMapException e) {
             e.printStackTrace();
         }
-        geocodeSearch.setOnGeocodeSearchListener(this);
         findViewById(R.id.tv_confirm).setOnClickListener(v -> confirm());
     }
 
@@ -58,7 +58,9 @@ public class MapLocalActivity extends AppCompatActivity implements AMap.OnMapCli
         aMap.clear();
         aMap.addMarker(new MarkerOptions().position(latLng));
         LatLonPoint point = new LatLonPoint(latLng.latitude, latLng.longitude);
-        geocodeSearch.getFromLocationAsyn(new RegeocodeQuery(point, 200, GeocodeSearch.AMAP));
+        if (geocodeSearch != null) {
+            geocodeSearch.getFromLocationAsyn(new RegeocodeQuery(point, 200, GeocodeSearch.AMAP));
+        }
     }
 
     @Override
