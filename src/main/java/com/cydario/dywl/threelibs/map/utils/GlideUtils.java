@@ -49,7 +49,7 @@ public class GlideUtils {
         RequestBuilder<Drawable> builder = Glide.with(context)
                 .load(url)
                 .apply(options);
-        builder.apply(new RequestOptions().centerCrop());
+        builder.apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(8)));
         builder.into(avatarImageView);
 
     }
@@ -64,7 +64,7 @@ public class GlideUtils {
         RequestBuilder<Drawable> builder = Glide.with(context)
                 .load(url)
                 .apply(options);
-        builder.apply(new RequestOptions().centerCrop());
+        builder.apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(8)));
         builder.into(avatarImageView);
 
     }
@@ -82,7 +82,7 @@ public class GlideUtils {
         RequestBuilder<Drawable> builder = Glide.with(context)
                 .load(resId)
                 .apply(options);
-        builder.apply(new RequestOptions().centerCrop());
+        builder.apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(8)));
         builder.into(avatarImageView);
 
     }
@@ -97,7 +97,7 @@ public class GlideUtils {
         RequestBuilder<Drawable> builder = Glide.with(context)
                 .load(url)
                 .apply(options);
-        builder.apply(new RequestOptions().centerCrop());
+        builder.apply(new RequestOptions().transforms(new CenterCrop(), new RoundedCorners(8)));
         builder.into(avatarImageView);
 
     }
@@ -105,9 +105,9 @@ public class GlideUtils {
 
     public static void loadImageNomarl(Context context, String url, ImageView avatarImageView, int... errRes) {
         int pholes;
-        // A custom placeholder is taken from errRes[0] only when at least two values are passed.
-        // With none or one, the default image is used.
-        if (errRes != null && errRes.length > 1) {
+        // A custom placeholder is taken from errRes[0] when at least one value is passed.
+        // With none, the default image is used.
+        if (errRes != null && errRes.length > 0) {
             pholes = errRes[0];
         } else {
             pholes = R.mipmap.img_defalut;
@@ -128,7 +128,7 @@ public class GlideUtils {
 
     public static void loadCarImageNomarl(Context context, String url, ImageView avatarImageView, int... errRes) {
         int pholes;
-        if (errRes != null && errRes.length > 1) {
+        if (errRes != null && errRes.length > 0) {
             pholes = errRes[0];
         } else {
             pholes = R.mipmap.bg_default_carimg;
@@ -148,7 +148,7 @@ public class GlideUtils {
 
     public static void loadCommunityImageNormal(Context context, String url, ImageView avatarImageView, int... errRes) {
         int pholes;
-        if (errRes != null && errRes.length > 1) {
+        if (errRes != null && errRes.length > 0) {
             pholes = errRes[0];
         } else {
             pholes = R.mipmap.cover_loading_holder;
@@ -173,7 +173,7 @@ public class GlideUtils {
      */
     public static void loadImageNormal(Context context, String imageUrl, ImageView imageView, int... errRes) {
         int pholes;
-        if (errRes != null && errRes.length > 1) {
+        if (errRes != null && errRes.length > 0) {
             pholes = errRes[0];
         } else {
             pholes = R.mipmap.cover_loading_holder;
@@ -236,13 +236,15 @@ public class GlideUtils {
      * an IO error or undecodable data.
      */
     public static int[] getImgWH(String url) {
+        HttpURLConnection conn = null;
+        InputStream inputStream = null;
         try {
             //根据url获取输入流
             URL oldUrl = new URL(url);
-            HttpURLConnection conn = (HttpURLConnection) oldUrl.openConnection();
+            conn = (HttpURLConnection) oldUrl.openConnection();
             conn.setDoInput(true);
             conn.connect();
-            InputStream inputStream = conn.getInputStream();
+            inputStream = conn.getInputStream();
             //根据输入流获取图片实体
             Bitmap bm = BitmapFactory.decodeStream(inputStream);
             if (bm != null) {
@@ -261,6 +263,16 @@ public class GlideUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (inputStream != null) {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
+            }
+            if (conn != null) {
+                conn.disconnect();
+            }
         }
         return null;
     }
