@@ -47,7 +47,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         Log.e("MicroMsg.WXEntryActivity"," onCreate=");
         wxApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
         handler = new ActivityHandler(this);
-        wxApi.handleIntent(getIntent(), this);
         try {
             // handleIntent returns false when the intent is not a WeChat callback. Finishing then
             // keeps an empty activity from staying on screen.
