@@ -306,6 +306,15 @@ public class AiOrderActivity2 extends BaseActivity implements AiOrderView, INati
     }
 
     @Override
+    protected void onDestroy() {
+        if (nuiReady) {
+            nuiSdk.release();
+            nuiReady = false;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public LifecycleProvider<Lifecycle.Event> getLifeCycleSubject() {
         return getLifecycleProvider();
     }

@@ -32,4 +32,9 @@ public class NativeNui {
     public int stopDialog() {
         return 0;
     }
+
+    public int release() {
+        initialized = false;
+        return 0;
+    }
 }
