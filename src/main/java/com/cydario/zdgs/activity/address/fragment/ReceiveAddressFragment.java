@@ -185,6 +185,7 @@ public class ReceiveAddressFragment extends BaseMvpFragment<AddressPresenter2> i
      */
     private void reloadData() {
         addressList.clear();
+        addressAdapter.notifyDataSetChanged();
         page = 1;
         loadPage(page);
         smartRefreshLayout.finishRefresh();//结束刷新
@@ -412,6 +413,7 @@ public class ReceiveAddressFragment extends BaseMvpFragment<AddressPresenter2> i
                     loadPage(page);
                     msg = "默认地址设置成功";
                 } else {
+                    addressAdapter.notifyDataSetChanged();
                     msg = "默认地址设置失败";
                 }
                 ToastUtils.show(msg);
@@ -420,6 +422,7 @@ public class ReceiveAddressFragment extends BaseMvpFragment<AddressPresenter2> i
 
             @Override
             public void onApiError(ApiException e) {
+                addressAdapter.notifyDataSetChanged();
                 ToastUtils.show("默认地址设置失败");
             }
         });
@@ -443,12 +446,14 @@ public class ReceiveAddressFragment extends BaseMvpFragment<AddressPresenter2> i
                     ((AddressRecordsBean) addressList.get(position)).setIsDefaultConsignor(false);
                     addressAdapter.notifyDataSetChanged();
                 } else {
+                    addressAdapter.notifyDataSetChanged();
                     ToastUtils.show("取消默认地址失败");
                 }
             }
 
             @Override
             public void onApiError(ApiException e) {
+                addressAdapter.notifyDataSetChanged();
                 ToastUtils.show("取消默认地址失败");
             }
         });
