@@ -345,6 +345,7 @@ public class SendAddressFragment extends BaseMvpFragment<AddressPresenter2> impl
             @Override
             public void onApiError(ApiException e) {
                 ToastUtils.show("默认地址设置失败");
+                adapter.notifyDataSetChanged();
             }
 
             @Override
@@ -362,6 +363,7 @@ public class SendAddressFragment extends BaseMvpFragment<AddressPresenter2> impl
                     msg = "默认地址设置成功";
                 } else {
                     msg = "默认地址设置失败";
+                    adapter.notifyDataSetChanged();
                 }
                 ToastUtils.show(msg);
             }
@@ -378,6 +380,7 @@ public class SendAddressFragment extends BaseMvpFragment<AddressPresenter2> impl
             @Override
             public void onApiError(ApiException e) {
                 ToastUtils.show("取消默认地址失败");
+                adapter.notifyDataSetChanged();
             }
 
             @Override
@@ -392,6 +395,7 @@ public class SendAddressFragment extends BaseMvpFragment<AddressPresenter2> impl
                     adapter.notifyDataSetChanged();
                 } else {
                     ToastUtils.show("取消默认地址失败");
+                    adapter.notifyDataSetChanged();
                 }
             }
         });
@@ -408,7 +412,7 @@ public class SendAddressFragment extends BaseMvpFragment<AddressPresenter2> impl
             // so an empty later page keeps the current rows and the current view visibility.
             if (pageIndex == 1) {
                 addresses.clear();
-                if (CollectionUtils.isEmpty(result.getData().getRecords())) {
+                if (result.getData() == null || CollectionUtils.isEmpty(result.getData().getRecords())) {
                     emptyView.setVisibility(View.VISIBLE);
                     mRecyclerView.setVisibility(View.GONE);
                 } else {
@@ -424,6 +428,7 @@ public class SendAddressFragment extends BaseMvpFragment<AddressPresenter2> impl
             adapter.notifyDataSetChanged();
         } else {
             // On failure the current list is kept and the server message is shown.
+            if (pageIndex > 1) pageIndex--;
             ToastUtils.show(result.getMessage());
         }
     }
