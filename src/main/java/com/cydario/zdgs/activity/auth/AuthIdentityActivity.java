@@ -722,12 +722,12 @@ public class AuthIdentityActivity extends BaseActivity implements IdentityView {
                         return;
                     }
                     if ("front".equals(side)) {
-                        idCardInfo.setName(result.getName() + "");
-                        idCardInfo.setEthnic(result.getEthnic() + "");
-                        idCardInfo.setBirthday(result.getBirthday() + "");
-                        idCardInfo.setAddress(result.getAddress() + "");
-                        idCardInfo.setIdNumber(result.getIdNumber() + "");
-                        idCardInfo.setGender(result.getGender() + "");
+                        idCardInfo.setName(textOf(result.getName()));
+                        idCardInfo.setEthnic(textOf(result.getEthnic()));
+                        idCardInfo.setBirthday(textOf(result.getBirthday()));
+                        idCardInfo.setAddress(textOf(result.getAddress()));
+                        idCardInfo.setIdNumber(textOf(result.getIdNumber()));
+                        idCardInfo.setGender(textOf(result.getGender()));
                         fillFrontCardInfo();
                     } else {
                         idCardInfo.setSignDate(result.getSignDate() + "");
@@ -750,6 +750,10 @@ public class AuthIdentityActivity extends BaseActivity implements IdentityView {
         });
     }
 
+    private static String textOf(Object value) {
+        return value == null ? "" : value.toString();
+    }
+
     /**
      * 上传文件
      */
@@ -761,6 +765,7 @@ public class AuthIdentityActivity extends BaseActivity implements IdentityView {
             uploader.uploadImage(filePath);
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.show("上传失败");
         }
     }
 
