@@ -133,19 +133,19 @@ public class CompanyRegisterActivity extends BaseActivity {
 
   private void submitRegistration() {
 
-    // The checks run in order, so only the first empty field is reported. The raw text is checked
-    // but the trimmed text is sent, so input made only of spaces passes and is sent as "".
-    if (inputCompanyName.getText() == null || TextUtils.isEmpty(inputCompanyName.getText().toString())) {
+    // The checks run in order, so only the first empty field is reported. The trimmed text is both
+    // checked and sent, so input made only of spaces counts as empty.
+    if (inputCompanyName.getText() == null || TextUtils.isEmpty(inputCompanyName.getText().toString().trim())) {
       ToastUtils.show("请输入企业名称");
       return;
     }
 
-    if (inputMobileValueView.getText() == null || TextUtils.isEmpty(inputMobileValueView.getText().toString())) {
+    if (inputMobileValueView.getText() == null || TextUtils.isEmpty(inputMobileValueView.getText().toString().trim())) {
       ToastUtils.show("请输入手机号码");
       return;
     }
 
-    if (etCode.getText() == null || TextUtils.isEmpty(etCode.getText().toString())) {
+    if (etCode.getText() == null || TextUtils.isEmpty(etCode.getText().toString().trim())) {
       ToastUtils.show("请输入验证码");
       return;
     }
