@@ -210,6 +210,15 @@ public abstract class BaseActivity<T extends BasePresenter> extends AppCompatAct
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (dialog != null) {
+            dialog.dismiss();
+            dialog = null;
+        }
+        super.onDestroy();
+    }
+
     public void initListeneer(){
 
     }
