@@ -212,6 +212,15 @@ public abstract class NewBaseActivity<T extends BasePresenter,V> extends AppComp
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        dialog = null;
+        super.onDestroy();
+    }
+
     public void initListeneer(){
 
     }
