@@ -118,7 +118,7 @@ public class CameraActivity extends TitleBarActivity {
         showLoading();
         resetCountdown();
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N)
-            sendBroadcast(new Intent(Camera.ACTION_NEW_PICTURE, videoPath));
+            sendBroadcast(new Intent(Camera.ACTION_NEW_VIDEO, videoPath));
         // Looks the type up from the file extension, so ".mp4" gives "video/mp4". An unknown
         // extension gives null.
         String mimeType = MimeTypeMap.getSingleton()
@@ -151,10 +151,17 @@ public class CameraActivity extends TitleBarActivity {
                 boolean success = false;
                 try {
                     MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                    retriever.setDataSource(CameraActivity.this, videoPath);
-                    int width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
-                    int height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
-                    int bitrate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                    int width;
+                    int height;
+                    int bitrate;
+                    try {
+                        retriever.setDataSource(CameraActivity.this, videoPath);
+                        width = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH));
+                        height = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
+                        bitrate = Integer.parseInt(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE));
+                    } finally {
+                        retriever.release();
+                    }
                     // 分辨率和码率都压缩为原来的一半
                     int newWidth = width / 2;
                     int newHeight = height / 2;
@@ -177,6 +184,7 @@ public class CameraActivity extends TitleBarActivity {
                     if (videoFile.exists()) {
                         videoFile.delete();
                     }
+                    MediaScannerConnection.scanFile(getApplicationContext(), new String[]{videoFile.getAbsolutePath(), file.getAbsolutePath()}, null, null);
 
                     dismissLoading();
                     openPreview(Uri.parse(file.getAbsolutePath()));
@@ -202,6 +210,9 @@ public class CameraActivity extends TitleBarActivity {
         // The first tick fires at once with about 15500 ms left. 15500 / 1000 = 15, so the label
         // starts at "15s" rather than "14s". padNumber turns 9 into "09s". onFinish stops
         // recording, which caps a clip at about 15.5 s.
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         countDownTimer = new CountDownTimer(countdownMillis, 1000) {
             public void onTick(long millisUntilFinished) {
                 if (millisUntilFinished == 0) {
@@ -224,7 +235,7 @@ public class CameraActivity extends TitleBarActivity {
     /**
      * The flag and icon change before the capture call, and the countdown starts after it. The
      * file is named zd_<millis>.mp4. On success the saved file goes to handleCapturedVideo; on
-     * error the message is only logged.
+     * error the message is logged and the recording state and countdown are reset.
      */
     private void startRecording() {
         recording = true;
@@ -245,6 +256,9 @@ public class CameraActivity extends TitleBarActivity {
                     public void onError(int errorCode, String message, Throwable cause)
                     {
                         Log.e("onError==>", message);
+                        recording = false;
+                        ivStart.setImageResource(R.mipmap.ic_video_start);
+                        resetCountdown();
                     }
                 });
         startCountdown();
