@@ -180,6 +180,7 @@ public class GoodsTypeDialog {
         params.put("size", 100);
 
         RequestBody requestBody = RequestBodyUtils.toRequestBody(params);
+        final int requestLevel = level;
 
         RxUtils.toSubscriberLocal(api.queryInsuranceTypeList(requestBody))
                 .subscribe(new BaseObserver<InsureGoodsVO>() {
@@ -189,9 +190,9 @@ public class GoodsTypeDialog {
                             List<InsureGoodsVO.GoodsData.GoodsVO> records = response.getData().getRecords();
                             // An empty result leaves the shown list and the cache as they were,
                             // with no message.
-                            if (CollectionUtils.isNotEmpty(records)) {
-                                // The level is read when the response arrives, not when the
-                                // request was sent.
+                            if (requestLevel == level && CollectionUtils.isNotEmpty(records)) {
+                                // A response for a level other than the one now shown is
+                                // dropped.
                                 if (1 == level) {
                                     level1List.clear();
                                     level1List.addAll(records);
