@@ -278,4 +278,12 @@ public class BindMobileActivity extends BaseActivity implements LoginView {
 
         codeCountDownTimer.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (codeCountDownTimer != null) {
+            codeCountDownTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
