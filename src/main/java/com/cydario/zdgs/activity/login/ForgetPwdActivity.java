@@ -282,4 +282,12 @@ public class ForgetPwdActivity extends BaseActivity implements LoginView {
     public void showAppConfig(AppConfigResult appConfigResult) {
 
     }
+
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
+    }
 }
