@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -52,8 +53,8 @@ public class LoginActivity extends BaseMvpActivity<ActLogin1Binding, LoginPresen
 
     private static final String[] TITLES = {"密码登录", "验证码登录"};
 
-    private final AccountLoginFragment accountFragment = new AccountLoginFragment();
-    private final SmsLoginFragment smsFragment = new SmsLoginFragment();
+    private AccountLoginFragment accountFragment = new AccountLoginFragment();
+    private SmsLoginFragment smsFragment = new SmsLoginFragment();
     /** The account being logged in with, kept in the saved accounts on success; none for WeChat. */
     private String account;
     private String wxCode;
@@ -85,6 +86,17 @@ public class LoginActivity extends BaseMvpActivity<ActLogin1Binding, LoginPresen
             @Override
             public Fragment getItem(int position) {
                 return position == 0 ? accountFragment : smsFragment;
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                Fragment fragment = (Fragment) super.instantiateItem(container, position);
+                if (position == 0) {
+                    accountFragment = (AccountLoginFragment) fragment;
+                } else {
+                    smsFragment = (SmsLoginFragment) fragment;
+                }
+                return fragment;
             }
 
             @Override
