@@ -4,6 +4,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import base.BaseObserver
+import com.cydario.dywl.baselibs.bean.ApiError
 import com.cydario.zdLogistics.R
 import com.cydario.zdgs.api.ApiService
 import com.cydario.zdgs.bean.AnswerResult
@@ -182,6 +183,7 @@ class LogisticCompetitionActivity : BaseMvpActivity<LogisticCompetitionBinding, 
 
         model.tvConfirm.setOnClickListener { v ->
             if (currentQuestion == null) return@setOnClickListener
+            if (!currentQuestion!!.enable) return@setOnClickListener
             if (currentQuestion!!.questionType == "single_choice") {  // 标准单选题
                 // Selection is read from the row views' isSelected state, which the option click
                 // handlers set. For true/false only the first two rows count.
@@ -196,8 +198,9 @@ class LogisticCompetitionActivity : BaseMvpActivity<LogisticCompetitionBinding, 
                     return@setOnClickListener
                 }
             }
-            // Clearing the flag before the request makes the option click handlers ignore taps
-            // from here on. showQuestion sets it back to true for the next question.
+            // Clearing the flag before the request makes the option click handlers and this
+            // handler ignore taps from here on, unless the request fails. showQuestion sets it
+            // back to true for the next question.
             currentQuestion!!.enable = false
             val body = mutableMapOf<String, Any>()
             body["userId"] = UserManager.getInstance().getUser().uid
@@ -334,11 +337,20 @@ class LogisticCompetitionActivity : BaseMvpActivity<LogisticCompetitionBinding, 
                             // INVISIBLE, unlike GONE, keeps the confirm button's space so the
                             // layout does not shift.
                             model.tvConfirm.visibility = View.INVISIBLE
+                        } else {
+                            currentQuestion?.enable = true
+                            ToastUtils.show("提交失败，请重试")
                         }
                     }
 
-                    override fun onApiError(e: ApiException?) {
+                    override fun onFailure(apiError: ApiError?) {
+                        currentQuestion?.enable = true
+                        ToastUtils.show("提交失败，请重试")
+                    }
 
+                    override fun onApiError(e: ApiException?) {
+                        currentQuestion?.enable = true
+                        ToastUtils.show("提交失败，请重试")
                     }
 
                 })
