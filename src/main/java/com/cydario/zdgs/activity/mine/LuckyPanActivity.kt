@@ -127,14 +127,14 @@ class LuckyPanActivity : BaseMvpActivity<ActLuckyPanBinding, AwardPresenter>(), 
                 var paramsMap: MutableMap<String, Any> = mutableMapOf()
                 paramsMap["activityId"] = activityId
                 // The draw result comes from the server; the wheel only animates to the prize it
-                // returns. An API error leaves the wheel unrotated with no message.
+                // returns. An API error leaves the wheel unrotated and shows the error message.
                 RxUtils.applySchedulers(
                     RetrofitClient.getInstance().createService(ApiService::class.java)
                         .participate(JsonBody.mapToJsonBody(paramsMap))
                 )
                     .subscribe(object : BaseObserver<ParticipateResult>() {
                         override fun onApiError(e: ApiException?) {
-
+                            ToastUtils.show(e?.message)
                         }
 
                         override fun onSuccess(data: ParticipateResult) {
@@ -209,9 +209,9 @@ class LuckyPanActivity : BaseMvpActivity<ActLuckyPanBinding, AwardPresenter>(), 
                     result.data.simpleAwardsList.forEachIndexed { index, item ->
                         colors.add(Color.parseColor(if (index % 2 == 0) "#ffdecc" else "#fef9f7"))
                         texts.add(item.prizeName)
-                        // Only these five prizeType values add a bitmap. Any other type still adds
-                        // a text and an id but no image, and the wheel count is taken from the
-                        // image list.
+                        // The five known prizeType values pick their bitmap here. Any other type
+                        // gets the unknown-prize image, so the wheel count, taken from the image
+                        // list, matches the texts and ids.
                         when (item.prizeType) {
                             "points" -> {
                                 images.add(
@@ -250,6 +250,15 @@ class LuckyPanActivity : BaseMvpActivity<ActLuckyPanBinding, AwardPresenter>(), 
                             }
 
                             "thanks" -> {
+                                images.add(
+                                    BitmapFactory.decodeResource(
+                                        resources,
+                                        R.mipmap.ic_reword_unkown
+                                    )
+                                )
+                            }
+
+                            else -> {
                                 images.add(
                                     BitmapFactory.decodeResource(
                                         resources,
