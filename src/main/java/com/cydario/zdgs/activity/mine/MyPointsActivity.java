@@ -205,6 +205,8 @@ public final class MyPointsActivity extends BaseMvpActivity<ActMyPointsBinding, 
                 }
                 if (t.getFinished()) {
                     holder.setText(R.id.tv_to_do, "已完成");
+                    holder.setOnClickListener(R.id.tv_to_do, v -> {
+                    });
                 }else{
                     // The task type must not be null, because a Java switch on a null String
                     // throws NullPointerException. Types not listed here get no button text and no
