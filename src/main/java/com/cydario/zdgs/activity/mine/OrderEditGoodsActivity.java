@@ -47,6 +47,7 @@ import com.zhy.view.flowlayout.FlowLayout;
 
 import org.greenrobot.eventbus.Subscribe;
 
+import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -322,11 +323,11 @@ public class OrderEditGoodsActivity extends BaseActivity {
      */
     private void decreasePiece(View v) {
         if (!TextUtils.isEmpty(etGoodsPiece.getText().toString().trim())) {
-            int temp = Integer.parseInt(etGoodsPiece.getText().toString().trim());
-            if (temp <= 1)
+            BigInteger temp = new BigInteger(etGoodsPiece.getText().toString().trim());
+            if (temp.compareTo(BigInteger.ONE) <= 0)
                 return;
             else {
-                etGoodsPiece.setText(String.valueOf(--temp));
+                etGoodsPiece.setText(temp.subtract(BigInteger.ONE).toString());
             }
         }
     }
@@ -336,8 +337,8 @@ public class OrderEditGoodsActivity extends BaseActivity {
      */
     private void increasePiece(View v) {
         if (!TextUtils.isEmpty(etGoodsPiece.getText().toString().trim())) {
-            int temp = Integer.parseInt(etGoodsPiece.getText().toString().trim());
-            etGoodsPiece.setText(String.valueOf(++temp));
+            BigInteger temp = new BigInteger(etGoodsPiece.getText().toString().trim());
+            etGoodsPiece.setText(temp.add(BigInteger.ONE).toString());
         } else {
             etGoodsPiece.setText("1");
         }
@@ -402,13 +403,13 @@ public class OrderEditGoodsActivity extends BaseActivity {
     }
 
     /**
-     * Judges the text formed by appending source to dest. A value of zero or less is replaced by
+     * Judges the text the field would hold after source replaces dest from dstart to dend. A value of zero or less is replaced by
      * "1". Otherwise the typed text is kept only if the result is a whole number without a leading
      * zero, and is dropped if not. Examples: "12" plus "3" gives "123", kept; "" plus "0" gives 0,
      * so "1" is inserted; "" plus "05" gives 5 but fails the pattern, so it is dropped.
      */
     private static CharSequence filterPieceInput(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
-        String nowText = dest.toString() + source.toString();
+        String nowText = dest.subSequence(0, dstart).toString() + source.subSequence(start, end) + dest.subSequence(dend, dest.length());
         if (!TextUtils.isEmpty(nowText)) {
             double temp = Double.parseDouble(nowText);
             if (temp <= 0) {
@@ -493,7 +494,7 @@ public class OrderEditGoodsActivity extends BaseActivity {
             ToastUtils.show("请输入货物名");
         } else if (etGoodsPiece.getText() == null || TextUtils.isEmpty(etGoodsPiece.getText().toString().trim())) {
             ToastUtils.show("请输入货物件数");
-        } else if (Integer.parseInt(etGoodsPiece.getText().toString().trim()) <= 0) {
+        } else if (new BigInteger(etGoodsPiece.getText().toString().trim()).signum() <= 0) {
             ToastUtils.show("货物件数不能小于1");
         } else {
             // 判断是否必填
