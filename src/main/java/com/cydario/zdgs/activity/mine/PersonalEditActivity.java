@@ -107,11 +107,14 @@ public class PersonalEditActivity extends BaseActivity<ProfilePresenter> impleme
             ToastUtils.showText("上传失败");
         }
         LogUtil.debug("is UploadResult ");
-        // Cleared before reading the response, so a response without data leaves the avatar URL
-        // empty. saveProfile then sends that empty value as headImage.
-        headImageUrl = "";
+        // Only a successful response carrying a URL replaces the avatar URL; otherwise the
+        // current one is kept for saveProfile.
+        String ossUrl = "";
         if (item.getData() != null) {
-            headImageUrl = item.getData().getOssUrl();
+            ossUrl = item.getData().getOssUrl();
+        }
+        if (200 == item.getCode() && !TextUtils.isEmpty(ossUrl)) {
+            headImageUrl = ossUrl;
         }
         LogUtil.log("上传地址：", headImageUrl);
         if (headImageUrl != null) {
@@ -141,6 +144,7 @@ public class PersonalEditActivity extends BaseActivity<ProfilePresenter> impleme
             ((ProfilePresenter) presenter).uploadAvatar(url);  //上传头像
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.showText("上传失败");
         }
     }
 
@@ -277,6 +281,7 @@ public class PersonalEditActivity extends BaseActivity<ProfilePresenter> impleme
             // spaces pass, while 26 non-space characters stop the save.
             int length = description_edit_text_view.getText().toString().trim().length();
             if (length > 25) {
+                dismissLoading();
                 ToastUtils.showText("签名长度不超过25个字");
                 return;
             }
