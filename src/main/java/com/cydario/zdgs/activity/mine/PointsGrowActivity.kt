@@ -973,7 +973,7 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
 
     /**
      * Pages use UserLevelInfo.id as the stable item id. Replacing levels with the same ids keeps
-     * the existing fragments instead of recreating them.
+     * the existing fragments, so replaceLevels fills those again with the new levels.
      */
     inner class LevelPagerAdapter(private val activity: PointsGrowActivity) :
         FragmentStateAdapter(activity) {
@@ -988,6 +988,13 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
             levels.clear()
             levels.addAll(__levels)
             notifyDataSetChanged()
+            for (info in levels) {
+                val page = activity.supportFragmentManager.findFragmentByTag("f" + info.id) as? LevelFragment
+                if (page?.view != null) {
+                    page.userLevelInfo = info
+                    page.fill()
+                }
+            }
         }
 
         override fun getItemCount(): Int {
@@ -1029,7 +1036,7 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
     class LevelFragment(
         private val activity: PointsGrowActivity,
         private val level: Int,
-        private val userLevelInfo: UserLevelInfo
+        var userLevelInfo: UserLevelInfo
     ) : Fragment() {
 
         lateinit var mBinding: ViewBinding
@@ -1077,6 +1084,12 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
         @SuppressLint("SetTextI18n")
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
+            fill()
+        }
+
+        /** Fills the page from the activity's current state and userLevelInfo. */
+        @SuppressLint("SetTextI18n")
+        fun fill() {
             when (level) {
                 1 -> {
                     activity.bindingLevel1.rcyList.layoutManager = LinearLayoutManager(activity)
