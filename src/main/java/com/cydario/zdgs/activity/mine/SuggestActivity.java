@@ -360,13 +360,14 @@ public class SuggestActivity extends BaseActivity implements UploadListener, Tak
      * 上传照片
      */
     private void uploadImage(String path) {
-        // A new presenter is made for each upload. An IOException is only printed, and the user
-        // gets no message.
+        // A new presenter is made for each upload. An IOException is printed, and the user
+        // gets a message.
         UploadPresenter uploadImagePresenter = new UploadPresenter(this);
         try {
             uploadImagePresenter.uploadImage(path);
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.show("图片上传失败");
         }
     }
 
