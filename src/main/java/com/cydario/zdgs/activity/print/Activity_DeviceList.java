@@ -121,6 +121,7 @@ public class Activity_DeviceList extends BaseActivity {
 
 						} catch (Exception e) {
 							e.printStackTrace();
+							resultHandler.sendEmptyMessage(-1);
 						}
 					}
 				});
@@ -167,7 +168,7 @@ public class Activity_DeviceList extends BaseActivity {
 
 					DecimalFormat decimalFormat = new DecimalFormat("0.00");
 
-					if (device.getName().contains("HM-A300"))
+					if (device.getName() != null && device.getName().contains("HM-A300"))
 						newDevicesAdapter.add(device.getName() + "  " + decimalFormat.format(distance) + " m"
 								+ "\n" + device.getAddress());
 
@@ -216,7 +217,7 @@ public class Activity_DeviceList extends BaseActivity {
 			findViewById(R.id.title_paired_devices).setVisibility(View.VISIBLE);
 			for (BluetoothDevice device : pairedDevices) {
 
-				if (device.getName().contains("HM-A300"))
+				if (device.getName() != null && device.getName().contains("HM-A300"))
 					items.add(device.getName() + "\n" + device.getAddress());
 			}
 		} else {
