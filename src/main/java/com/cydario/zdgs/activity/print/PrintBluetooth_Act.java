@@ -91,8 +91,6 @@ public class PrintBluetooth_Act extends BaseActivity {
         // getSerializableExtra returns null when "printBean" is absent, and the value is passed on
         // unchecked.
         PrintBeanHandler.handle(getIntent().getSerializableExtra("printBean"));
-        // always ends with a NullPointerException
-        throw null;
     }
 
     @Override
