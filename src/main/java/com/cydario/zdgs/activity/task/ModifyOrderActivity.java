@@ -974,6 +974,20 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
 
                             @Override
                             public void onApiError(ApiException exception) {
+                                estimatedCostView.setText("--");
+                                tvBestCoupon.setVisibility(View.GONE);
+                                tvCoupon.setText("选择优惠券");
+                                rlOriginFee.setVisibility(View.GONE);
+                                couponId = "";
+                                couponRecordId = "";
+                                couponAmount = "";
+                                freightFee = 0.0;
+                                estimateFee = 0.0;
+                                baseFee = 0.0;
+                                insuranceFee = 0.0;
+                                estimateFeeTake = 0.0;
+                                estimateFeeDelivery = 0.0;
+                                showError(exception.getMessage());
                             }
 
                             @Override
@@ -1189,7 +1203,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                             transportType = "kuaiyun";
                             transportCode = "KY";
                         } else if ("ZD_LD".equals(result.getData().getTransportCode()) || "ZD_ZC".equals(result.getData().getTransportCode())) {
-                            transportType = "lingdan";
+                            transportType = "ZD_ZC".equals(result.getData().getTransportCode()) ? "zhengche" : "lingdan";
                             transportCode = result.getData().getTransportCode();
                         } else {
                             transportType = "lingdan";
@@ -2196,8 +2210,9 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                     takeTimeEnd = result.getData().getTimeEnd();
                     String start = result.getData().getStartHM();
                     String end = result.getData().getEndHM();
-                    takeStartTime = DateUtil.formatDate(System.currentTimeMillis(), DateUtil.DATE_FORMAT) + " " + start;
-                    takeEndTime = DateUtil.formatDate(System.currentTimeMillis(), DateUtil.DATE_FORMAT) + " " + end;
+                    long takeDateMillis = System.currentTimeMillis() + 24 * 60 * 60 * 1000L * result.getData().getStartDay();
+                    takeStartTime = DateUtil.formatDate(takeDateMillis, DateUtil.DATE_FORMAT) + " " + start;
+                    takeEndTime = DateUtil.formatDate(takeDateMillis, DateUtil.DATE_FORMAT) + " " + end;
                     // startDay 1 prefixes "明天", the same marker openTimeSpacePicker strips.
                     tvTakeTime.setText((result.getData().getStartDay() == 1 ? "明天" : "") + start + "-" + end);
                     takeTimeRange = start + "-" + end;
@@ -2532,9 +2547,14 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
             }
             @Override
             public void afterTextChanged(Editable s) {
-                // The field must hold a number, and empty counts as 0. Each edit re-quotes through
-                // the 300 ms debounce.
-                double value = Double.parseDouble(TextUtils.isEmpty(s.toString()) ? "0" : s.toString().trim());
+                // Empty counts as 0, and text that is not yet a number is ignored. Each edit
+                // re-quotes through the 300 ms debounce.
+                double value;
+                try {
+                    value = Double.parseDouble(TextUtils.isEmpty(s.toString().trim()) ? "0" : s.toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (value >= 0) {
                     refreshMatchOrgFee();
                 }
@@ -2973,8 +2993,11 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                                         feeLogisticsTypeCode = hubMatchFee.getLogisticsTypeCode();
                                         estimateFee = hubMatchFee.getEstimateFee();
                                         baseFee = hubMatchFee.getBaseFee();
+                                        estimateFeeTake = hubMatchFee.getEstimateFeeTake();
+                                        estimateFeeDelivery = hubMatchFee.getEstimateFeeDelivery();
                                         insuranceFee = hubMatchFee.getInsuranceFee();
                                         ModifyOrderActivity.this.feeServiceCode = hubMatchFee.getFeeServiceCode();
+                                        freightFee = hubMatchFee.getEstimateFee() + insuranceFee;
                                         if ("ZD_LD".equals(hubMatchFee.getLogisticsTypeCode())) {
                                             transportType = "lingdan";
                                             updateSendIconAndFee(hubMatchFee.getLogisticsTypeDesc());
@@ -2991,9 +3014,9 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                                         for (LogisticTypeResult.DataBean.LogisticsTypeVO.FeeVO feeVO : shownFeeList) {
                                             feeVO.setSelect(TextUtils.equals(feeVO.getLogisticsTypeCode(), hubMatchFee.getLogisticsTypeCode())
                                                     && TextUtils.equals(feeVO.getTransportCode(), hubMatchFee.getTransportCode()) && !feeVO.isSelect());
-                                            logisticTypeAdapter.notifyDataSetChanged();
-                                            validateAndSubmit();
                                         }
+                                        feeAdapter.notifyDataSetChanged();
+                                        validateAndSubmit();
                                     }
                                 });
                     } else {
@@ -3043,9 +3066,9 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                                                 for (LogisticTypeResult.DataBean.LogisticsTypeVO.FeeVO feeVO : shownFeeList) {
                                                     feeVO.setSelect(TextUtils.equals(feeVO.getLogisticsTypeCode(), hubMatchFee.getLogisticsTypeCode())
                                                             && TextUtils.equals(feeVO.getTransportCode(), hubMatchFee.getTransportCode()) && !feeVO.isSelect());
-                                                    logisticTypeAdapter.notifyDataSetChanged();
-                                                    validateAndSubmit();
                                                 }
+                                                feeAdapter.notifyDataSetChanged();
+                                                validateAndSubmit();
                                             }
                                         });
                             } else {
