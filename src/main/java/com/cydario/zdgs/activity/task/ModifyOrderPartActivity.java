@@ -630,7 +630,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
 
                         public void handleUpload(UploadResult result) {
                             // A non-200 code ends loading and shows a toast without touching the
-                            // counter. A 200 response without an ossUrl does neither.
+                            // counter. A 200 response without an ossUrl does the same.
                             if (200 == result.getCode()) {
                                 if (result.getData() != null && result.getData().getOssUrl() != null) {
                                     if (result.isOk() && result.getData() != null) {
@@ -651,6 +651,9 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                                     if (uploadCount == 0) {
                                         submitOrder();
                                     }
+                                } else {
+                                    dismissLoading();
+                                    ToastUtils.show("上传失败");
                                 }
                             } else {
                                 dismissLoading();
@@ -1389,6 +1392,9 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
      * for "shengxian" when both addresses are set.
      */
     final void requestMatchAndCalcFee() {
+        // A null token clears every pending runnable and message on this handler, not only an
+        // earlier fee request.
+        handler.removeCallbacksAndMessages(null);
         if (sendAddress != null && receiverAddress != null && TextUtils.equals(deliveryType, "shengxian")) {
             if (TextUtils.equals(sendAddress.getCityDivisionNo(), receiverAddress.getCityDivisionNo())) {
                 llTakHome.setVisibility(View.GONE);
@@ -1399,9 +1405,6 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                 crossCity = true;
             }
         }
-        // A null token clears every pending runnable and message on this handler, not only an
-        // earlier fee request.
-        handler.removeCallbacksAndMessages(null);
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -3064,11 +3067,14 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
             @Override
             public void afterTextChanged(Editable s) {
                 // An empty field counts as "0". Every setText from the insurance listeners lands
-                // here too, so changing insurance always recalculates the fee. Negative values
-                // skip the recalculation.
+                // here too, so changing insurance always recalculates the fee. Negative or
+                // unparsable values skip the recalculation.
                 String goodsValue = TextUtils.isEmpty(s.toString()) ? "0" : s.toString().trim();
-                if (Double.parseDouble(goodsValue) >= 0) {
-                    requestMatchAndCalcFee();
+                try {
+                    if (Double.parseDouble(goodsValue) >= 0) {
+                        requestMatchAndCalcFee();
+                    }
+                } catch (NumberFormatException e) {
                 }
             }
         });
@@ -3479,9 +3485,9 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                                         }
                                         for (LogisticTypeResult.DataBean.LogisticsTypeVO.FeeVO feeVO : feeList) {
                                             feeVO.setSelect(TextUtils.equals(feeVO.getLogisticsTypeCode(), bottomHubFee.getLogisticsTypeCode()) && TextUtils.equals(feeVO.getTransportCode(), bottomHubFee.getTransportCode()) && !feeVO.isSelect());
-                                            estimateRequestBody.notifyDataSetChanged();
-                                            checkAndUploadImages();
                                         }
+                                        feeAdapter.notifyDataSetChanged();
+                                        checkAndUploadImages();
                                     }
 
                                     @Override
@@ -3514,8 +3520,11 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                                 logisticsTypeCode = bottomHubFee.getLogisticsTypeCode();
                                 estimateFee = bottomHubFee.getEstimateFee();
                                 baseFee = bottomHubFee.getBaseFee();
+                                estimateFeeTake = bottomHubFee.getEstimateFeeTake();
+                                estimateFeeDelivery = bottomHubFee.getEstimateFeeDelivery();
                                 insuranceFee = bottomHubFee.getInsuranceFee();
                                 feeServiceCode = bottomHubFee.getFeeServiceCode();
+                                totalFee = bottomHubFee.getEstimateFee() + insuranceFee;
                                 if ("ZD_LD".equals(bottomHubFee.getLogisticsTypeCode())) {
                                     deliveryType = "lingdan";
                                     updateDeliveryView(bottomHubFee.getLogisticsTypeDesc());
@@ -3532,9 +3541,9 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                                 }
                                 for (LogisticTypeResult.DataBean.LogisticsTypeVO.FeeVO feeVO : feeList) {
                                     feeVO.setSelect(TextUtils.equals(feeVO.getLogisticsTypeCode(), bottomHubFee.getLogisticsTypeCode()) && TextUtils.equals(feeVO.getTransportCode(), bottomHubFee.getTransportCode()) && !feeVO.isSelect());
-                                    estimateRequestBody.notifyDataSetChanged();
-                                    checkAndUploadImages();
                                 }
+                                feeAdapter.notifyDataSetChanged();
+                                checkAndUploadImages();
                             }
 
                             @Override
