@@ -2073,7 +2073,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
                 tvRefunding.setText(result.getData().getRefundStatus() == 3 ? "退款完成" : "退款中");
                 // The refund tag sits in the bottom bar only when few actions are shown. With
                 // more, it is reached through the overflow menu in showMoreMenu.
-                if (actionCount <= 2) {
+                if (actionCount <= 3) {
                     tvRefunding.setVisibility(View.VISIBLE);
                 }
                 llOrderCancelBy.setVisibility(View.VISIBLE);
@@ -2681,7 +2681,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderView, Log
             tvCancelView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    openModifyOrder();
+                    confirmCancelOrder();
                     popupWindow.dismiss();
                 }
             });
