@@ -1072,9 +1072,11 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
 
                     public void handleUpload(UploadResult uploadResult) {
                         if (200 == uploadResult.getCode()) {
-                            // A 200 response without an ossUrl returns here without counting
-                            // toward sortIndex.
+                            // A 200 response without an ossUrl ends loading and returns here
+                            // without counting toward sortIndex.
                             if (uploadResult.getData() == null || uploadResult.getData().getOssUrl() == null) {
+                                dismissLoading();
+                                ToastUtils.show("上传失败");
                                 return;
                             }
                             if (uploadResult.isOk() && uploadResult.getData() != null) {
@@ -1486,7 +1488,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                 holder.setText(R.id.tv_name, logisticsName);
                 holder.setText(R.id.tv_price, Utils.formatDouble(logisticsTypeVO.getEstimateFeeMin()));
 
-                holder.setText(R.id.tv_desc, !TextUtils.isEmpty(logisticsTypeVO.getFeeVOList().get(0).getDaysArrivalStr()) ? logisticsTypeVO.getFeeVOList().get(0).getDaysArrivalStr() : "");
+                holder.setText(R.id.tv_desc, !logisticsTypeVO.getFeeVOList().isEmpty() && !TextUtils.isEmpty(logisticsTypeVO.getFeeVOList().get(0).getDaysArrivalStr()) ? logisticsTypeVO.getFeeVOList().get(0).getDaysArrivalStr() : "");
                 if (logisticsTypeVO.isSelect()) {
                     holder.setBackgroundRes(R.id.ll_bg, R.drawable.bg_logistic_type_select);
                     holder.setVisibility(R.id.view_bottom, View.VISIBLE);
@@ -2205,6 +2207,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
         // With an invalid form nothing is posted, so the last quote, lists and fee fields stay as
         // they were.
         if (!isFormValid()) return;
+        handler.removeCallbacksAndMessages(null);
 
         // Only for the "shengxian" type: when sender and receiver have the same city division
         // number, the take-home row is hidden and hasExpectedFee is cleared. In every other case
@@ -2223,7 +2226,6 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
             }
         }
 
-        handler.removeCallbacksAndMessages(null);
         // Debounce: each call drops every pending callback on this handler and reschedules the
         // request 300 ms later. Calls in quick succession send only one request, built from the
         // field values at the moment it runs rather than when it was scheduled.
@@ -3207,6 +3209,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
             viewDeliverTakeHome.setVisibility(View.VISIBLE);
         }
         queryProfitCredit(totalFee);
+        selectedLogisticsTypeCode = logisticsTypeCode2;
         // Both KD/KY branches force pickup and delivery on. Only the non-JD branch also clears the
         // coupon fields and hides the provider info.
         if ((TextUtils.equals("KD", selectedLogisticsTypeCode) || TextUtils.equals("KY", selectedLogisticsTypeCode)) && TextUtils.equals("JD", transportCode)) {
@@ -3844,9 +3847,13 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Empty text counts as 0. Any other text that is not a number throws
-                // NumberFormatException.
-                double goodsPrice = Double.parseDouble(TextUtils.isEmpty(s.toString()) ? "0" : s.toString().trim());
+                // Empty text counts as 0. Any other text that is not a number is ignored.
+                double goodsPrice;
+                try {
+                    goodsPrice = Double.parseDouble(TextUtils.isEmpty(s.toString()) ? "0" : s.toString().trim());
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 if (goodsPrice >= 0){
                     refreshLogisticsFee();
                 }
@@ -4665,8 +4672,8 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
             map.put("refererOrgId", info.getOrgId());
             map.put("refererUserId", info.getUid());
         }
-        // uniqueNumber is sent as held; it is 0 if never assigned.
-        map.put("uniqueNumber", uniqueNumber);
+        // The visit timestamp kept in createTime is sent as uniqueNumber.
+        map.put("uniqueNumber", createTime);
         RxUtils.applySchedulers(RetrofitClient.getInstance().create(ApiService.class).recordDataPoint(JsonBody.create(map)))
                 .subscribe(new BaseObserver() {
                     @Override
