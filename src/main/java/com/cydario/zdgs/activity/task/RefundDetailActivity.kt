@@ -2,6 +2,7 @@ package com.cydario.zdgs.activity.task
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import base.BaseObserver
 import com.cydario.zdLogistics.R
 import com.cydario.zdgs.api.ApiService
@@ -131,8 +132,9 @@ class RefundDetailActivity : BaseMvpActivity<ActRefundDetailBinding, OrderPresen
                 }
             }
 
-            // API errors are ignored. No message is shown and the views keep their current state.
+            // API errors show a short message. The views keep their current state.
             override fun onApiError(e: ApiException) {
+                Toast.makeText(this@RefundDetailActivity, "退款详情加载失败", Toast.LENGTH_SHORT).show()
             }
         })
     }
