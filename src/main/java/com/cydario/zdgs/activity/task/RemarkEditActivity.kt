@@ -410,6 +410,10 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderPresenter
         var volume = model.etGoodsVolume.text.toString().trim()
         if (weight.isEmpty()) weight = "0"
         if (volume.isEmpty()) volume = "0"
+        if (weight.toDoubleOrNull() == null || volume.toDoubleOrNull() == null) {
+            ToastUtils.show("请输入正确的重量和体积")
+            return
+        }
 
         // Checks run in this order: required weight and volume for the jdTypes above, then volume
         // required above the weight limit, then at least one of the two. Empty fields count as
@@ -697,15 +701,16 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderPresenter
     // start: 新输入源（用户正在键入的内容）起始位置
     // end: 新输入源结束位置
     // dest: 当前输入框中的内容，未被 source 替换的部分
-    // dstart、dend: dest 中被替换的区间，这里未使用
+    // dstart、dend: dest 中被替换的区间
     private fun filterNumberInput(
         source: CharSequence?, start: Int, end: Int, dest: Spanned?, dstart: Int, dend: Int
     ): CharSequence? {
-        // This builds the whole field text as the existing text followed by the typed source. A
+        // This builds the whole field text as it would be after the edit. A
         // result of zero or less, such as "0" typed into an empty field, inserts "1" instead.
         // Anything else must be a positive integer without a leading zero, otherwise the keystroke
         // is dropped by returning "".
-        val newInput = "$dest$source"
+        val text = dest?.toString() ?: ""
+        val newInput = text.substring(0, dstart) + (source?.subSequence(start, end) ?: "") + text.substring(dend)
         if (newInput.isNotEmpty()) {
             if (newInput.toDouble() <= 0) {
                 return "1"
@@ -947,6 +952,7 @@ class RemarkEditActivity : BaseMvpActivity<EditOrderGoodsBinding, OrderPresenter
     }
 
     override fun onDestroy() {
+        mainHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this)
     }
