@@ -117,10 +117,18 @@ public class DrawCashActivity extends BaseActivity implements IncomeExpenditureV
     private boolean realNameVerified;
     private String serviceFeeText = "提现服务费0.5%";
     //      实际提现金额计算的比率
-    private double withdrawFeeRatio = 0.03;
+    private double withdrawFeeRatio = 0.005;
 
     private void updateBalanceText() {
         tvWalletBalance.setText(MoneyFormat.format(walletBalance));
+    }
+
+    private double parseAmount(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
@@ -287,7 +295,7 @@ public class DrawCashActivity extends BaseActivity implements IncomeExpenditureV
             @Override
             public void afterTextChanged(Editable editable) {
                 // Empty or non-positive input shows ￥0 instead of a negative or zero result.
-                if (TextUtils.isEmpty(editable.toString()) || Double.parseDouble(editable.toString()) <= 0) {
+                if (TextUtils.isEmpty(editable.toString()) || parseAmount(editable.toString()) <= 0) {
                     tvActualMoney.setText("￥0");
                 } else {
 //                    金额=输入金额-（输入金额*服务费率）
