@@ -201,6 +201,7 @@ public final class AnnualYearActivity extends BaseMvpActivity
                     this.adapterThis.notifyDataSetChanged();
                 }
 
+                if (performanceYearResult.getData().size() < 2) return;
                 ((ActYearStatisticBinding) model).tvLastYearTitle.setText((CharSequence)
                         (performanceYearResult.getData().get(1).getYear() + "年度"));
                 ((ActYearStatisticBinding) model).tvPerformanceLastYear.setText((CharSequence)
@@ -214,6 +215,7 @@ public final class AnnualYearActivity extends BaseMvpActivity
                     this.adapterLast.notifyDataSetChanged();
                 }
 
+                if (performanceYearResult.getData().size() < 3) return;
                 ((ActYearStatisticBinding) model).tvBeforeLastYearTitle.setText((CharSequence)
                         (performanceYearResult.getData().get(2).getYear() + "年度"));
                 ((ActYearStatisticBinding) model).tvPerformanceBeforeLastYear.setText((CharSequence)
