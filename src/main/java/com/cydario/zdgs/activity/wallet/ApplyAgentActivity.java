@@ -112,8 +112,8 @@ public class ApplyAgentActivity extends BaseMvpActivity implements PromoteOrders
     }
 
     /**
-     * The picker sets pcdName and the region text, then starts a lookup. It does not set cityCode
-     * itself.
+     * The picker sets pcdName and the region text, clears cityCode, then starts a lookup whose
+     * reply sets cityCode.
      */
     private final void showRegionPicker() {
         new AreaPickerDialog(this) {
@@ -129,6 +129,7 @@ public class ApplyAgentActivity extends BaseMvpActivity implements PromoteOrders
                     String fullPcd = province.getName() + '/' + city.getName() + (districtName == null ? "" : "/" + districtName);
                     String address = StringsKt.trim(((ActApplyAgentBinding) ApplyAgentActivity.this.model).etAddress.getText().toString()).toString();
                     ApplyAgentActivity.this.pcdName = fullPcd;
+                    ApplyAgentActivity.this.cityCode = null;
                     ((ActApplyAgentBinding) ApplyAgentActivity.this.model).tvProvinceCityDistrict.setText(fullPcd);
                     ApplyAgentActivity.this.checkFormFilled();
                     // Looks up the region followed directly by the typed address, with no
