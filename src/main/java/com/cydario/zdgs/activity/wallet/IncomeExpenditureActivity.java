@@ -76,7 +76,7 @@ public class IncomeExpenditureActivity extends BaseActivity implements IncomeExp
     }
 
     /**
-     * The page advances before the request, and nothing here moves it back if the request fails.
+     * The page advances before the request, and showWalletHistory moves it back on a non-200 code.
      */
     private void onLoadMore(RefreshLayout refreshLayout) {
         pageNum++;
@@ -151,6 +151,9 @@ public class IncomeExpenditureActivity extends BaseActivity implements IncomeExp
             }
             wrapperAdapter.notifyDataSetChanged();
         } else {
+            if (pageNum > 1) {
+                pageNum--;
+            }
             ToastUtils.showToast(result.getMessage());
         }
     }
