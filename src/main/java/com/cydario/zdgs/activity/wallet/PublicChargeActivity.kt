@@ -134,9 +134,10 @@ class PublicChargeActivity : BaseMvpActivity<ActPublicChargeBinding, IncomeExpen
                     holder?.setVisibility(R.id.view_divider, View.VISIBLE)
                 }
                 holder?.setOnClickListener(R.id.iv_del) { v ->
-                    if (credits.size > position) {
-                        credits.removeAt(position)
-                        creditAdapter.notifyItemRemoved(position)
+                    val index = credits.indexOfFirst { it === t }
+                    if (index >= 0) {
+                        credits.removeAt(index)
+                        creditAdapter.notifyItemRemoved(index)
                     } else {
                         if (credits.size == 1) {
                             credits.removeAt(0)
@@ -231,6 +232,7 @@ class PublicChargeActivity : BaseMvpActivity<ActPublicChargeBinding, IncomeExpen
         // path.
         if (TextUtils.equals(fileUri.scheme, "file")) {
             resultFilePath = fileUri.path
+            dismissLoading()
         } else if (TextUtils.equals(fileUri.scheme, "content")) {
             val cursor: Cursor? = resolver.query(
                 fileUri,
@@ -259,6 +261,7 @@ class PublicChargeActivity : BaseMvpActivity<ActPublicChargeBinding, IncomeExpen
                     if (size > 20 * 1024 * 1024L) {
                         ToastUtils.show("文件大小不能超过20M")
                         dismissLoading()
+                        cursor.close()
                         return null
                     }
                     // The copy runs off the UI thread. The loading indicator shown earlier stays
@@ -267,8 +270,11 @@ class PublicChargeActivity : BaseMvpActivity<ActPublicChargeBinding, IncomeExpen
                 } else {
                     ToastUtils.show("不支持该文件类型")
                     dismissLoading()
+                    cursor.close()
                     return null
                 }
+            } else {
+                dismissLoading()
             }
             cursor?.close()
         }
@@ -301,15 +307,16 @@ class PublicChargeActivity : BaseMvpActivity<ActPublicChargeBinding, IncomeExpen
                     }
                     return
                 }
-                val out = FileOutputStream(destFile)
-                val buffer = ByteArray(1024)
-                var bytesRead: Int
-                while (inputStream.read(buffer).also { bytesRead = it } != -1) {
-                    out.write(buffer, 0, bytesRead)
+                inputStream.use { input ->
+                    FileOutputStream(destFile).use { out ->
+                        val buffer = ByteArray(1024)
+                        var bytesRead: Int
+                        while (input.read(buffer).also { bytesRead = it } != -1) {
+                            out.write(buffer, 0, bytesRead)
+                        }
+                        out.flush()
+                    }
                 }
-                out.flush()
-                out.close()
-                inputStream.close()
                 // The list, the adapter and the views may only be touched on the UI thread, so the
                 // result is posted back there.
                 actPublicChargeBinding.runOnUiThread {
@@ -317,6 +324,10 @@ class PublicChargeActivity : BaseMvpActivity<ActPublicChargeBinding, IncomeExpen
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                actPublicChargeBinding.runOnUiThread {
+                    actPublicChargeBinding.dismissLoading()
+                    ToastUtils.show("文件读取失败")
+                }
             }
         }
 
@@ -415,6 +426,9 @@ class PublicChargeActivity : BaseMvpActivity<ActPublicChargeBinding, IncomeExpen
                     if (remaining.element == 0) {
                         actPublicChargeBinding.submitRecharge()
                     }
+                } else {
+                    actPublicChargeBinding.dismissLoading()
+                    ToastUtils.show("上传失败")
                 }
             } else {
                 actPublicChargeBinding.dismissLoading()
@@ -443,6 +457,7 @@ class PublicChargeActivity : BaseMvpActivity<ActPublicChargeBinding, IncomeExpen
                 }
 
                 override fun onApiError(e: ApiException?) {
+                    dismissLoading()
                     if (e != null) {
                         ToastUtils.show(e.message)
                     }
