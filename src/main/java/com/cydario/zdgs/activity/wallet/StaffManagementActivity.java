@@ -109,13 +109,13 @@ public class StaffManagementActivity extends BaseActivity<StaffPresenter> implem
 
                     private void saveNewStaff(EditText editTextmobile_input_mobile_view, EditText editTextuser_name_view, CustomDialog confirmDialog, View v) {
                         // The mobile field is checked before the name, so only the first missing
-                        // field is reported. The check uses untrimmed text, so a whitespace-only
-                        // entry passes and is sent as an empty string after trim.
-                        if (TextUtils.isEmpty(editTextmobile_input_mobile_view.getText())) {
+                        // field is reported. The check uses trimmed text, so a whitespace-only
+                        // entry is reported as missing.
+                        if (TextUtils.isEmpty(editTextmobile_input_mobile_view.getText().toString().trim())) {
                             ToastUtils.showToast("请输入员工手机");
                             return;
                         }
-                        if (TextUtils.isEmpty(editTextuser_name_view.getText())) {
+                        if (TextUtils.isEmpty(editTextuser_name_view.getText().toString().trim())) {
                             ToastUtils.showToast("请输入员工姓名");
                             return;
                         }
