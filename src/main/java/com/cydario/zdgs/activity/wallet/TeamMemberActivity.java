@@ -238,6 +238,15 @@ public final  class TeamMemberActivity extends BaseMvpActivity<TeamMemberBinding
     
     @Override
     public void onError(String message) {
+        if (model.smartRefreshLayout.isRefreshing()) {
+            model.smartRefreshLayout.finishRefresh();
+        }
+        if (model.smartRefreshLayout.isLoading()) {
+            model.smartRefreshLayout.finishLoadMore();
+            if (pageNum > 1) {
+                pageNum--;
+            }
+        }
     }
     /**
      * Pull to refresh keeps the current date filter and restarts from page 1.
