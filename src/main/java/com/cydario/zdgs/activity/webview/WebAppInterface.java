@@ -106,6 +106,7 @@ public class WebAppInterface {
                 Navigator.startActivity(mContext, PickTaskDetailsActivity.class);
             }
         } catch (Exception e) {
+            ToastUtils.show("操作失败");
         }
 
     }
