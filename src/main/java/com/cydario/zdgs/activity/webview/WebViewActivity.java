@@ -8,6 +8,7 @@ import app.util.StringUtils;
 import app.util5.UserManager;
 
 import android.Manifest;
+import android.content.ActivityNotFoundException;
 import android.content.ClipData;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -191,13 +192,18 @@ public class WebViewActivity extends BaseActivity {
         @Override
         public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
             webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            handler.cancel();
         }
 
         @Override
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             if (url.startsWith("weixin://dl/business/")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    LogUtil.logPair("js url=>", url);
+                }
                 return true;
             }
 
@@ -217,7 +223,7 @@ public class WebViewActivity extends BaseActivity {
 
             // 808 端口的地址交给系统打开
             int portStart = url.lastIndexOf(":") + 1;
-            int portEnd = url.lastIndexOf("/");
+            int portEnd = url.indexOf("/", portStart);
             String port = portStart <= portEnd ? url.substring(portStart, portEnd) : "";
 
             if (port.equals("808")) {
@@ -387,10 +393,11 @@ public class WebViewActivity extends BaseActivity {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && webView.canGoBack()) {
             webView.goBack();
             return true;
-        } else {
+        } else if (keyCode == KeyEvent.KEYCODE_BACK) {
             returnResult();
             return true;
         }
+        return super.onKeyDown(keyCode, event);
     }
 
     @Override
@@ -447,6 +454,10 @@ public class WebViewActivity extends BaseActivity {
             startImagePick();
         } else {
             ToastUtils.showError(this, "拍照权限请求失败，无法打开相机");
+            if (filePathCallback != null) {
+                filePathCallback.onReceiveValue(null);
+                filePathCallback = null;
+            }
         }
     }
 
