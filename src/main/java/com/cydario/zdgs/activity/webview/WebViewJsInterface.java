@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.text.TextUtils;
+import android.util.Log;
 import android.webkit.JavascriptInterface;
 
 import androidx.core.app.ActivityCompat;
@@ -94,7 +95,7 @@ public class WebViewJsInterface {
             }
 
         } catch (Exception e) {
-
+            Log.e("WebViewJsInterface", "handleOperate failed: " + tag, e);
         }
 
     }
