@@ -2,6 +2,7 @@ package com.cydario.zdgs.adapter
 
 import android.content.Context
 import android.content.Intent
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
@@ -49,38 +50,38 @@ class CouponAdapter(
         return when (viewType) {
             0 -> {
                 CouponViewHolderEnable(
-                    View.inflate(
-                        parent.context, R.layout.coupon_item_enable, null
+                    LayoutInflater.from(parent.context).inflate(
+                        R.layout.coupon_item_enable, parent, false
                     )
                 )
             }
 
             1 -> {
                 CouponViewHolderDisable(
-                    View.inflate(
-                        parent.context, R.layout.coupon_item_disable, null
+                    LayoutInflater.from(parent.context).inflate(
+                        R.layout.coupon_item_disable, parent, false
                     )
                 )
             }
 
             2 -> {
                 CouponViewHolderEnable(
-                    View.inflate(
-                        parent.context, R.layout.coupon_item_enable_dlg, null
+                    LayoutInflater.from(parent.context).inflate(
+                        R.layout.coupon_item_enable_dlg, parent, false
                     )
                 )
             }
             SELECT -> {
                 CouponViewHolderEnable(
-                    View.inflate(
-                        parent.context, R.layout.coupon_item_select, null
+                    LayoutInflater.from(parent.context).inflate(
+                        R.layout.coupon_item_select, parent, false
                     )
                 )
             }
             else -> {
                 CouponViewHolderEnable(
-                    View.inflate(
-                        parent.context, R.layout.coupon_item_enable, null
+                    LayoutInflater.from(parent.context).inflate(
+                        R.layout.coupon_item_enable, parent, false
                     )
                 )
             }
@@ -156,6 +157,9 @@ class CouponAdapter(
                     }
                     8L -> {
                         holder.mBinding.tvLabel.text = "老客回馈活动"
+                    }
+                    else -> {
+                        holder.mBinding.tvLabel.text = ""
                     }
                 }
                 holder.mBinding.tvOrder.setOnClickListener {
@@ -259,6 +263,9 @@ class CouponAdapter(
                     }
                     8L -> {
                         holder.mBinding.tvLabel.text = "老客回馈活动"
+                    }
+                    else -> {
+                        holder.mBinding.tvLabel.text = ""
                     }
                 }
                 holder.mBinding.tvOrder.setOnClickListener {
