@@ -36,7 +36,7 @@ public class DrawRecordAdapter extends RecyclerView.Adapter<DrawRecordAdapter.Vi
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_draw_cash_records, null, false);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_draw_cash_records, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
