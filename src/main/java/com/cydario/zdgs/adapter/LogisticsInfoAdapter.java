@@ -37,7 +37,7 @@ public class LogisticsInfoAdapter extends RecyclerView.Adapter<BaseViewHolder> {
         BaseViewHolder holder = null;
         switch (viewType) {
             case TH_WAITING_ACCEPT_TASK_TYPE:
-                holder = new OrderLogisticsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.logistics_item, null, false), mContext, position -> mOnItemClick.clickCheckDetails(position));
+                holder = new OrderLogisticsViewHolder(LayoutInflater.from(mContext).inflate(R.layout.logistics_item, parent, false), mContext, position -> mOnItemClick.clickCheckDetails(position));
                 break;
         }
         holder.setContext(mContext);
