@@ -38,7 +38,7 @@ public class MessageAdapter extends ListAdapter<Message, RecyclerView.ViewHolder
 
     private final List<Message> messages;
     private final RecyclerView recyclerView;
-    private boolean shouldAutoScroll;
+    private boolean shouldAutoScroll = true;
     private final AiMessageViewHolder.AnimationEndListener animationEndListener;
     private final AiMessageViewHolder.OnItemClickListener itemClickListener;
 
@@ -243,7 +243,7 @@ public class MessageAdapter extends ListAdapter<Message, RecyclerView.ViewHolder
                 public void onTextUpdated() {
                     // Only the row that was last at bind time follows the growing text with
                     // auto-scroll.
-                    if (position == itemCount - 1) {  // 检查是否是最后一条消息
+                    if (messageAdapter.shouldAutoScroll && position == itemCount - 1) {  // 检查是否是最后一条消息
                         final int lastPosition = itemCount - 1;
                         // The 100 ms delay lets the grown text lay out before its bottom edge is
                         // measured.
@@ -350,6 +350,7 @@ public class MessageAdapter extends ListAdapter<Message, RecyclerView.ViewHolder
          */
         public void clearAnimation() {
             if (currentAnimator != null && currentAnimator.isRunning()) {
+                currentAnimator.removeAllListeners();
                 currentAnimator.cancel();
             }
             tvContent.setText("");  // 清除文本内容
