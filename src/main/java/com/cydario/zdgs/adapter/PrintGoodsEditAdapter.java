@@ -60,8 +60,11 @@ public class PrintGoodsEditAdapter extends RecyclerView.Adapter<PrintGoodsEditAd
         holder.tvName.setText(goodsName);
         // Every bind resets the minimum field to "1". The maximum field starts from the goods'
         // number.
+        holder.etMinNumber.removeTextChangedListener(holder.minWatcher);
+        holder.etMaxNumber.removeTextChangedListener(holder.maxWatcher);
         holder.etMinNumber.setText("1");
         holder.etMaxNumber.setText(goodsInfo.getNumber());
+        holder.cbBox.setOnCheckedChangeListener(null);
         holder.cbBox.setChecked(goodsInfo.isChecked());
         holder.cbBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -70,7 +73,7 @@ public class PrintGoodsEditAdapter extends RecyclerView.Adapter<PrintGoodsEditAd
                 printList.get(position).setChecked(isChecked);
             }
         });
-        holder.etMinNumber.addTextChangedListener(new TextWatcher() {
+        holder.minWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -92,8 +95,9 @@ public class PrintGoodsEditAdapter extends RecyclerView.Adapter<PrintGoodsEditAd
                     printList.get(position).setMinPrint(0);
                 }
             }
-        });
-        holder.etMaxNumber.addTextChangedListener(new TextWatcher() {
+        };
+        holder.etMinNumber.addTextChangedListener(holder.minWatcher);
+        holder.maxWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -115,7 +119,8 @@ public class PrintGoodsEditAdapter extends RecyclerView.Adapter<PrintGoodsEditAd
                     printList.get(position).setMaxPrint(0);
                 }
             }
-        });
+        };
+        holder.etMaxNumber.addTextChangedListener(holder.maxWatcher);
     }
 
     @Override
@@ -146,6 +151,8 @@ public class PrintGoodsEditAdapter extends RecyclerView.Adapter<PrintGoodsEditAd
         TextView etMinNumber;
         @BindView(R.id.et_goods_max_number)
         TextView etMaxNumber;
+        TextWatcher minWatcher;
+        TextWatcher maxWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
