@@ -2,6 +2,7 @@ package com.cydario.zdgs.adapter
 
 import android.app.Activity
 import android.graphics.Color
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
@@ -27,7 +28,8 @@ class TeamMemberAdapter(private val mList: List<AgentRefererUserPage>,private va
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TeamViewHolder {
-        val view = View.inflate(parent.context, R.layout.team_member_item_layout, null)
+        val view = LayoutInflater.from(parent.context)
+            .inflate(R.layout.team_member_item_layout, parent, false)
         return TeamViewHolder(view)
     }
 
