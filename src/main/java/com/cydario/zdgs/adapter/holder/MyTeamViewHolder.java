@@ -69,8 +69,10 @@ public class MyTeamViewHolder extends BaseViewHolder {
         if (!TextUtils.isEmpty(contentBean.getMobile()) && contentBean.getMobile().length() >= 10) {
             String mobile = contentBean.getMobile();
             String replaceMobile = mobile.substring(3, 8);
-            String replace = mobile.replaceFirst(replaceMobile, "****");
+            String replace = mobile.substring(0, 3) + "****" + mobile.substring(8);
             userMobileInfo.setText(replace);
+        } else {
+            userMobileInfo.setText("");
         }
 
         orderCountTvView.setText(contentBean.getOrderNumber() + "单");
