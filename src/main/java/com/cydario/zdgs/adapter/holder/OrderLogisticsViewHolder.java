@@ -211,6 +211,9 @@ public class OrderLogisticsViewHolder extends BaseViewHolder implements Logistic
                     if (!TextUtils.isEmpty(record.getDescription())){
                         itemNodeName.setText(record.getDescription());
                         itemName.setText(record.getDescription());
+                    } else {
+                        itemNodeName.setText("");
+                        itemName.setText("");
                     }
                 }else {
                     itemNodeName.setText(record.getDescriptionOwner());
@@ -218,7 +221,7 @@ public class OrderLogisticsViewHolder extends BaseViewHolder implements Logistic
                             record.getDescriptionOwner());
                 }
             }else {
-                itemNodeName.setText(record.getBigNode());
+                itemNodeName.setText(!TextUtils.isEmpty(record.getBigNode()) ? record.getBigNode() : record.getNode());
                 if (TextUtils.isEmpty(record.getDescriptionOwner())){
                     if (!TextUtils.isEmpty(record.getDescription())){
                         itemName.setText(record.getDescription());
