@@ -105,8 +105,8 @@ public class PromoteEnterprisesViewHolder extends BaseViewHolder {
             @Override
             public void onClick(View view) {
                 // 推广的链接
-                String promoteUrl = "'/pagesA/enterpriseDetail/enterpriseDetail?id=" + content.getOrgId() + "&refererUserId=" + UserManager.getInstance().getLoginInfo().getUid();
-                // The shared path carries the enterprise id and the current user's uid as referer.
+                String promoteUrl = "/pagesA/enterpriseDetail/enterpriseDetail?id=" + content.getOrgId() + (UserManager.getInstance().getLoginInfo() != null ? "&refererUserId=" + UserManager.getInstance().getLoginInfo().getUid() : "");
+                // The shared path carries the enterprise id and, when logged in, the current user's uid as referer.
                 WeChatShare.shareMiniProgram("【" + content.getOrgName() + "】这是我发过货的物流企业，特别靠谱，单独分享给你", "YOUR_MINI_PROGRAM_ID", promoteUrl);
                 // 汇报数据
                 Map<String, Object> map = new HashMap<>();
