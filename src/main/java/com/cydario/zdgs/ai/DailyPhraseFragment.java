@@ -32,6 +32,10 @@ public class DailyPhraseFragment extends BottomSheetDialogFragment {
 
     private final PhraseListener listener;
 
+    public DailyPhraseFragment() {
+        this.listener = null;
+    }
+
     public DailyPhraseFragment(PhraseListener listener) {
         this.listener = listener;
     }
