@@ -431,6 +431,9 @@ public class ShipmentDetailsResult extends BaseResult {
             this.receiverAddress = receiverAddress;
         }
 
+        public void setReceiverCity(String receiverCity) {
+            this.receiverCity = receiverCity;
+        }
 
         public void setReceiverCityName(String receiverCityName) {
             this.receiverCityName = receiverCityName;
@@ -440,6 +443,9 @@ public class ShipmentDetailsResult extends BaseResult {
             this.receiverContact = receiverContact;
         }
 
+        public void setReceiverDistrict(String receiverDistrict) {
+            this.receiverDistrict = receiverDistrict;
+        }
 
         public void setReceiverDistrictName(String receiverDistrictName) {
             this.receiverDistrictName = receiverDistrictName;
@@ -461,6 +467,9 @@ public class ShipmentDetailsResult extends BaseResult {
             this.receiverPcdName = receiverPcdName;
         }
 
+        public void setReceiverProvince(String receiverProvince) {
+            this.receiverProvince = receiverProvince;
+        }
 
         public void setReceiverUnit(String receiverUnit) {
             this.receiverUnit = receiverUnit;
@@ -474,6 +483,9 @@ public class ShipmentDetailsResult extends BaseResult {
             this.shipperAddress = shipperAddress;
         }
 
+        public void setShipperCity(String shipperCity) {
+            this.shipperCity = shipperCity;
+        }
 
         public void setShipperCityName(String shipperCityName) {
             this.shipperCityName = shipperCityName;
@@ -483,7 +495,9 @@ public class ShipmentDetailsResult extends BaseResult {
             this.shipperContact = shipperContact;
         }
 
-
+        public void setShipperDistrict(String shipperDistrict) {
+            this.shipperDistrict = shipperDistrict;
+        }
 
         public void setShipperDistrictName(String shipperDistrictName) {
             this.shipperDistrictName = shipperDistrictName;
@@ -505,6 +519,9 @@ public class ShipmentDetailsResult extends BaseResult {
             this.shipperPcdName = shipperPcdName;
         }
 
+        public void setShipperProvince(String shipperProvince) {
+            this.shipperProvince = shipperProvince;
+        }
 
         public void setShipperUnit(String shipperUnit) {
             this.shipperUnit = shipperUnit;
