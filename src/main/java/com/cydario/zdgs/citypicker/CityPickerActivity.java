@@ -178,9 +178,10 @@ public class CityPickerActivity extends AppCompatActivity implements View.OnClic
                     cityListView.setVisibility(View.GONE);
                     searchResultView.setVisibility(View.VISIBLE);
                     List result = cityLoader.searchCity(keyword);
-                    // On no match only the empty view is shown. searchAdapter keeps its previous
-                    // data because setData is not called.
+                    // On no match the result list is hidden and the empty view shown. searchAdapter
+                    // keeps its previous data because setData is not called.
                     if (result == null || result.size() == 0) {
+                        searchResultView.setVisibility(View.GONE);
                         emptyView.setVisibility(View.VISIBLE);
                     } else {
                         emptyView.setVisibility(View.GONE);
