@@ -127,8 +127,9 @@ public class SideLetterBar extends View {
                 }
                 break;
 
-            // Lifting the finger clears the highlight and hides the overlay.
+            // Lifting the finger, or a cancelled gesture, clears the highlight and hides the overlay.
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 touching = false;
                 lastIndex = -1;
                 invalidate();
