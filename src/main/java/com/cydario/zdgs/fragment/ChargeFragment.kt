@@ -72,12 +72,11 @@ class ChargeFragment : NewBaseFragment<WalletPresenter, FmWithdrawChargeBinding>
     }
 
     /**
-     * The list loads here rather than in initData. It reloads on every resume, using whatever
-     * pageNum is current at that time.
+     * The list loads here rather than in initData. It reloads from page 1 on every resume.
      */
     override fun onResume() {
         super.onResume()
-        loadData()
+        refresh()
     }
 
     private fun loadData() {
@@ -99,9 +98,13 @@ class ChargeFragment : NewBaseFragment<WalletPresenter, FmWithdrawChargeBinding>
         if (result == null) return
         if (!result.isOk) return
         if (result.data == null) return
-        // An empty or missing page returns before the page-1 clear and before notifying, so the
-        // list keeps whatever it already held.
+        // An empty or missing page clears the list only on page 1; later pages keep what the list
+        // already held.
         if (result.data?.content.isNullOrEmpty()) {
+            if (pageNum == 1) {
+                mList.clear()
+                emptyWrapper.notifyDataSetChanged()
+            }
             return
         }
         if (pageNum == 1) {
@@ -113,12 +116,13 @@ class ChargeFragment : NewBaseFragment<WalletPresenter, FmWithdrawChargeBinding>
     }
 
     /**
-     * On failure only the spinner is stopped. The list and pageNum stay as they were.
+     * On failure the spinner is stopped and a failed load-more steps pageNum back. The list stays as it was.
      */
     override fun getRechargeListFail(e: ApiException?) {
         super.getRechargeListFail(e)
         if (mBinding.smartRefreshLayout.isLoading) {
             mBinding.smartRefreshLayout.finishLoadMore()
+            if (pageNum > 1) pageNum--
         }
     }
 
