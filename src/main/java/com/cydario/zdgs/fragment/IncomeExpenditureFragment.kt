@@ -123,6 +123,8 @@ class IncomeExpenditureFragment : NewBaseFragment<WalletPresenter, FmWalletIncom
                 recordList.addAll(walletResult.data!!.content!!)
             }
             emptyWrapper.notifyDataSetChanged()
+        } else if (currentPage > 1) {
+            currentPage -= 1
         }
     }
 
