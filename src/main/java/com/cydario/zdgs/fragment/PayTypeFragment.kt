@@ -263,8 +263,8 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
             }
         }
 
-        // The default applies first, then balanceEnough == false forces now-pay over it. Any
-        // defaultPayType other than 1 selects monthly.
+        // The default applies first, then balanceEnough == false, or monthly being unavailable in
+        // profit mode, forces now-pay over it. Any defaultPayType other than 1 selects monthly.
         if (defaultPayType == 1) {
             cbNowPay.isChecked = true
             cbMonthPay.isChecked = false
@@ -273,7 +273,7 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
             cbMonthPay.isChecked = true
         }
 
-        if (!balanceEnough) {
+        if (!balanceEnough || (isProfitMode && !monthPayEnabled)) {
             cbMonthPay.isChecked = false
             cbNowPay.isChecked = true
         }
@@ -428,8 +428,9 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
                         result.data?.let { data ->
                             payOrderNo = data.payOrderNo
                             // 启动支付宝支付
+                            val payActivity = this@PayTypeFragment.activity ?: return@let
                             val payRunnable = Runnable {
-                                val alipay = PayTask(requireActivity())
+                                val alipay = PayTask(payActivity)
                                 val paymentInfo = data.paymentInfo
                                 val paymentResult = alipay.payV2(paymentInfo, true)
                                 val msg = Message()
