@@ -131,6 +131,7 @@ class PointsChangeFragment(private val mType:Int, private val bizType: Int) :
         mBinding.smartRefreshLayout.finishLoadMore()
         super.queryPointsChangeSuccess(info)
         if(!info.isOk){
+            if(currentPage>1) currentPage--
             return
         }
         // Page 1 replaces the list and later pages append. An empty first page still clears it,
