@@ -94,6 +94,30 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            selectMinutes = savedInstanceState.getString("selectMinutes");
+            currentMinutes = savedInstanceState.getString("currentMinutes");
+            startLimit = savedInstanceState.getString("startLimit");
+            endLimit = savedInstanceState.getString("endLimit");
+            mode = savedInstanceState.getInt("mode");
+            hideToday = savedInstanceState.getInt("hideToday");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("selectMinutes", selectMinutes);
+        outState.putString("currentMinutes", currentMinutes);
+        outState.putString("startLimit", startLimit);
+        outState.putString("endLimit", endLimit);
+        outState.putInt("mode", mode);
+        outState.putInt("hideToday", hideToday);
+    }
+
+    @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Binding has to come before any getter call, or the getters throw for the unbound views.
@@ -168,8 +192,8 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
         }
         switch (mode) {
             case 0: {
-                // 当前时间已晚于最晚时段时切到明天
-                if(toMinutes(currentMinutes) > currentEndMinutes) {
+                // 当前时间不早于最晚结束时间时切到明天
+                if(toMinutes(currentMinutes) >= currentEndMinutes) {
                     timeSlotAdapter.setSelectedIndex(1);
                     getTvToday().setTextColor(Color.parseColor("#666666"));
                     getTvToday().setBackground(null);
@@ -182,10 +206,10 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
                     for (Object slotObj : mTimeSlots) {
                         TimeSlot timeSlot = (TimeSlot) slotObj;
                         int currentEnd = (int)parseRangeMinutes(timeSlot.getTimeRange()).getSecond();
-                        // Selects the first available slot that ends after now. The break keeps
-                        // the selection to one slot. If nothing matches, i stays 0 and the list
-                        // scrolls to the top.
-                        if (timeSlot.isAvailable() && (toMinutes(currentMinutes) < currentEnd)) {
+                        // Selects the first available slot that ends after selectMinutes. The
+                        // break keeps the selection to one slot. If nothing matches, i stays 0
+                        // and the list scrolls to the top.
+                        if (timeSlot.isAvailable() && (toMinutes(selectMinutes) < currentEnd)) {
                             timeSlot.setSelected(true);
                             i = index;
                             break;
@@ -383,6 +407,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
 
     private static final void onTodayClicked(TimeSpaceFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.selectedTimeRange = null;
         this$0.timeSlotAdapter.setSelectedIndex(0);
         this$0.getTvToday().setTextColor(Color.parseColor("#2A2A2A"));
         this$0.getTvToday().setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -395,6 +420,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
         for (Object slotObj : this$0.mTimeSlots) {
             TimeSlot slot = (TimeSlot) slotObj;
             slot.setAvailable(true);
+            slot.setSelected(false);
             Pair<Integer, Integer> minutePair = this$0.parseRangeMinutes(slot.getTimeRange());
             int start = minutePair.getFirst();
             int end = minutePair.getSecond();
@@ -428,6 +454,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
 
     private static final void onTomorrowClicked(TimeSpaceFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.selectedTimeRange = null;
         // Refills the full set before applying the limits. Tomorrow ignores the current time.
         this$0.mTimeSlots.clear();
         this$0.mTimeSlots.addAll(this$0.createTimeSlots());
@@ -470,6 +497,7 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
 
     private static final void onAfterTomorrowClicked(TimeSpaceFragment this$0, View it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
+        this$0.selectedTimeRange = null;
         // Refills the full set before applying the limits. The day after ignores the current time.
         this$0.mTimeSlots.clear();
         this$0.mTimeSlots.addAll(this$0.createTimeSlots());
@@ -626,6 +654,14 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
      */
     public final void setListener(Function3<String, String, Integer, Unit> timeSelectListener) {
         this.listener = timeSelectListener;
+    }
+
+    /**
+     * Used when the framework recreates the sheet. The values are restored from the saved state
+     * in onCreate.
+     */
+    public TimeSpaceFragment() {
+        super();
     }
 
     /**
