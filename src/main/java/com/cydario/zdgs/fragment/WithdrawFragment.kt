@@ -71,9 +71,14 @@ class WithdrawFragment : NewBaseFragment<WalletPresenter, FmWithdrawChargeBindin
         if(result==null||!result.isOk){
             return
         }
-        // A failed or empty page returns before the list is cleared, so the previously shown
-        // records stay even when pageNum is 1.
+        // An empty page returns here; when pageNum is 1 the previously shown records are cleared
+        // first so the empty view appears.
         if(result.data==null||result.data.content.isNullOrEmpty()){
+            if(pageNum==1){
+                mList.clear()
+                mAdapter.notifyDataSetChanged()
+                emptyWrapper.notifyDataSetChanged()
+            }
             return
         }
         if(pageNum==1){
@@ -86,11 +91,11 @@ class WithdrawFragment : NewBaseFragment<WalletPresenter, FmWithdrawChargeBindin
     }
 
     /**
-     * Reloads on every resume using the current pageNum, which is not reset here.
+     * Reloads from the first page on every resume.
      */
     override fun onResume() {
         super.onResume()
-        loadData()
+        refresh()
     }
 
     private fun loadData(){
