@@ -849,8 +849,10 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             receiveAddress.setUnifiedSocialCreditId(temp.getUnifiedSocialCreditId());
             tvReceiveName.setText(receiveAddress.getPerName());
             tvReceiveMobile.setText(Utils.maskPhoneNumber(receiveAddress.getMobile()));
+            tvReceiveAdd.setText(receiveAddress.getSuffixDetail());
             tvSendName.setText(sendAddress.getPerName());
             tvSendMobile.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
+            tvSendAdd.setText(sendAddress.getSuffixDetail());
             saveAddressToPrefs(2, receiveAddress);
         } else if(sendAddress !=null){
             //即发货人有，收货人没有，转移，和删除发货人信息
@@ -940,6 +942,12 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             sendAddress.setTelephone(receiveAddress.getTelephone());
             sendAddress.setUnifiedSocialCreditId(receiveAddress.getUnifiedSocialCreditId());
             receiveAddress = null;
+            tvReceiveName.setText("收货人信息");
+            tvReceiveMobile.setText("");
+            requireActivity().getSharedPreferences("addressConfig", Context.MODE_PRIVATE)
+                    .edit()
+                    .remove("receiveAddress")
+                    .apply();
             tvSendName.setText(sendAddress.getPerName());
             tvSendMobile.setText(Utils.maskPhoneNumber(sendAddress.getMobile()));
         } else {
@@ -1154,6 +1162,10 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             private void onHubIndex(HubBaseIndexDataVo dataVo) {
                 if (dataVo.isOk() && dataVo.getData() != null) {
                     HubBaseIndexDataVo.DataBean data = dataVo.getData();
+                    iconContainer.removeAllViews();
+                    iconContainer2.removeAllViews();
+                    tvKdTransportList.setVisibility(View.VISIBLE);
+                    tvKyTransportList.setVisibility(View.VISIBLE);
                     tvNterpriseNumber.setText(data.getEnterpriseNumber() + "+");
                     tvChauffeurNumber.setText(data.getChauffeurNumber() + "+");
                     if (data.getKdTransportList().size() == 0) {
@@ -1643,9 +1655,11 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                 return;
             case R.id.iv_invite_friends:
             case R.id.invite_friends_item:
-                WeChatShare.shareMiniProgram("一站式发货，什么都能发，哪里都能送！",
-                        "MINI_PROGRAM_ORIGINAL_ID",
-                        "/pagesA/partnerCenter/partnerCenter?refererUserId="+ UserManager.getInstance().getLoginInfo().getUid()+"&refererOrgId="+UserManager.getInstance().getLoginInfo().getOrgId());
+                if(userInfo!=null){
+                    WeChatShare.shareMiniProgram("一站式发货，什么都能发，哪里都能送！",
+                            "MINI_PROGRAM_ORIGINAL_ID",
+                            "/pagesA/partnerCenter/partnerCenter?refererUserId="+ userInfo.getUid()+"&refererOrgId="+userInfo.getOrgId());
+                }
                 //上报数据
                 eventMap.put("invokeUserId",JPushInterface.getUdid(getActivity()));
                 eventMap.put("operType","SHARE");
@@ -1860,7 +1874,7 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
 
         @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
-            container.removeView((View) views.get(position));
+            container.removeView((View) object);
         }
 
         @Override
