@@ -301,6 +301,7 @@ public class MyTeamFragment extends BaseMvpFragment<AgentPresenter>
     @Override
     public void showSuperiorDetail(SuperiorDetailResult superiorDetailBean) {
         if (superiorDetailBean.isOk() && superiorDetailBean.getData() != null) {
+            tv_superior_info.setVisibility(View.VISIBLE);
             // A length of at least 10 keeps substring(3, 8) in range.
             if (!TextUtils.isEmpty(superiorDetailBean.getData().getMobile())
                     && superiorDetailBean.getData().getMobile().length() >= 10) {
@@ -323,7 +324,7 @@ public class MyTeamFragment extends BaseMvpFragment<AgentPresenter>
             }
 
         } else {
-            // The line is hidden when the request fails or returns no data, and it is not shown
+            // The line is hidden when the request fails or returns no data, and it is shown
             // again by a later success.
             tv_superior_info.setVisibility(View.GONE);
         }
