@@ -335,6 +335,7 @@ public class NewTotalFragment extends BaseMvpFragment {
                     waitTransitPage.reloadFromStart();
                     transitPage.reloadFromStart();
                     finishedPage.reloadFromStart();
+                    settlementPage.reloadFromStart();
                 }
             }, 1000);
         }
