@@ -316,6 +316,7 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
                     authStateView.setText("未实名");
                     authStateView.setTextColor(Color.parseColor("#999999"));
                     ivAuthState.setImageResource(R.mipmap.ic_no_real);
+                    isRealName = false;
                 }
                 // 0 means not verified, 1 verified, 2 rejected. Any other value leaves the view as
                 // it was. The company_state_view click also treats 1 as verified and opens
@@ -754,9 +755,11 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
             case R.id.ll_invite_friends:
                 // The mini-program path carries the referrer ids, e.g. uid 12 and orgId 5 give
                 // "...partnerCenter?refererUserId=12&refererOrgId=5".
-                WeChatShare.shareMiniProgram("一站式发货，什么都能发，哪里都能送！", "YOUR_MINI_PROGRAM_ID", "/pagesA/partnerCenter/partnerCenter?refererUserId=" + UserManager.getInstance().getLoginInfo().getUid()
-                        + "&refererOrgId=" + UserManager.getInstance().getLoginInfo().getOrgId()
-                );
+                if (UserManager.getInstance().getLoginInfo() != null) {
+                    WeChatShare.shareMiniProgram("一站式发货，什么都能发，哪里都能送！", "YOUR_MINI_PROGRAM_ID", "/pagesA/partnerCenter/partnerCenter?refererUserId=" + UserManager.getInstance().getLoginInfo().getUid()
+                            + "&refererOrgId=" + UserManager.getInstance().getLoginInfo().getOrgId()
+                    );
+                }
 
                 Map<String, Object> map = new HashMap<>();
                 map.put("invokeUserId", JPushInterface.getUdid(getActivity()));
@@ -777,9 +780,11 @@ public class ProfileFragment extends BaseMvpFragment<UserInfoPresenter> implemen
                 break;
             case R.id.ll_invite_order:
                 // Same referrer query as the friend invite, but pointing at the order page.
-                WeChatShare.shareMiniProgram("随时随地，一键下单即可发货", "YOUR_MINI_PROGRAM_ID", "/pages/index/index?refererUserId=" +
-                        UserManager.getInstance().getLoginInfo().getUid() + "&refererOrgId=" + UserManager.getInstance().getLoginInfo().getOrgId()
-                );
+                if (UserManager.getInstance().getLoginInfo() != null) {
+                    WeChatShare.shareMiniProgram("随时随地，一键下单即可发货", "YOUR_MINI_PROGRAM_ID", "/pages/index/index?refererUserId=" +
+                            UserManager.getInstance().getLoginInfo().getUid() + "&refererOrgId=" + UserManager.getInstance().getLoginInfo().getOrgId()
+                    );
+                }
                 Map<String, Object> mapInvite = new HashMap<>();
                 mapInvite.put("invokeUserId", JPushInterface.getUdid(getActivity()));
                 mapInvite.put("operType", "SHARE");
