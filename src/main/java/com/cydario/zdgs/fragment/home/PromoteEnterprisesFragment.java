@@ -78,6 +78,11 @@ public class PromoteEnterprisesFragment extends BaseMvpFragment<AgentPresenter> 
     private int page = 1;
 
     /**
+     * The last page whose rows were added to the list. 0 means none yet.
+     */
+    private int loadedPage = 0;
+
+    /**
      * Asks for the current page with 20 rows per page. For example, page 3 covers rows 41 to 60.
      */
     private void requestPage() {
@@ -137,6 +142,7 @@ public class PromoteEnterprisesFragment extends BaseMvpFragment<AgentPresenter> 
                 }
 
                 adapter.setData(items);
+                loadedPage = page;
             }
 
             // Both adapters are notified even when data is null, so the wrapper can switch to or
@@ -158,6 +164,7 @@ public class PromoteEnterprisesFragment extends BaseMvpFragment<AgentPresenter> 
     public void initData(Bundle savedInstanceState) {
         // Starts over at page 1, so the first result clears any old rows.
         page = 1;
+        loadedPage = 0;
         requestPage();
     }
 
@@ -169,9 +176,9 @@ public class PromoteEnterprisesFragment extends BaseMvpFragment<AgentPresenter> 
         smartRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                // The page number is raised before the request, so the request asks for the page
+                // The page number is set before the request, so the request asks for the page
                 // after the last one loaded.
-                page++;
+                page = loadedPage + 1;
                 requestPage();
                 refreshLayout.finishLoadMore();
             }
