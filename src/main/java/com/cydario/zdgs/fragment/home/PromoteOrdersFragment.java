@@ -199,12 +199,18 @@ public class PromoteOrdersFragment extends BaseMvpFragment<AgentPresenter> imple
             }
             emptyViewAdapter.notifyDataSetChanged();
         } else {
+            if (page > 1) {
+                page--;
+            }
             ToastUtils.show(result.getMessage());
         }
     }
 
     @Override
     public void showError(String msg) {
+        if (page > 1) {
+            page--;
+        }
         ToastUtils.show(msg);
     }
 
