@@ -370,6 +370,9 @@ public class TaskPageFragment extends BaseMvpFragment<OrderPresenter> implements
             wrapperAdapter.notifyDataSetChanged();
 
         } else {
+            if (pageNo > 1) {
+                pageNo--;
+            }
             ToastUtils.show(result.getMessage());
         }
     }
@@ -434,7 +437,7 @@ public class TaskPageFragment extends BaseMvpFragment<OrderPresenter> implements
             }
 
             public void handleCoupons(CouponResult result) {
-                if (!result.isOk()) {
+                if (!result.isOk() || !isAdded()) {
                     return;
                 }
                 List<CouponItem> couponItems = result.getData();
