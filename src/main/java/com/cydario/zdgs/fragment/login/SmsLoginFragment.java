@@ -26,6 +26,7 @@ import androidx.core.app.ActivityCompat;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.bean.AppConfigResult;
@@ -70,6 +71,7 @@ public class SmsLoginFragment extends BaseMvpFragment<LoginPresenter> implements
 
     List accounts;
     CountDownTimer countDownTimer;
+    private Unbinder unbinder;
 
     @Override
     public void showLoginMessage(String message) {
@@ -84,7 +86,7 @@ public class SmsLoginFragment extends BaseMvpFragment<LoginPresenter> implements
     @Override
     public void initView(View view) {
 
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
 
     }
 
@@ -331,6 +333,13 @@ public class SmsLoginFragment extends BaseMvpFragment<LoginPresenter> implements
     }
 
     @Override public void onDestroyView() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
         super.onDestroyView();
     }
 
