@@ -105,7 +105,8 @@ class AvailableTicketFragment : NewBaseFragment<TicketPresenter, FmAvailableTick
 
     override fun onResume() {
         super.onResume()
-        // The list reloads each time the fragment resumes, with the current filters and page.
+        // The list reloads each time the fragment resumes, with the current filters, from page 1.
+        currentPage =1
         loadData()
     }
 
@@ -186,6 +187,7 @@ class AvailableTicketFragment : NewBaseFragment<TicketPresenter, FmAvailableTick
                 }
                 mEmptyWrapper.notifyDataSetChanged()
             }
+            updateSelect()
         }
         mBinding.tvConfirm.setOnClickListener {
             // Only the checked rows are copied into a new list passed under "orders". With none
@@ -241,6 +243,7 @@ class AvailableTicketFragment : NewBaseFragment<TicketPresenter, FmAvailableTick
                 mList.addAll(result.data.records)
             }
             mEmptyWrapper.notifyDataSetChanged()
+            updateSelect()
         }
     }
 
@@ -257,6 +260,7 @@ class AvailableTicketFragment : NewBaseFragment<TicketPresenter, FmAvailableTick
         for (i in views.indices) {
             views[i].isSelected = i == index
         }
+        currentPage =1
         loadData()
     }
     private fun showDateDialog() {
@@ -271,6 +275,7 @@ class AvailableTicketFragment : NewBaseFragment<TicketPresenter, FmAvailableTick
             mStartDate = start
             mEndDate = end
             mSelectScope = dateSelectType
+            currentPage =1
             loadData()
         }
         customDialog.setOnDismissListener { mBinding.ivRecentYear.rotation = 0f }
