@@ -199,10 +199,11 @@ class HistoryTicketFragment(private val activity: Activity) : NewBaseFragment<Ti
 
     /**
      * This reloads every time the fragment resumes, for example when coming back from the detail
-     * screen, with the current page and filters.
+     * screen, from page 1 with the current filters.
      */
     override fun onResume() {
         super.onResume()
+        currentPage = 1
         loadData()
     }
 
@@ -241,6 +242,7 @@ class HistoryTicketFragment(private val activity: Activity) : NewBaseFragment<Ti
             mStartDate = startDate
             mEndDate = endDate
             mSelectScope = selectScope
+            currentPage = 1
             loadData()
         }
         dialog.setOnDismissListener {
