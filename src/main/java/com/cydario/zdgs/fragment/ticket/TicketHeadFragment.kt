@@ -119,6 +119,7 @@ class TicketHeadFragment : NewBaseFragment<TicketPresenter, FmTicketHeadBinding>
 
     override fun onResume() {
         super.onResume()
+        currentPage = 1
         loadData()
     }
 
@@ -149,6 +150,8 @@ class TicketHeadFragment : NewBaseFragment<TicketPresenter, FmTicketHeadBinding>
                 mList.addAll(data)
             }
             mEmptyWrapper.notifyDataSetChanged()
+        } else if (currentPage > 1) {
+            currentPage--
         }
     }
 
