@@ -75,8 +75,8 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
     @Override
     public void onNotifyMessageOpened(Context context, final NotificationMessage message) {
         Log.e(TAG, "[onNotifyMessageOpened] " + message);
-        // Everything below runs inside a catch of Throwable that does nothing. Bad JSON, a null
-        // bean or subType, or a failing startActivity all end silently, and no screen is opened.
+        // Everything below runs inside a catch of Throwable that only logs. Bad JSON, a null
+        // bean or subType, or a failing startActivity end with a log, and no screen is opened.
         try {
             String extra = message.notificationExtras;
 
@@ -115,6 +115,7 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
             }
 
         } catch (Throwable e) {
+            Log.e(TAG, "[onNotifyMessageOpened] failed to handle notification", e);
         }
 
     }
@@ -159,13 +160,17 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
 
 
     /**
-     * Nothing here is caught. For a null or empty extra, Gson returns null, and the next line
-     * throws out of onMessage.
+     * Nothing here is caught. For a null or empty extra, Gson returns null; such a message, or one
+     * without a subType, is logged and skipped.
      */
     private void handleCustomMessage(Context context, CustomMessage customMessage) {
         LogUtil.e("推送下来的数据=" + customMessage.extra);
         MessageBean messageBean = JsonSerializer.parseJson(customMessage.extra, MessageBean.class);
         LogUtil.e("messageBean");
+        if (messageBean == null || messageBean.getSubType() == null) {
+            Log.e(TAG, "[onMessage] missing message or subType: " + customMessage.extra);
+            return;
+        }
         String extraContent = messageBean.getExtraContent();
         // These use the same codes per subtype as onNotifyMessageOpened: SHIPMENT 1, WAYBILL_SIGN
         // 2, DELIVERY_SIGN 3.
@@ -185,14 +190,14 @@ public class MyJPushMessageReceiver extends JPushMessageReceiver {
                 break;
         }
         // TASK is handled only here, not in the switch. getSubType() cannot be null at this point,
-        // because the switch would already have thrown.
+        // because such messages return early above.
         if (messageBean.getSubType().equals("TASK")) {
             SoundPlayer.play(context, "notice.mp3");
             //任务推送
             EventBus.getDefault().post(2450);
         }
         LogUtil.e("messageBean--TASK");
-        // This runs for every custom message, whatever its subType. For TASK it follows the 2450
+        // This runs for every custom message that has a subType. For TASK it follows the 2450
         // call.
         EventBus.getDefault().post(2451);
     }
