@@ -121,7 +121,7 @@ class PointsChangePresenter(view: PointsChangeView) : BasePresenter<PointsChange
                 }
 
                 override fun error(e: ApiException?) {
-
+                    mView.showMsg(e?.message)
                 }
             })
     }
@@ -131,8 +131,8 @@ class PointsChangePresenter(view: PointsChangeView) : BasePresenter<PointsChange
      */
     fun userScoreBuy(params: Map<String, Any>) {
         val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
-        // The exchange request is sent as a serialized body; the view is told only through
-        // userScoreBuySuccess.
+        // The exchange request is sent as a serialized body; the view is told through
+        // userScoreBuySuccess or showMsg.
         val body = JsonBody.toRequestBody(params)
         RxUtils.toSubscriber(apiService.userScoreBuy(body), mView).
             subscribe(object : BaseObserver<BaseResult>(){
@@ -141,7 +141,7 @@ class PointsChangePresenter(view: PointsChangeView) : BasePresenter<PointsChange
                 }
 
                 override fun error(e: ApiException?) {
-
+                    mView.showMsg(e?.message)
                 }
             })
     }
