@@ -145,11 +145,12 @@ public class TeamPresenter extends BasePresenter<TeamView> {
                         getView().getAgentInfoSuccess(baseData);
                     }
 
-                    // Failures are not reported, so a screen waiting on getAgentInfoSuccess gets
-                    // no callback when the request fails. The same holds for the agent, referrer
-                    // and performance calls below.
+                    // Failures are shown as a message here. The referrer and performance calls
+                    // below do not report failures, so their screens get no callback when the
+                    // request fails.
                     @Override
                     public void error(ApiException e) {
+                        getView().showMsg(e.getCause().getMessage());
                     }
                 });
     }
@@ -169,6 +170,7 @@ public class TeamPresenter extends BasePresenter<TeamView> {
 
                     @Override
                     public void error(ApiException e) {
+                        getView().showMsg(e.getCause().getMessage());
                     }
                 });
     }
