@@ -194,7 +194,7 @@ public class WalletPresenter extends BasePresenter<WalletView> {
 
                     @Override
                     public void error(ApiException responseException) {
-
+                        getView().showMsg("获取对公转账信息失败");
                     }
                 });
     }
