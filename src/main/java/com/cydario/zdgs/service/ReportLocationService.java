@@ -31,7 +31,7 @@ import app.util5.ToastUtils;
 public class ReportLocationService extends Service {
 
     /**
-     * Set only by the first onStartCommand, and null before that. onDestroy does not clear it.
+     * Set only by the first onStartCommand, and null before that. onDestroy clears it.
      */
     private static ReportLocationService instance;
 
@@ -124,6 +124,9 @@ public class ReportLocationService extends Service {
 
     @Override
     public void onDestroy() {
+        if (instance == this) {
+            instance = null;
+        }
         super.onDestroy();
     }
 
