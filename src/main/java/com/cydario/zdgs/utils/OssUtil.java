@@ -45,7 +45,7 @@ public class OssUtil {
         conf.setMaxConcurrentRequest(5); // max concurrent requests 5
         conf.setMaxErrorRetry(2); // retry 2
         OSSLog.disableLog();
-        oss = new OSSClient(MyApplication.instance, endpoint, credentialProvider);
+        oss = new OSSClient(MyApplication.instance, endpoint, credentialProvider, conf);
     }
 
     public interface UploadCallback {
