@@ -42,18 +42,18 @@ public class PackagesManager {
 
 
     /**
-     * The weak reference is created only on the first call. Later lists go only to cateGoryList,
-     * and getPackages keeps returning the first list while it is still reachable.
+     * The weak reference is rebuilt whenever a different list is set, so getPackages
+     * returns the most recently set list.
      */
     public void setPackages(List<PackageBean.CateGory> cateGoryList) {
         this.cateGoryList = cateGoryList;
-        if (weakReference == null) {
+        if (weakReference == null || weakReference.get() != cateGoryList) {
             weakReference = new WeakReference<>(cateGoryList);
         }
     }
 
     /**
-     * The weak reference stays non-null but empty, so it is never rebuilt. getPackages returns
+     * The weak reference stays non-null but empty until setPackages rebuilds it. getPackages returns
      * null until setPackages is called again.
      */
     public void clear() {
