@@ -128,10 +128,12 @@ public class PermissionUtils {
      * 按系统版本和 targetSdkVersion 确定要申请的相机存储权限
      */
     private static void permissions() {
-        // Both the device API level and the app's targetSdkVersion must be above 28 (P). Once this
-        // is met, the static array is replaced for the rest of the process.
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && JMRTCInternalUse.getApplicationContext().getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.P) {
-            //28版本以下不需要BACKGROUND_LOCATION， 28 以上的 targetSdkVersion 需要
+        // Both the device API level and the app's targetSdkVersion must be above 28 (P), but not
+        // both above 29 (Q). Once this is met, the static array is replaced for the rest of the process.
+        int target = JMRTCInternalUse.getApplicationContext().getApplicationInfo().targetSdkVersion;
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && target > Build.VERSION_CODES.P
+                && (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q || target <= Build.VERSION_CODES.Q)) {
+            //28版本以下不需要BACKGROUND_LOCATION， 28 以上的 targetSdkVersion 需要（系统与 targetSdkVersion 均在 29 以上时不能与其他权限一起申请）
             needPermissions = new String[]{
                     "android.permission.CAMERA",
                     "android.permission.READ_EXTERNAL_STORAGE",
@@ -186,8 +188,10 @@ public class PermissionUtils {
      * 按系统版本和 targetSdkVersion 确定要申请的电话定位权限
      */
     private static void specialPermissions() {
-        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && JMRTCInternalUse.getApplicationContext().getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.P) {
-            //28版本以下不需要BACKGROUND_LOCATION， 28 以上的 targetSdkVersion 需要
+        int target = JMRTCInternalUse.getApplicationContext().getApplicationInfo().targetSdkVersion;
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P && target > Build.VERSION_CODES.P
+                && (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q || target <= Build.VERSION_CODES.Q)) {
+            //28版本以下不需要BACKGROUND_LOCATION， 28 以上的 targetSdkVersion 需要（系统与 targetSdkVersion 均在 29 以上时不能与其他权限一起申请）
             needSpecialPermissions = new String[]{
                     "android.permission.ACCESS_FINE_LOCATION",
                     "android.permission.CALL_PHONE",
