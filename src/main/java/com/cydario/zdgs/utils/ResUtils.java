@@ -132,12 +132,11 @@ public class ResUtils {
         // "ab". On IOException, whatever was read so far is returned, possibly an empty string.
         StringBuilder stringBuilder = new StringBuilder();
 
-        try {
-            AssetManager assetManager = Utils.getAppContext().getAssets();
+        AssetManager assetManager = Utils.getAppContext().getAssets();
 
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
 
-                    assetManager.open(name)));
+                    assetManager.open(name)))) {
 
             String line;
 
