@@ -28,7 +28,7 @@ public class StringUtils {
      */
     public static String getDefaultValue(String value, String... hint) {
         if (isEmpty(value)) {
-            value = hint == null ? "--"
+            value = hint == null || hint.length == 0 ? "--"
                     : hint[0];
         }
         return value;
