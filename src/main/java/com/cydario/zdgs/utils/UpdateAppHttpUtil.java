@@ -117,9 +117,7 @@ public class UpdateAppHttpUtil implements HttpManager {
                         || e instanceof EOFException) {
                     EventBus.getDefault().post(new DownloadEvent());
                 } else {
-                    Looper.prepare();
-                    callback.onError("下载失败");
-                    Looper.loop();
+                    new Handler(Looper.getMainLooper()).post(() -> callback.onError("下载失败"));
                 }
             }
         });
