@@ -45,7 +45,7 @@ public class UserInfoManager {
 
     public void setUserInfo(UserInfo userInfo) {
         this.userInfo = userInfo;
-        if (weakReference == null) {
+        if (weakReference == null || weakReference.get() != this.userInfo) {
             weakReference = new WeakReference<>(this.userInfo);
         }
         // 保存到磁盘
