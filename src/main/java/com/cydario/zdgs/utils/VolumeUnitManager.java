@@ -61,7 +61,7 @@ public class VolumeUnitManager {
      */
     public void setVolumeUnit(List<VolumeUnitResult.VolumeBean> cateGoryList) {
         this.cateGoryList = cateGoryList;
-        if (weakReference == null) {
+        if (weakReference == null || weakReference.get() != cateGoryList) {
             weakReference = new WeakReference<>(cateGoryList);
         }
         MainThreadRunner.runOnBackground(() -> {
