@@ -67,7 +67,7 @@ public class WeightUnitManager {
      */
     public void setPackages(List<VolumeUnitResult.VolumeBean> cateGoryList) {
         this.cateGoryList = cateGoryList;
-        if (weakReference == null) {
+        if (weakReference == null || weakReference.get() != cateGoryList) {
             weakReference = new WeakReference<>(cateGoryList);
         }
         MainThreadRunner.runOnBackground(() -> {
