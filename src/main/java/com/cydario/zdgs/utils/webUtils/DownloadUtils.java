@@ -178,7 +178,7 @@ public class DownloadUtils {
     public static void saveDownloadId(Context context, long downloadId) {
         try {
             SharedPreferences sharedPreferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
-            Set<String> stringSet = sharedPreferences.getStringSet(DOWNLOAD_ID, new HashSet<String>());
+            Set<String> stringSet = new HashSet<String>(sharedPreferences.getStringSet(DOWNLOAD_ID, new HashSet<String>()));
             stringSet.add("" + downloadId);
             sharedPreferences.edit().putStringSet(DOWNLOAD_ID, stringSet).commit();
         } catch (Exception e) {
@@ -204,7 +204,7 @@ public class DownloadUtils {
     public static void saveDownloadUrlId(Context context, String url, int downloadId) {
         try {
             SharedPreferences sharedPreferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
-            HashSet<String> stringSet = (HashSet) sharedPreferences.getStringSet(DOWNLOAD_URL_ID, new HashSet<String>());
+            HashSet<String> stringSet = new HashSet<String>(sharedPreferences.getStringSet(DOWNLOAD_URL_ID, new HashSet<String>()));
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("url", url);
             jsonObject.put("downloadId", downloadId);
@@ -221,12 +221,12 @@ public class DownloadUtils {
      */
     public static void removeDownloadById(Context context, int downloadId) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
-        Set<String> aidDownload = sharedPreferences.getStringSet(DOWNLOAD_ID, new HashSet<String>());
+        Set<String> aidDownload = new HashSet<String>(sharedPreferences.getStringSet(DOWNLOAD_ID, new HashSet<String>()));
         aidDownload.remove("" + downloadId);
         sharedPreferences.edit().putStringSet(DOWNLOAD_ID, aidDownload).commit();
         //删除url id
         try {
-            HashSet<String> stringSet = (HashSet) sharedPreferences.getStringSet(DOWNLOAD_URL_ID, new HashSet<String>());
+            HashSet<String> stringSet = new HashSet<String>(sharedPreferences.getStringSet(DOWNLOAD_URL_ID, new HashSet<String>()));
             String tmpStr = "";
             Iterator<String> iterator = stringSet.iterator();
             while (iterator.hasNext()) {
@@ -255,7 +255,7 @@ public class DownloadUtils {
             SharedPreferences sharedPreferences = context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
             HashSet<String> stringSet = (HashSet) sharedPreferences.getStringSet(DOWNLOAD_URL_ID, new HashSet<String>());
             for (String str : stringSet) {
-                if (str.contains(url)) {
+                if (str.contains(url) || str.contains(url.replace("/", "\\/"))) {
                     JSONObject jsonObject = new JSONObject(str);
                     return jsonObject.optInt("downloadId");
                 }
