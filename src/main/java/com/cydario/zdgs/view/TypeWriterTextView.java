@@ -23,6 +23,7 @@ public class TypeWriterTextView extends AppCompatTextView {
 
     /** Types text out at 50 ms a character; each new character is reported to the listener. */
     public void animateText(String text) {
+        if (animator != null) animator.cancel();
         animator = ValueAnimator.ofInt(0, text.length());
         animator.setDuration(50L * text.length());
         animator.addUpdateListener(a -> {
