@@ -25,7 +25,7 @@ public abstract class BaseDialog extends Dialog {
     }
 
     public BaseDialog(Context context, int themeResId){
-        super(context,R.style.adilog);
+        super(context,themeResId);
         initView();
     }
 
