@@ -14,6 +14,7 @@ public class BottomDialogRecyclerView extends RecyclerView {
     private com.kongzue.dialogx.dialogs.BottomDialog.DialogImpl dialogImpl;
     private BottomMenuListViewTouchEvent bottomMenuListViewTouchEvent;
     private float touchDownY;
+    private boolean moveCancelled;
 
     public BottomDialogRecyclerView(Context context) {
         super(context);
@@ -63,6 +64,7 @@ public class BottomDialogRecyclerView extends RecyclerView {
         switch (ev.getActionMasked() & 255) {
             case 0:
                 touchDownY = ev.getY();
+                moveCancelled = false;
                 if (bottomMenuListViewTouchEvent != null) {
                     bottomMenuListViewTouchEvent.down(ev);
                 }
@@ -77,7 +79,8 @@ public class BottomDialogRecyclerView extends RecyclerView {
                     bottomMenuListViewTouchEvent.move(ev);
                 }
                 // 滑动超过5dp时取消当前点击
-                if (Math.abs(touchDownY - ev.getY()) > dip2px(5)) {
+                if (!moveCancelled && Math.abs(touchDownY - ev.getY()) > dip2px(5)) {
+                    moveCancelled = true;
                     // Rewriting the action also changes the event the caller holds. The
                     // re-dispatch runs the cancel branch, which reports up to the callback.
                     ev.setAction(MotionEvent.ACTION_CANCEL);
@@ -92,7 +95,7 @@ public class BottomDialogRecyclerView extends RecyclerView {
                     bottomMenuListViewTouchEvent.up(ev);
                 }
                 if (getChildAdapterPosition(findChildViewUnder((int) ev.getX(), (int) ev.getY())) == mPosition) {
-                    super.dispatchTouchEvent(ev);
+                    return super.dispatchTouchEvent(ev);
                 } else {
                     // The finger was released over another item, so the press highlight is cleared
                     // instead of clicking.
