@@ -35,8 +35,7 @@ public class CustomEditDialog extends Dialog {
     private int imgSourceId;//图片的id
 
     /**
-     * Holds only what the user typed after onCreate. It stays "" until the first edit, even when
-     * initial content was set.
+     * Holds the field's current text. It starts as the initial content, or "" when none was set.
      */
     private String editTextStr = "";
 
@@ -132,6 +131,7 @@ public class CustomEditDialog extends Dialog {
 
         if (!TextUtils.isEmpty(content)) {
             mContentTv.setText(content);
+            editTextStr = content;
         }
 
         if (!TextUtils.isEmpty(buttonConfirm)) {
@@ -146,8 +146,8 @@ public class CustomEditDialog extends Dialog {
             mCancelTv.setVisibility(View.GONE);
         }
 
-        // The watcher is added after setText(content), so the initial content never reaches
-        // editTextStr.
+        // The watcher is added after setText(content), so the initial content is copied into
+        // editTextStr directly.
         mContentTv.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
