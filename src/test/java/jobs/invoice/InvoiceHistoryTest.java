@@ -45,7 +45,7 @@ public class InvoiceHistoryTest extends InvoiceTestBase {
         Calendar yearAgo = Calendar.getInstance();
         yearAgo.add(Calendar.YEAR, -1);
         String begin = new SimpleDateFormat("yyyy-MM-01 00:00:00").format(yearAgo.getTime());
-        String end = new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(Calendar.getInstance().getTime());
+        String end = new SimpleDateFormat("yyyy-MM-dd 23:59:59").format(Calendar.getInstance().getTime());
         assertEquals(begin, filtered.param("applyBeginTime"));
         assertEquals(end, filtered.param("applyEndTime"));
         assertEquals(begin + " 至" + end, ((TextView) p.findViewById(R.id.tv_recent_year)).getText().toString());

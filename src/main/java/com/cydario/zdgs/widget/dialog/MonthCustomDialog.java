@@ -127,11 +127,15 @@ public class MonthCustomDialog extends PopupWindow {
         long startTime = start.getTimeInMillis();
 
         Calendar end = Calendar.getInstance();
-        // Hour and minute are never set, so the end falls at 00:00 of the finish day.
+        // The end falls at the last millisecond of the finish day.
         end.clear();
         end.set(Calendar.YEAR, mTimeWheel.getCurrentFinishYear());
         end.set(Calendar.MONTH, mTimeWheel.getCurrentFinishMonth() - 1);
         end.set(Calendar.DAY_OF_MONTH, mTimeWheel.getCurrentFinishDay());
+        end.set(Calendar.HOUR_OF_DAY, 23);
+        end.set(Calendar.MINUTE, 59);
+        end.set(Calendar.SECOND, 59);
+        end.set(Calendar.MILLISECOND, 999);
         long endTime = end.getTimeInMillis();
 
         String startStr = DateUtil.getTime(startTime, DateUtil.DATE_FORMAT_HOUR_MIN_SECOND);
