@@ -23,8 +23,8 @@ public class IDCardFilter implements InputFilter {
         return "";
       }
 
-      // x/X pass only when the inserted chunk itself is at least 17 characters long.
-      if (len < 17) {
+      // x/X pass only when they land at position 18 or later of the resulting text.
+      if (dstart + i < 17) {
         if ("x".equals(String.valueOf(source.charAt(i))) || "X".equals(String.valueOf(source.charAt(i)))) {
           return "";
         }
