@@ -27,7 +27,7 @@ public class ToastUtil {
         return;
       }
       if (toast == null) {
-        toast = Toast.makeText(context, text, Toast.LENGTH_SHORT);
+        toast = Toast.makeText(context.getApplicationContext(), text, Toast.LENGTH_SHORT);
       } else {
         toast.setText(text);
       }
