@@ -55,9 +55,9 @@ public class XDividerView extends View {
     mPaint.setColor(dashColor);
     mPaint.setStyle(Paint.Style.STROKE);
     mPaint.setStrokeWidth(dashThickness);
-    // Intervals alternate drawn and skipped lengths, so dashGap sets each drawn segment and
-    // dashLength each space.
-    mPaint.setPathEffect(new DashPathEffect(new float[]{dashGap, dashLength}, 0));
+    // Intervals alternate drawn and skipped lengths, so dashLength sets each drawn segment and
+    // dashGap each space.
+    mPaint.setPathEffect(new DashPathEffect(new float[]{dashLength, dashGap}, 0));
   }
 
 
