@@ -144,7 +144,7 @@ public class XEditText extends XTextView {
         break;
       case 2: // 邮箱
         etText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(50)});
-        etText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        etText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         break;
       case 3: // 小数
         // Filters run in array order, so the length limit applies before NumberFilter.
@@ -157,7 +157,7 @@ public class XEditText extends XTextView {
         break;
       case 5:
         etText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(20)});
-        etText.setInputType(InputType.TYPE_NUMBER_FLAG_DECIMAL);
+        etText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
         break;
       case 6: // 身份证
         etText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(18)});
@@ -174,7 +174,7 @@ public class XEditText extends XTextView {
 
   @Override
   public Entry getData() {
-    // Blank input leaves currentItem untouched, which may be null or hold an earlier value. The
+    // Blank input drops currentItem, as clearData does, so null is returned. The
     // Entry is created once and then reused.
     content = getText();
     if (content != null) {
@@ -183,6 +183,8 @@ public class XEditText extends XTextView {
         currentItem.setValue(content);
       }
       currentItem.setValue(content);
+    } else {
+      currentItem = null;
     }
     return currentItem;
   }
