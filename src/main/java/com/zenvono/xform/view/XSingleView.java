@@ -60,6 +60,9 @@ public class XSingleView extends XBaseView {
         // change the caller's entries' checked state. The click handler pairs items.get(i) with
         // groupView.getChildAt(i), so button order must match item order.
         items = Arrays.asList(entries);
+        groupView.removeAllViews();
+        currentItem = null;
+        oldItem = null;
         for (Entry entry : items) {
             RadioButton rbItem = (RadioButton) LayoutInflater.from(mContext).inflate(R.layout.x_single_item_view, null);
             rbItem.setText(entry.getValue());
