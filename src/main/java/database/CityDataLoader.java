@@ -43,6 +43,7 @@ public class CityDataLoader {
             IoUtils.copyStream(in, out);
         } catch (IOException e) {
             e.printStackTrace();
+            dbFile.delete();
         }
     }
 
