@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Draws a driving route on the map: one line from the start through every step of the path (and
- * any through points) to the end, optionally with start and end markers.
+ * Draws a driving route on the map: one line from the start through every step of the path to the
+ * end, optionally with start and end markers. Through points only widen the span of zoomToSpan.
  */
 public class DriveRouteOverlay {
 
@@ -27,6 +27,7 @@ public class DriveRouteOverlay {
 
     private final AMap aMap;
     private final List<LatLng> points = new ArrayList<>();
+    private final List<LatLng> throughLatLngs = new ArrayList<>();
     private final LatLng start;
     private final LatLng end;
     private boolean nodeIconVisible = true;
@@ -40,7 +41,7 @@ public class DriveRouteOverlay {
         points.add(this.start);
         if (throughPoints != null) {
             for (LatLonPoint point : throughPoints) {
-                points.add(PointConverter.toLatLng(point));
+                throughLatLngs.add(PointConverter.toLatLng(point));
             }
         }
         for (DriveStep step : path.getSteps()) {
@@ -112,6 +113,9 @@ public class DriveRouteOverlay {
     public void zoomToSpan() {
         LatLngBounds.Builder builder = LatLngBounds.builder();
         for (LatLng point : points) {
+            builder.include(point);
+        }
+        for (LatLng point : throughLatLngs) {
             builder.include(point);
         }
         aMap.moveCamera(CameraUpdateFactory.newLatLngBounds(builder.build(), 100));
