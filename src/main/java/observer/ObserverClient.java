@@ -20,7 +20,7 @@ public class ObserverClient implements ObserverCallback {
      * Created eagerly, so the binder and its callback exist before any register call.
      */
     private static ObserverClient instance = new ObserverClient();
-    private boolean registered = false;
+    private volatile boolean registered = false;
     private boolean connected;
     private IBinder remote = null;
     private ObserverBinder observer = null;
@@ -72,7 +72,7 @@ public class ObserverClient implements ObserverCallback {
     @Override
     public void clearCallingPid() {
         callingPidHolder.remove();
-        int pid = (int) callingPidHolder.get();
+        Object pid = callingPidHolder.get();
     }
 
     @Override
@@ -118,7 +118,8 @@ public class ObserverClient implements ObserverCallback {
 
         Parcel reply = Parcel.obtain();
         try {
-            getService().transact(2, data, reply, 0);
+            IBinder service = getService();
+            service.transact(2, data, reply, 0);
             // The first reply int is a status: 1, 2 and 3 map to the three exceptions, and any
             // other value counts as success.
             int codeResp = reply.readInt();
@@ -132,6 +133,10 @@ public class ObserverClient implements ObserverCallback {
             }
             // The second reply int: 1 means connected, and any other value means not connected.
             connected = reply.readInt() == 1;
+            if (service != remote) {
+                service.linkToDeath(deathRecipient, 0);
+                remote = service;
+            }
         } catch (RemoteException e) {
             throw new ObserverInitException();
         } finally {
