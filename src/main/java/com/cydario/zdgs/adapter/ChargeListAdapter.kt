@@ -35,6 +35,10 @@ class ChargeListAdapter(private val mList: MutableList<ChargeItem>) :
             "ALI_APP" -> {
                 holder.mBinding.ivWithdrawChannel.setImageResource(R.mipmap.ic_ali);
             }
+
+            else -> {
+                holder.mBinding.ivWithdrawChannel.setImageDrawable(null)
+            }
         }
         // The row uses the item_draw_cash_history_new layout, so the label is set here to mark it
         // as a charge record.
