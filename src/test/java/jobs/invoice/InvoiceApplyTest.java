@@ -19,6 +19,7 @@ import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.activity.ticket.TicketInfoActivity;
 import com.cydario.zdgs.activity.ticket.TicketInfoConfirmActivity;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -105,5 +106,16 @@ public class InvoiceApplyTest extends InvoiceTestBase {
         assertNull(sent.param("bankName"));
         settle();
         assertFalse(confirm.isFinishing());
+    }
+
+    /** A kind tab after a load-more asks again for the first page. */
+    @Test
+    public void kindTabAfterLoadMoreStartsAtTheFirstPage() throws Exception {
+        openHub();
+        View p = page(AvailableTicketFragment.class);
+        waitForText(p, "ZD202405150007");
+        SmartRefreshLayout refresh = p.findViewById(R.id.smartRefreshLayout);
+        assertEquals("2", request(APP + "findInvoiceAbleOrders", () -> refresh.autoLoadMore(0)).param("page"));
+        assertEquals("1", request(APP + "findInvoiceAbleOrders", () -> p.findViewById(R.id.tv_kd).performClick()).param("page"));
     }
 }
