@@ -64,4 +64,16 @@ public class MessagesTabTest extends HomeTestBase {
         assertTrue(sinceMark().stream().filter(r -> r.path.endsWith("readUserMessage"))
                 .allMatch(r -> "[\"m3\"]".equals(r.param("ids"))));
     }
+
+    /** The tip's button marks the message read once. */
+    @Test
+    public void tipButtonMarksReadOnce() {
+        openTab();
+        mark();
+        row(list, R.id.tv_message_title, "实名认证提醒").findViewById(R.id.ll_root).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_yes).performClick();
+        sent("api/noticeMessage/readUserMessage");
+        settle();
+        assertEquals(1, sinceMark().stream().filter(r -> r.path.endsWith("readUserMessage")).count());
+    }
 }
