@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import backend.BackendStandIn.Request;
 import com.cydario.zdLogistics.R;
+import app.ui3.InsuranceInputDialog;
 import app.util5.Navigator;
 import com.cydario.zdgs.activity.mine.OrderEditGoodsActivity;
 import com.cydario.zdgs.activity.task.ModifyOrderActivity;
@@ -97,5 +98,21 @@ public class ModifyOrderTest extends OrderDetailTestBase {
         Navigator.navigateWithParams(host, p, OrderEditGoodsActivity.class);
         OrderEditGoodsActivity g = startedActivity(OrderEditGoodsActivity.class);
         assertEquals("服装", text(g, R.id.et_goods_name));
+    }
+
+    /** A value typed over the insurance cap of 3,000,000 is replaced by the cap. */
+    @Test
+    public void insuranceValueOverTheCapIsCapped() {
+        loggedIn();
+        Map<String, Object> p = new TreeMap<>();
+        p.put("id", "1790003");
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Navigator.navigateWithParams(host, p, ModifyOrderActivity.class);
+        ModifyOrderActivity m = startedActivity(ModifyOrderActivity.class);
+        waitUntil(() -> text(m, R.id.tv_cargo_information).startsWith("服装"));
+        click(m, R.id.ll_customize_insurance);
+        EditText amount = fragment(m, InsuranceInputDialog.class).getView().findViewById(R.id.et_amount);
+        amount.setText("30000000");
+        assertEquals("3000000", amount.getText().toString());
     }
 }
