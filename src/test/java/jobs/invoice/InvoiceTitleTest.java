@@ -16,6 +16,7 @@ import backend.BackendStandIn.Request;
 
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.activity.ticket.TicketHeadAddActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -75,5 +76,16 @@ public class InvoiceTitleTest extends InvoiceTestBase {
         assertNull(sent.param("bankName"));
         settle();
         assertFalse(add.isFinishing());
+    }
+
+    /** Coming back to the tab after a load-more lists the titles from the first page again. */
+    @Test
+    public void comingBackAfterALoadMoreStartsAtTheFirstPage() throws Exception {
+        openHub();
+        View p = page(TicketHeadFragment.class);
+        waitForText(p, "91440101MA5CXYZ12K");
+        SmartRefreshLayout refresh = p.findViewById(R.id.smartRefreshLayout);
+        assertEquals("2", request(TITLE + "getTitlesByUserId", () -> refresh.autoLoadMore(0)).param("page"));
+        assertEquals("1", request(TITLE + "getTitlesByUserId", () -> hub.pause().resume()).param("page"));
     }
 }
