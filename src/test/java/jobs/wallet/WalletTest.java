@@ -22,6 +22,7 @@ import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.activity.transwallet.DrawCashActivity;
 import com.cydario.zdgs.activity.wallet.IncomeExpenditureActivity;
 import com.cydario.zdgs.activity.wallet.WalletAccountActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import jobs.login.LoginState;
 import testsupport.AppTest;
@@ -30,6 +31,7 @@ import testsupport.Lists;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class WalletTest extends AppTest {
 
@@ -139,5 +141,23 @@ public class WalletTest extends AppTest {
         page.findViewById(R.id.tv_confirm).performClick();
         waitUntil(() -> "单笔提现金额超出限额".equals(toast()));
         assertFalse(page.isFinishing());
+    }
+
+    /** Coming back to the wallet after a load-more of withdrawals lists them from the first page again. */
+    @Test
+    public void comingBackAfterALoadMoreOfWithdrawalsStartsAtTheFirstPage() {
+        LoginState.loggedIn();
+        ActivityController<WalletAccountActivity> wallet = Robolectric.buildActivity(WalletAccountActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WalletAccountActivity.class).putExtra("employeeType", 1)).setup();
+        View records = Lists.page(wallet.get().findViewById(R.id.vp_container), 1);
+        RecyclerView list = records.findViewById(R.id.rcy_list_view);
+        waitUntil(() -> rows(list) == 1);
+        mark();
+        ((SmartRefreshLayout) records.findViewById(R.id.smartRefreshLayout)).autoLoadMore(0);
+        assertEquals("2", sent("api/account/withdrawPageByUser").param("page"));
+        waitUntil(() -> rows(list) == 2);
+        mark();
+        wallet.pause().resume();
+        assertEquals("1", sent("api/account/withdrawPageByUser").param("page"));
     }
 }
