@@ -219,6 +219,7 @@ public final class TicketHistoryFragment
                         this.beginTime = beginTime;
                         this.endTime = endTime;
                         this.rangeType = selectIndex;
+                        page = 1;
                         requestList();
                     });
 
@@ -275,7 +276,8 @@ public final class TicketHistoryFragment
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, including the return from the detail page.
+        // Reloads from page 1 on every resume, including the return from the detail page.
+        page = 1;
         requestList();
     }
 
@@ -358,6 +360,8 @@ public final class TicketHistoryFragment
                 tickets.addAll(result.getData().getRecords());
             }
             emptyWrapper.notifyDataSetChanged();
+        } else if (page > 1) {
+            page--;
         }
     }
 
