@@ -51,7 +51,8 @@ public final class WalletRecordFragment2 extends BaseMvpFragmentWithView<IncomeE
 
    /**
     * Load-more callback. The page number goes up before the request so the request carries the
-    * next page, e.g. page 2 becomes 3. A failed or empty reply leaves the counter advanced.
+    * next page, e.g. page 2 becomes 3. showChargeRecord lowers it again when the reply is null or
+    * failed.
     */
    private static final void loadNextPage(WalletRecordFragment2 fragment, RefreshLayout refreshLayout) {
       ++fragment.page;
@@ -131,9 +132,8 @@ public final class WalletRecordFragment2 extends BaseMvpFragmentWithView<IncomeE
    @Override
    public void onResume() {
       super.onResume();
-      // Every resume re-requests whatever page is current, not page 1. refresh() is the path that
-      // starts over from the first page.
-      this.requestRecords();
+      // Every resume starts over from the first page, so the list is replaced rather than appended to.
+      this.refresh();
    }
 
    @Override
@@ -163,6 +163,8 @@ public final class WalletRecordFragment2 extends BaseMvpFragmentWithView<IncomeE
             this.records.addAll(chargeRecord.getData().getContent());
             this.emptyWrapper.notifyDataSetChanged();
          }
+      } else if (this.page > 1) {
+         --this.page;
       }
 
    }
