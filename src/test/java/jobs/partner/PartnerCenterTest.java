@@ -29,6 +29,8 @@ import com.cydario.zdgs.activity.wallet.ApplyAgentActivity;
 import com.cydario.zdgs.activity.wallet.PartnerCenterActivity;
 import jobs.login.LoginState;
 
+import java.util.Calendar;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -102,6 +104,21 @@ public class PartnerCenterTest extends PartnerTestBase {
                 request.param("startDate"));
         assertEquals(DateUtil.formatDate(DateUtil.getThisMonthRange().second, DateUtil.DATE) + " 23:59:59",
                 request.param("endDate"));
+    }
+
+    /** This year's filter starts at 1 January, 00:00:00, whatever the clock says. */
+    @Test
+    public void teamFilterOfThisYearStartsAtItsFirstMidnight() {
+        LoginState.loggedIn();
+        View team = page(openFromProfile(false).findViewById(R.id.vp_container), 0);
+        waitUntil(() -> rows(team.findViewById(R.id.rcy_list)) == 2);
+        long before = backend.count("api/profit/fetchInviteUserByUser");
+        team.findViewById(R.id.ll_filter_by_date).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(R.id.tv_this_year).performClick();
+        dialog.findViewById(R.id.btn_sure).performClick();
+        Request request = next("api/profit/fetchInviteUserByUser", before);
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) + "-01-01 00:00:00", request.param("startDate"));
     }
 
     @Test
