@@ -389,6 +389,7 @@ public class ReceiveAddressFragment extends BaseMvpFragment<AddressPresenter2> i
 
             addressAdapter.notifyDataSetChanged();
         } else {
+            if (page > 1) page--;
             ToastUtils.show(result.getMessage());
         }
     }
