@@ -46,4 +46,21 @@ public class QuizTest extends PointsTestBase {
         sent("marketing/questionBank/randomQuestions");
         waitUntil(() -> "2".equals(text(quiz, R.id.tv_current_num)));
     }
+
+    /** Two quick taps on 确认 send the answer once, so the question's points count once. */
+    @Test
+    public void doubleTapOnConfirmSendsOneAnswer() throws Exception {
+        MyPointsActivity points = openMyPoints();
+        row(points.findViewById(R.id.rcy_list), "物流知识竞赛").findViewById(R.id.tv_to_do).performClick();
+        LogisticCompetitionActivity quiz = startedActivity(LogisticCompetitionActivity.class);
+        waitUntil(() -> "选择题".equals(text(quiz, R.id.tv_question_type)));
+        quiz.findViewById(R.id.ll_option_2).performClick();
+        mark();
+        quiz.findViewById(R.id.tv_confirm).performClick();
+        quiz.findViewById(R.id.tv_confirm).performClick();
+        waitUntil(() -> "正确答案：A".equals(text(quiz, R.id.tv_wrong_tip)));
+        settle();
+        assertEquals(1, sinceMark().stream().filter(r -> r.path.endsWith("marketing/questionUserRecords/answer")).count());
+        assertEquals("+1", text(quiz, R.id.tv_points_get));
+    }
 }
