@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Lottery: the wheel from the TURNTABLE activity, a draw, the records, the prize address, WriteSuccessActivity. */
 public class LuckyPanTest extends PointsTestBase {
@@ -81,5 +82,21 @@ public class LuckyPanTest extends PointsTestBase {
 
         sent("marketing/activityParticipation/queryPage");
         waitUntil(() -> "已填写收货信息（支持修改）".equals(text(row(records, "一等奖：定制保温杯").findViewById(R.id.tv_ship_info))));
+    }
+
+    /** A prize of a type the wheel has no picture for still gets its slice, so the wheel has one slice per prize. */
+    @Test
+    public void prizeOfAnotherTypeKeepsItsSlice() throws Exception {
+        useOwnBackend("marketing/activityBase/getActivityByType.json", "{\"code\":200,\"message\":\"success\",\"data\":"
+                + "{\"id\":7,\"activityType\":\"TURNTABLE\",\"activityName\":\"积分大转盘\",\"status\":1,\"consumePoints\":100,\"simpleAwardsList\":["
+                + "{\"id\":71,\"activityId\":7,\"awardName\":\"一等奖\",\"prizeName\":\"定制保温杯\",\"prizeType\":\"physical\"},"
+                + "{\"id\":72,\"activityId\":7,\"awardName\":\"二等奖\",\"prizeName\":\"5元红包\",\"prizeType\":\"red_packet\"},"
+                + "{\"id\":73,\"activityId\":7,\"awardName\":\"三等奖\",\"prizeName\":\"随机积分\",\"prizeType\":\"points\"},"
+                + "{\"id\":74,\"activityId\":7,\"awardName\":\"谢谢参与\",\"prizeName\":\"谢谢参与\",\"prizeType\":\"thanks\"}]}}");
+        loggedIn();
+        LuckyPanActivity activity = Robolectric.buildActivity(LuckyPanActivity.class).setup().get();
+        WheelSurfView wheel = activity.findViewById(R.id.wheelSurfView2);
+        waitUntil(() -> wheel.getConfig() != null);
+        assertEquals(4, (int) ReflectionHelpers.getField(wheel.getConfig(), "count"));
     }
 }
