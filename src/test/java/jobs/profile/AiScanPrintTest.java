@@ -118,4 +118,17 @@ public class AiScanPrintTest extends ProfileTestBase {
         assertEquals("13800138000", text(edit.getWindow().getDecorView(), R.id.tv_mobile));
         assertEquals("张伟", text(edit.getWindow().getDecorView(), R.id.tv_nickname));
     }
+
+    /** A paired device whose name the phone has not cached is skipped; the printer is still listed. */
+    @Test
+    public void pairedDeviceWithoutNameIsSkipped() throws Exception {
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("AA:BB:CC:DD:EE:01");
+        shadowOf(printer).setName("HM-A300L");
+        BluetoothDevice unnamed = ShadowBluetoothDevice.newInstance("AA:BB:CC:DD:EE:02");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(new java.util.LinkedHashSet<>(java.util.List.of(unnamed, printer)));
+        Activity_DeviceList devices = Robolectric.buildActivity(Activity_DeviceList.class).setup().get();
+        ListView paired = devices.findViewById(R.id.paired_devices);
+        assertEquals(1, paired.getAdapter().getCount());
+        assertEquals("HM-A300L\nAA:BB:CC:DD:EE:01", paired.getAdapter().getItem(0));
+    }
 }
