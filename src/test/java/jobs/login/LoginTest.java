@@ -36,6 +36,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -209,6 +210,24 @@ public class LoginTest extends AppTest {
         assertEquals("112233", request.param("verifyCode"));
         waitUntil(forget::isFinishing);
         assertEquals("更新成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** After a rotation, login reads the account form that the screen shows. */
+    @Test
+    public void passwordLoginAfterRotationSendsTheShownForm() {
+        consent();
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, startedIntent(LoginActivity.class)).setup();
+        controller.recreate();
+        LoginActivity login = controller.get();
+        idle();
+        View form = page(login, AccountLoginFragment.class);
+        type(form, R.id.et_username, "13912345678");
+        type(form, R.id.et_pwd, "abc123");
+        login.findViewById(R.id.cbx_register).performClick();
+        int before = backend.requests().size();
+        login.findViewById(R.id.tv_login).performClick();
+        assertEquals("13912345678", awaitRequest("api/login/doPasswordLogin", before).param("username"));
     }
 
     /** The login screen as the launcher opens it once the agreement was accepted. */
