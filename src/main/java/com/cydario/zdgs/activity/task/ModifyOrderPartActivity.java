@@ -810,10 +810,11 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                             takeTimeEnd = result.getData().getTimeEnd();
                             String startTimeHHmm = result.getData().getStartHM();
                             String endTimeHHmm = result.getData().getEndHM();
-                            // Both times always carry today's date. A next-day window is recorded
-                            // only in takeDay and in the "明天" label.
-                            takeStartTime = DateUtil.formatDate(System.currentTimeMillis(), DateUtil.DATE) + " " + startTimeHHmm;
-                            takeEndTime = DateUtil.formatDate(System.currentTimeMillis(), DateUtil.DATE) + " " + endTimeHHmm;
+                            // Both times carry the day the window starts on, getStartDay() days
+                            // after today, as the "明天" label says.
+                            String takeDate = DateUtil.formatDate(System.currentTimeMillis() + 24 * 60 * 60 * 1000L * result.getData().getStartDay(), DateUtil.DATE);
+                            takeStartTime = takeDate + " " + startTimeHHmm;
+                            takeEndTime = takeDate + " " + endTimeHHmm;
                             // A startDay of 1 adds the "明天" prefix. Any other value shows only the
                             // HH:mm range.
                             tvTakeTime.setText((result.getData().getStartDay() == 1 ? "明天" : "") + startTimeHHmm + "-" + endTimeHHmm);
