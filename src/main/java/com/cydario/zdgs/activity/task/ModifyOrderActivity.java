@@ -2340,8 +2340,8 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                         : "KY".equalsIgnoreCase(typeVO.getLogisticsTypeCode()) ? "快运" : typeVO.getLogisticsTypeCode();
                 holder.setText(R.id.tv_name, title);
                 holder.setText(R.id.tv_price, Utils.formatDoubleGroup(typeVO.getEstimateFeeMin()) + "起");
-                // Every type must have at least one fee; the arrival text comes from the first.
-                holder.setText(R.id.tv_desc, !TextUtils.isEmpty(typeVO.getFeeVOList().get(0).getDaysArrivalStr()) ? typeVO.getFeeVOList().get(0).getDaysArrivalStr() : "");
+                // The arrival text comes from the first fee; a type without fees shows none.
+                holder.setText(R.id.tv_desc, !typeVO.getFeeVOList().isEmpty() && !TextUtils.isEmpty(typeVO.getFeeVOList().get(0).getDaysArrivalStr()) ? typeVO.getFeeVOList().get(0).getDaysArrivalStr() : "");
                 if (typeVO.isSelect()) {
                     holder.setBackgroundResource(R.id.ll_bg, R.drawable.bg_logistic_type_select);
                     holder.setVisibility(R.id.view_bottom, View.VISIBLE);
