@@ -990,9 +990,9 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                 }
                 holder.setText(R.id.tv_price, Utils.formatDouble(item.getEstimateFeeMin()) + "起");
 
-                // Every logistics type must carry at least one fee quote, because the card's
-                // arrival text is read from the first quote without a size check.
-                String desc = !TextUtils.isEmpty(((LogisticTypeResult.DataBean.LogisticsTypeVO.FeeVO) item.getFeeVOList().get(0)).getDaysArrivalStr())
+                // The card's arrival text is read from the first fee quote; a type without
+                // quotes shows none.
+                String desc = !item.getFeeVOList().isEmpty() && !TextUtils.isEmpty(((LogisticTypeResult.DataBean.LogisticsTypeVO.FeeVO) item.getFeeVOList().get(0)).getDaysArrivalStr())
                         ? ((LogisticTypeResult.DataBean.LogisticsTypeVO.FeeVO) item.getFeeVOList().get(0)).getDaysArrivalStr() : "";
                 holder.setText(R.id.tv_desc, desc);
                 if (item.isSelect()) {//选中状态
