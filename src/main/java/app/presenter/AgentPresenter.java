@@ -215,7 +215,8 @@ public class AgentPresenter extends BaseWrapper<PromoteOrdersView> {
     }
 
     /**
-     * Params go out as a JSON body. On success, the result goes only to showAgentReferer.
+     * Params go out as a JSON body. On success, the result goes only to showAgentReferer; an API
+     * error goes to showError.
      */
     public void loadAgentReferers(Map<String, Object> params) {
         RxUtils.applySchedulers(RetrofitClient.getInstance()
@@ -224,7 +225,7 @@ public class AgentPresenter extends BaseWrapper<PromoteOrdersView> {
                 .subscribe(new BaseObserver<AgentRefererResult>() {
                     @Override
                     public void onApiError(ApiException e) {
-
+                        getSource().showError(e.getCause().getMessage());
                     }
 
                     @Override
