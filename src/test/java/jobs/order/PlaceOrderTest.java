@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.view.KeyEvent;
 import android.view.View;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -107,6 +108,14 @@ public class PlaceOrderTest extends OrderTestBase {
         waitUntil(() -> form.getSupportFragmentManager().findFragmentByTag("payTypeFragment") != null
                 && form.getSupportFragmentManager().findFragmentByTag("payTypeFragment").getView() != null);
         assertEquals("下单成功，请及时付款", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A goods value begun with its decimal point is taken as unfinished, and the form stays. */
+    @Test
+    public void goodsValueBegunWithTheDecimalPointKeepsTheForm() throws Exception {
+        openForm("lingdan");
+        ((EditText) form.findViewById(R.id.edit_input_goods_value)).setText(".");
+        assertEquals(".", text(form.findViewById(R.id.edit_input_goods_value)));
     }
 
     @Test

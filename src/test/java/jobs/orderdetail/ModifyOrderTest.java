@@ -63,6 +63,18 @@ public class ModifyOrderTest extends OrderDetailTestBase {
         waitFor(a, "文二路188号");
     }
 
+    /** A goods value begun with its decimal point is taken as unfinished, and the editor stays. */
+    @Test
+    public void goodsValueBegunWithTheDecimalPointKeepsTheEditor() {
+        OrderDetailsActivity a = open("1790001", "HO202405010001");
+        click(a, R.id.tv_update_order);
+        ModifyOrderPartActivity m = startedActivity(ModifyOrderPartActivity.class);
+        waitUntil(() -> "李明".equals(text(m, R.id.et_send_name)));
+        ((EditText) m.findViewById(R.id.edit_input_goods_value)).setText(".");
+        settle();
+        assertEquals(".", text(m, R.id.edit_input_goods_value));
+    }
+
     /** The expected time's picker hides the year: in December a January day is the next year's. */
     @Test
     @Config(instrumentedPackages = "com.cydario.zdgs.activity.task") // its now is Robolectric's clock, set here

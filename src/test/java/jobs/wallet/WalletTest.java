@@ -160,4 +160,12 @@ public class WalletTest extends AppTest {
         wallet.pause().resume();
         assertEquals("1", sent("api/account/withdrawPageByUser").param("page"));
     }
+
+    /** An amount begun with its decimal point shows nothing to receive yet. */
+    @Test
+    public void amountBegunWithTheDecimalPointShowsNothingYet() {
+        DrawCashActivity page = openWithdraw();
+        ((EditText) page.findViewById(R.id.et_draw_money)).setText(".");
+        assertEquals("￥0", ((TextView) page.findViewById(R.id.tv_actual_money)).getText().toString());
+    }
 }
