@@ -150,4 +150,31 @@ public class HomeTabTest extends HomeTestBase {
     private static City city(ListView list, int row) {
         return (City) list.getAdapter().getItem(row);
     }
+
+    /** A search without a match hides the earlier search's results, so none of them can be tapped. */
+    @Test
+    public void citySearchWithoutMatchHidesEarlierResults() {
+        CityPickerActivity picker = Robolectric.buildActivity(CityPickerActivity.class).setup().get();
+        ((EditText) picker.findViewById(R.id.et_search)).setText("济源");
+        picker.findViewById(R.id.search_btn).performClick();
+        ((EditText) picker.findViewById(R.id.et_search)).setText("纽约");
+        picker.findViewById(R.id.search_btn).performClick();
+        assertEquals(View.VISIBLE, picker.findViewById(R.id.empty_view).getVisibility());
+        assertEquals(View.GONE, picker.findViewById(R.id.listview_search_result).getVisibility());
+    }
+
+    /** Swapping the default sender to the receiver's side and back leaves the receiver's row empty again. */
+    @Test
+    public void swapBackClearsTheReceiver() throws Exception {
+        useOwnBackend("api/hub/enterpriseAddressConfig/queryPageByUser@addressConfigType=2.json",
+                "{\"code\":200,\"message\":\"success\",\"data\":{\"records\":[{\"id\":\"3001\",\"addressConfigType\":2,"
+                        + "\"perName\":\"李明\",\"mobile\":\"13900001111\",\"suffixDetail\":\"天河路385号\",\"isDefaultConsignor\":true}]}}");
+        View view = openTab().getView();
+        waitUntil(() -> "李明".equals(text(view.findViewById(R.id.tv_send_name))));
+        view.findViewById(R.id.iv_switch_address).performClick();
+        assertEquals("李明", text(view.findViewById(R.id.tv_receive_name)));
+        view.findViewById(R.id.iv_switch_address).performClick();
+        assertEquals("李明", text(view.findViewById(R.id.tv_send_name)));
+        assertEquals("收货人信息", text(view.findViewById(R.id.tv_receive_name)));
+    }
 }

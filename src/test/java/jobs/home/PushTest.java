@@ -68,4 +68,17 @@ public class PushTest extends HomeTestBase {
         waitUntil(() -> pager.getCurrentItem() == 1);
         assertEquals(1, played.size());
     }
+
+    /** A custom message with an empty extra, or one naming no subType, is skipped and the app goes on. */
+    @Test
+    public void customMessageWithoutSubTypeIsSkipped() {
+        openHome();
+        ViewPager2 pager = home.findViewById(R.id.home_viewpage);
+        CustomMessage message = new CustomMessage();
+        message.extra = "";
+        receiver.onMessage(home, message);
+        message.extra = "{\"extraContent\":\"\"}";
+        receiver.onMessage(home, message);
+        assertEquals(0, pager.getCurrentItem());
+    }
 }

@@ -245,4 +245,21 @@ public class PlaceOrderTest extends OrderTestBase {
         assertNull(order.param("couponId"));
         assertNull(order.param("couponRecordId"));
     }
+
+    /** A slot tapped on one day is dropped when another day is chosen: confirm then asks for a slot. */
+    @Test
+    public void pickupDayChangeDropsTappedSlot() throws Exception {
+        openForm("banjia");
+        click(R.id.ll_take_time);
+        TimeSpaceFragment sheet = (TimeSpaceFragment) form.getSupportFragmentManager().findFragmentByTag("timeSpaceFragment");
+        View view = sheet.getView();
+        view.findViewById(R.id.tv_tomorrow).performClick();
+        RecyclerView slots = view.findViewById(R.id.rvTimeSlots);
+        layOut(slots, 4000);
+        slots.getChildAt(1).performClick();
+        view.findViewById(R.id.tv_after_tomorrow).performClick();
+        view.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("请选择期望上门时间", testsupport.Lists.toast());
+        assertTrue(sheet.isAdded());
+    }
 }
