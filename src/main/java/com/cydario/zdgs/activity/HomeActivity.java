@@ -231,6 +231,7 @@ public class HomeActivity extends BaseActivity {
                 outputStream.close();
                 inputStream.close();
             } catch (IOException e) {
+                dbFile.delete();
             }
         }
     }
