@@ -24,8 +24,13 @@ import com.cydario.zdgs.activity.print.PrintBluetooth;
 import com.cydario.zdgs.activity.task.PickTaskDetailsActivity;
 import com.cydario.zdgs.activity.webview.WebViewActivity;
 import com.cydario.zdgs.bean.AiOrderResult;
+import com.cydario.zdgs.bean.UserInfo;
 import jobs.login.LoginState;
 
+import app.util5.JsonSerializer;
+import app.util5.UserManager;
+
+import java.lang.ref.Reference;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.Map;
@@ -130,5 +135,17 @@ public class AiScanPrintTest extends ProfileTestBase {
         ListView paired = devices.findViewById(R.id.paired_devices);
         assertEquals(1, paired.getAdapter().getCount());
         assertEquals("HM-A300L\nAA:BB:CC:DD:EE:01", paired.getAdapter().getItem(0));
+    }
+
+    @Test
+    public void personalEditShowsTheProfileSavedLast() {
+        LoginState.withUser("api/user/queryMyUserByUid.json");
+        UserInfo first = UserManager.getInstance().getUserInfo();
+        // Home saves the profile again each time it loads it, here after a new nickname.
+        UserManager.getInstance().saveUser((UserInfo) JsonSerializer.fromJson(
+                "{\"nickname\":\"李娜\",\"mobile\":\"13800138000\"}", UserInfo.class));
+        PersonalEditActivity edit = Robolectric.buildActivity(PersonalEditActivity.class).setup().get();
+        assertEquals("李娜", text(edit.getWindow().getDecorView(), R.id.tv_nickname));
+        Reference.reachabilityFence(first);
     }
 }
