@@ -42,19 +42,19 @@ public class ResourceUnitManager {
 
 
     /**
-     * The weak reference is created only on the first call. Later lists go only to cateGoryList,
-     * and getVolumeUnit returns the first list while it is still reachable.
+     * The weak reference is rebuilt whenever a different list is set, so getVolumeUnit
+     * returns the most recently set list.
      */
     public void setVolumeUnit(List<ResourceUnitResult.ResourceBean> cateGoryList) {
         this.cateGoryList = cateGoryList;
-        if (weakReference == null) {
+        if (weakReference == null || weakReference.get() != cateGoryList) {
             weakReference = new WeakReference<>(cateGoryList);
         }
     }
 
     /**
-     * The emptied weak reference is never rebuilt. getVolumeUnit returns null until setVolumeUnit
-     * is called again.
+     * The emptied weak reference stays until setVolumeUnit rebuilds it. getVolumeUnit returns null
+     * until setVolumeUnit is called again.
      */
     public void clear() {
         cateGoryList = null;
