@@ -1688,10 +1688,10 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                                 feeAdapter.notifyDataSetChanged();
                             }
 
-                            // On errors the lists, fees and views keep their previous state.
+                            // A failed request resets the coupon and fees as a failed answer does.
                             @Override
                             public void onApiError(ApiException e) {
-
+                                handleMatchResult(new LogisticTypeResult());
                             }
                         });
             }
