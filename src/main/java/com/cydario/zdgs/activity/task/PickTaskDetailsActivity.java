@@ -2295,9 +2295,10 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
 
                 RxUtils.applySchedulers(RetrofitClient.getInstance().createService(ApiService.class).matchOrgAndCalcFeeList(JsonBody.mapToJsonBody(map)))
                         .subscribe(new BaseObserver() {
+                            // A failed request resets the coupon and fees as a failed answer does.
                             @Override
                             public void onApiError(ApiException e) {
-
+                                handleResult(new LogisticTypeResult());
                             }
 
                             @Override
