@@ -143,7 +143,8 @@ public final class InvoicePresenter extends BaseWrapper<TicketHeadView> {
     }
 
     /**
-     * No user id is added here, so the caller must put it in params for getTitlesByUserId.
+     * No user id is added here, so the caller must put it in params for getTitlesByUserId. A failed
+     * request goes to showError.
      */
     public final void loadTitles(Map<String, Object> params) {
         Intrinsics.checkNotNullParameter(params, "params");
@@ -154,7 +155,9 @@ public final class InvoicePresenter extends BaseWrapper<TicketHeadView> {
         RxUtils.applySchedulers(((ApiService)createApi).getTitlesByUserId(JsonBody.mapToJsonBody(params)), source)
                 .subscribe(new BaseObserver<TicketHeadResult>() {
                     @Override
-                    public void onApiError(ApiException e) {}
+                    public void onApiError(ApiException e) {
+                        ((TicketHeadView) source).showError(e.getMessage());
+                    }
 
                     @Override
                     public void onSuccess(TicketHeadResult data) {
@@ -196,8 +199,8 @@ public final class InvoicePresenter extends BaseWrapper<TicketHeadView> {
     }
 
     /**
-     * The history result goes only to showHistoryTickets. Each call replaces nothing here, because
-     * the presenter keeps no copy of the result.
+     * The history result goes only to showHistoryTickets, a failed request to showError. Each call
+     * replaces nothing here, because the presenter keeps no copy of the result.
      */
     public final void loadApplicationHistory(Map<String, Object> params) {
         Intrinsics.checkNotNullParameter(params, "params");
@@ -208,7 +211,9 @@ public final class InvoicePresenter extends BaseWrapper<TicketHeadView> {
         RxUtils.applySchedulers(((ApiService)createApi).getUserApplicationHistory(JsonBody.mapToJsonBody(params)), source)
                 .subscribe(new BaseObserver<HistoryTicketResult>() {
                     @Override
-                    public void onApiError(ApiException e) {}
+                    public void onApiError(ApiException e) {
+                        ((TicketHeadView) source).showError(e.getMessage());
+                    }
 
                     @Override
                     public void onSuccess(HistoryTicketResult data) {
