@@ -251,6 +251,26 @@ public final class TicketHeadFragment extends BaseMvpFragmentWithView<InvoicePre
 
     }
 
+    /**
+     * A failed request ends both indicators and steps the page back, as a failed result does.
+     */
+    @Override
+    public void showError(String message)
+    {
+        if (((FmTicketHeadBinding) this.contentData).refreshLayout.isRefreshing())
+        {
+            ((FmTicketHeadBinding) this.contentData).refreshLayout.finishRefresh();
+        }
+        if (((FmTicketHeadBinding) this.contentData).refreshLayout.isLoading())
+        {
+            ((FmTicketHeadBinding) this.contentData).refreshLayout.finishLoadMore();
+        }
+        if (this.pageNum > 1)
+        {
+            this.pageNum -= 1;
+        }
+    }
+
     @Override
     public View createView()
     {
