@@ -365,6 +365,22 @@ public final class TicketHistoryFragment
         }
     }
 
+    /**
+     * A failed request ends both indicators and steps the page back, as a failed response does.
+     */
+    @Override
+    public void showError(String message) {
+        if (contentData.refreshLayout.isRefreshing()) {
+            contentData.refreshLayout.finishRefresh();
+        }
+        if (contentData.refreshLayout.isLoading()) {
+            contentData.refreshLayout.finishLoadMore();
+        }
+        if (page > 1) {
+            page--;
+        }
+    }
+
     @Override
     public void showTicketCancelResult(BaseResult result) {
         TicketHeadView.TicketViewDefaults.showTicketCancelResult(this, result);
