@@ -16,8 +16,8 @@ import contract.BillListView;
 import java.util.Map;
 
 /**
- * Bills: one page of them, and the totals over the same filter. A failed request reaches no view
- * method; an answer that is not ok is the view's to show.
+ * Bills: one page of them, and the totals over the same filter. A failed page request reaches
+ * showError, a failed totals request no view method; an answer that is not ok is the view's to show.
  */
 public class BillListPresenter extends BaseWrapper<BillListView> {
 
@@ -34,6 +34,7 @@ public class BillListPresenter extends BaseWrapper<BillListView> {
                 .subscribe(new BaseObserver<BillItemResult>() {
                     @Override
                     public void onApiError(ApiException e) {
+                        getSource().showError(e.getMessage());
                     }
 
                     @Override
