@@ -90,8 +90,8 @@ public final class BillListFragment extends BaseMvpFragmentWithView<BillListPres
     private static final void loadMore(BillListFragment this$0, RefreshLayout it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The page advances before the request, e.g. from 2 to 3, and showBillItem lowers it
-        // again only when the response fails.
+        // The page advances before the request, e.g. from 2 to 3, and showBillItem or showError
+        // lowers it again only when the response or the request fails.
         this$0.page++;
         this$0.loadData();
     }
@@ -170,6 +170,19 @@ public final class BillListFragment extends BaseMvpFragmentWithView<BillListPres
             }
             emptyWrapperAdapter.notifyDataSetChanged();
         } else if (this.page > 1) {
+            this.page--;
+        }
+    }
+
+    /**
+     * A failed request ends the load-more and steps the page back, as a failed response does.
+     */
+    @Override
+    public void showError(String message) {
+        if (((BillListBinding) this.contentData).smartRefreshLayout.isLoading()) {
+            ((BillListBinding) this.contentData).smartRefreshLayout.finishLoadMore();
+        }
+        if (this.page > 1) {
             this.page--;
         }
     }
