@@ -107,9 +107,20 @@ public final class WalletHistoryFragment extends BaseMvpFragmentWithView<IncomeE
         return new IncomeExpenditurePresenter(this);
     }
 
+    /**
+     * A failed request ends both indicators and steps the page back, as a failed response does.
+     */
     @Override
     public void showError(String msg) {
-
+        if (contentData.smartRefreshLayout.isRefreshing()) {
+            contentData.smartRefreshLayout.finishRefresh();
+        }
+        if (contentData.smartRefreshLayout.isLoading()) {
+            contentData.smartRefreshLayout.finishLoadMore();
+        }
+        if (pageNo > 1) {
+            pageNo -= 1;
+        }
     }
 
     @Override
