@@ -56,7 +56,7 @@ public final class WalletRecordFragment extends BaseMvpFragmentWithView<IncomeEx
 
     /**
      * Advances the page before requesting, e.g. from 1 to 2; showWalletRecords lowers it again
-     * when the result is null or failed.
+     * when the result is null or failed, showError when the request fails.
      */
     private static final void loadMore(WalletRecordFragment this$0, RefreshLayout it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
@@ -188,13 +188,22 @@ public final class WalletRecordFragment extends BaseMvpFragmentWithView<IncomeEx
     }
 
     /**
-     * Callbacks this list does not use stay empty; the rest are passed on to
-     * IncomeExpenditureViewHelper.
+     * A failed request ends the load-more and steps the page back, as a failed result does.
      */
     @Override // contract.IncomeExpenditureView
     public void showError(String message) {
+        if (((WithdrawChargeBinding) this.contentData).smartRefreshLayout.isLoading()) {
+            ((WithdrawChargeBinding) this.contentData).smartRefreshLayout.finishLoadMore();
+        }
+        if (this.page > 1) {
+            this.page--;
+        }
     }
 
+    /**
+     * Callbacks this list does not use stay empty; the rest are passed on to
+     * IncomeExpenditureViewHelper.
+     */
     @Override // contract.IncomeExpenditureView
     public void showWalletBalanceRule(WalletBalanceRuleResult result) {
     }
