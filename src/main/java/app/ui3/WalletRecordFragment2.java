@@ -52,7 +52,7 @@ public final class WalletRecordFragment2 extends BaseMvpFragmentWithView<IncomeE
    /**
     * Load-more callback. The page number goes up before the request so the request carries the
     * next page, e.g. page 2 becomes 3. showChargeRecord lowers it again when the reply is null or
-    * failed.
+    * failed, showWalletInfo when the request fails.
     */
    private static final void loadNextPage(WalletRecordFragment2 fragment, RefreshLayout refreshLayout) {
       ++fragment.page;
@@ -68,6 +68,9 @@ public final class WalletRecordFragment2 extends BaseMvpFragmentWithView<IncomeE
       IncomeExpenditureViewHelper.showWalletInfo(this, ex);
       if (((WithdrawChargeBinding)this.contentData).smartRefreshLayout.isLoading()) {
          ((WithdrawChargeBinding)this.contentData).smartRefreshLayout.finishLoadMore();
+      }
+      if (this.page > 1) {
+         --this.page;
       }
 
    }
