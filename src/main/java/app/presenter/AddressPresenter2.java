@@ -95,9 +95,21 @@ public class AddressPresenter2 extends BaseWrapper {
     }
 
     /**
-     * The address-book pages of the address screens: the same query as loadAddressConfig.
+     * The address-book pages of the address screens: the same query as loadAddressConfig, but a
+     * failed request goes to showError, so the screen can step its page back.
      */
     public void getAddressList(Map<String, Object> params) {
-        loadAddressConfig(params);
+        ApiService apiService = RetrofitClient.getInstance().createService(ApiService.class);
+        RxUtils.<AddressConfigResult>applySchedulersWithView(apiService.queryPageByUser(JsonBody.mapToJsonBody(params)), source).subscribe(new BaseObserver<AddressConfigResult>() {
+            @Override
+            public void onApiError(ApiException exception) {
+                ((AddressView2) AddressPresenter2.this.getSource()).showError(exception.getMessage());
+            }
+
+            @Override
+            public void onSuccess(AddressConfigResult addressConfigResult) {
+                ((AddressView2) AddressPresenter2.this.getSource()).showAddressConfig(addressConfigResult);
+            }
+        });
     }
 }
