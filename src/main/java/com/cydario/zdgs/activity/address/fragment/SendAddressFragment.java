@@ -79,6 +79,14 @@ public class SendAddressFragment extends BaseMvpFragment<AddressPresenter2> impl
     }
 
     /**
+     * A failed address-list request steps the page back, as a failed answer does.
+     */
+    @Override
+    public void showError(String msg) {
+        if (pageIndex > 1) pageIndex--;
+    }
+
+    /**
      * Joins province, city and district with "/" and appends the detail with no separator,
      * skipping empty parts; e.g. "A", "B", "C", "D" gives "A/B/CD", and with no city gives "A/CD".
      * A null record gives "".
