@@ -364,6 +364,14 @@ public class ReceiveAddressFragment extends BaseMvpFragment<AddressPresenter2> i
     }
 
     /**
+     * A failed address-list request steps the page back, as a failed answer does.
+     */
+    @Override
+    public void showError(String message) {
+        if (page > 1) page--;
+    }
+
+    /**
      * Page 1 replaces the list and decides between the empty view and the list; later pages only
      * append. For example, after a full page 2 the list grows from 10 to 20 rows, and an empty
      * page 2 leaves it unchanged.
