@@ -28,6 +28,8 @@ import jobs.login.LoginState;
 import testsupport.AppTest;
 import testsupport.Lists;
 
+import java.io.IOException;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -159,6 +161,26 @@ public class WalletTest extends AppTest {
         mark();
         wallet.pause().resume();
         assertEquals("1", sent("api/account/withdrawPageByUser").param("page"));
+    }
+
+    /** A load-more of the account book whose request fails ends, and the next one asks for that page again. */
+    @Test
+    public void aFailedLoadMoreOfTheAccountBookAsksForThatPageAgain() throws IOException {
+        useOwnBackend("api/account/accountPageByUser@page=2.json", "{\"code\": 200, \"data\": {\"content\": [");
+        WalletAccountActivity wallet = openWallet(1);
+        View history = Lists.page(wallet.findViewById(R.id.vp_container), 0);
+        RecyclerView list = history.findViewById(R.id.rcy_list_view);
+        SmartRefreshLayout layout = history.findViewById(R.id.smartRefreshLayout);
+        waitUntil(() -> rows(list) == 2);
+        mark();
+        layout.autoLoadMore(0);
+        assertEquals("2", sent("api/account/accountPageByUser").param("page"));
+        waitUntil(() -> !layout.isLoading());
+        idle(1000);
+        mark();
+        layout.autoLoadMore(0);
+        assertEquals("2", sent("api/account/accountPageByUser").param("page"));
+        assertEquals(2, rows(list));
     }
 
     /** An amount begun with its decimal point shows nothing to receive yet. */
