@@ -56,26 +56,26 @@ public final class TicketHeadFragment extends BaseMvpFragmentWithView<InvoicePre
      */
     private int pageNum = 1;
 
-    private static final void onAddClick(TicketHeadFragment this$0, View v)
+    private static final void onAddClick(TicketHeadFragment fragment, View v)
     {
-        Navigator.start(this$0.getActivity(), TicketHeadAddActivity.class);
+        Navigator.start(fragment.getActivity(), TicketHeadAddActivity.class);
     }
 
     /**
      * Resetting to 1 makes showTicketHead clear the old rows before adding the new ones.
      */
-    private static final void onRefreshed(TicketHeadFragment this$0, RefreshLayout it)
+    private static final void onRefreshed(TicketHeadFragment fragment, RefreshLayout it)
     {
-        this$0.pageNum = 1;
-        this$0.loadTickets();
+        fragment.pageNum = 1;
+        fragment.loadTickets();
     }
 
-    private static final void onLoadMoreItems(TicketHeadFragment this$0, RefreshLayout it)
+    private static final void onLoadMoreItems(TicketHeadFragment fragment, RefreshLayout it)
     {
         // Advanced before the request, so the response is handled with pageNum already set to the
         // page it asked for.
-        this$0.pageNum += 1;
-        this$0.loadTickets();
+        fragment.pageNum += 1;
+        fragment.loadTickets();
     }
 
     /**
@@ -134,29 +134,29 @@ public final class TicketHeadFragment extends BaseMvpFragmentWithView<InvoicePre
                 holder.setOnClickListener(R.id.tv_edit, v -> onEditClick(t,TicketHeadFragment.this, v));
             }
 
-            private static final void onDeleteClick(TicketHeadFragment this$0, TicketHead $t, View it)
+            private static final void onDeleteClick(TicketHeadFragment fragment, TicketHead ticketHead, View it)
             {
-                DialogUtils.showConfirmAlert(this$0.getActivity(), "温馨提示", "确定删除？", (dialogInterface, i) ->
+                DialogUtils.showConfirmAlert(fragment.getActivity(), "温馨提示", "确定删除？", (dialogInterface, i) ->
                 {
-                    onDeleteConfirm($t, this$0, dialogInterface, i);
+                    onDeleteConfirm(ticketHead, fragment, dialogInterface, i);
                 });
 
             }
 
             // Only the title id is sent and the list is not changed locally, so the row disappears
             // only after a reload.
-            private static final void onDeleteConfirm(TicketHead $t, TicketHeadFragment this$0, DialogInterface dialog, int which)
+            private static final void onDeleteConfirm(TicketHead ticketHead, TicketHeadFragment fragment, DialogInterface dialog, int which)
             {
                 Map requestBody = new LinkedHashMap();
-                requestBody.put("titleId", $t.getId());
-                ((InvoicePresenter) this$0.presenter).deleteTitle2(requestBody);
+                requestBody.put("titleId", ticketHead.getId());
+                ((InvoicePresenter) fragment.presenter).deleteTitle2(requestBody);
             }
 
-            private static final void onEditClick(TicketHead $t, TicketHeadFragment this$0, View it)
+            private static final void onEditClick(TicketHead ticketHead, TicketHeadFragment fragment, View it)
             {
                 Map bean = new LinkedHashMap();
-                bean.put("bean", $t);
-                Navigator.startWithBean(this$0.getActivity(), bean, TicketHeadAddActivity.class);
+                bean.put("bean", ticketHead);
+                Navigator.startWithBean(fragment.getActivity(), bean, TicketHeadAddActivity.class);
             }
         };
         // The RecyclerView holds the wrapper, so data changes are announced on it, and it shows

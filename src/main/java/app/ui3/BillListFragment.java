@@ -87,13 +87,13 @@ public final class BillListFragment extends BaseMvpFragmentWithView<BillListPres
         ((BillListPresenter) this.presenter).queryBillItems(linkedHashMap);
     }
 
-    private static final void loadMore(BillListFragment this$0, RefreshLayout it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void loadMore(BillListFragment fragment, RefreshLayout it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
         // The page advances before the request, e.g. from 2 to 3, and showBillItem or showError
         // lowers it again only when the response or the request fails.
-        this$0.page++;
-        this$0.loadData();
+        fragment.page++;
+        fragment.loadData();
     }
 
     @Override

@@ -50,37 +50,37 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
      * Bound to the close icon. Only when the default box is checked does it put 1000 into the host
      * field and blank the custom amount text; f1() runs either way.
      */
-    private static final void onDefaultClicked(InsuranceInputDialog this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        if (this$0.cbDefault.isChecked()) {
-            this$0.editInsurance.setText("1000");
-            this$0.tvCustomizeValue.setText("自定义货物价值");
-            this$0.tvCustomize.setText("");
+    private static final void onDefaultClicked(InsuranceInputDialog dialog, View v) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        if (dialog.cbDefault.isChecked()) {
+            dialog.editInsurance.setText("1000");
+            dialog.tvCustomizeValue.setText("自定义货物价值");
+            dialog.tvCustomize.setText("");
         }
-        this$0.dismiss();
+        dialog.dismiss();
     }
 
     /**
      * Bound to the cancel text. Clears the host field, unchecks both boxes and hides the custom
      * amount (8 is View.GONE).
      */
-    private static final void onResetClicked(InsuranceInputDialog this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.editInsurance.setText("");
-        this$0.cbDefault.setChecked(false);
-        this$0.cbCustomize.setChecked(false);
-        this$0.tvCustomize.setVisibility(8);
-        this$0.tvCustomizeValue.setText("自定义货物价值");
-        this$0.dismiss();
+    private static final void onResetClicked(InsuranceInputDialog dialog, View v) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        dialog.editInsurance.setText("");
+        dialog.cbDefault.setChecked(false);
+        dialog.cbCustomize.setChecked(false);
+        dialog.tvCustomize.setVisibility(8);
+        dialog.tvCustomizeValue.setText("自定义货物价值");
+        dialog.dismiss();
     }
 
     /**
      * Bound to the confirm text. An empty amount shows a toast and returns before f1(), changing
      * no host view.
      */
-    private static final void onCustomizeClicked(InsuranceInputDialog this$0, View v) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        InsuranceValueInputBinding insuranceValueInputBinding = this$0.binding;
+    private static final void onCustomizeClicked(InsuranceInputDialog dialog, View v) {
+        Intrinsics.checkNotNullParameter(dialog, "this$0");
+        InsuranceValueInputBinding insuranceValueInputBinding = dialog.binding;
         if (insuranceValueInputBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             insuranceValueInputBinding = null;
@@ -91,9 +91,9 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
             ToastUtils.show("请输入物品价值");
             return;
         }
-        this$0.tvCustomize.setVisibility(View.VISIBLE);
-        this$0.cbCustomize.setChecked(true);
-        this$0.dismiss();
+        dialog.tvCustomize.setVisibility(View.VISIBLE);
+        dialog.cbCustomize.setChecked(true);
+        dialog.dismiss();
     }
 
     /**

@@ -58,11 +58,11 @@ public final class WalletRecordFragment extends BaseMvpFragmentWithView<IncomeEx
      * Advances the page before requesting, e.g. from 1 to 2; showWalletRecords lowers it again
      * when the result is null or failed, showError when the request fails.
      */
-    private static final void loadMore(WalletRecordFragment this$0, RefreshLayout it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void loadMore(WalletRecordFragment fragment, RefreshLayout it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         Intrinsics.checkNotNullParameter(it, "it");
-        this$0.page++;
-        this$0.loadData();
+        fragment.page++;
+        fragment.loadData();
     }
 
     /**
