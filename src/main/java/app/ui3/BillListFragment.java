@@ -57,16 +57,16 @@ public final class BillListFragment extends BaseMvpFragmentWithView<BillListPres
      * profitStatus 0 means unfiltered, since loadData sends it only when positive. Paging starts
      * at 1.
      */
-    public BillListFragment(int i) {
-        this.profitStatus = i;
+    public BillListFragment(int profitStatus) {
+        this.profitStatus = profitStatus;
         this.items = new ArrayList();
         this.page = 1;
         this.searchKey = "";
     }
 
     // Default-argument constructor: bit 0 of the mask means profitStatus was omitted
-    public BillListFragment(int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? 0 : i);
+    public BillListFragment(int profitStatus, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0 : profitStatus);
     }
 
     /**

@@ -73,15 +73,15 @@ class CancelOrderDialog(
                 return textView
             }
         }
-        binding.reasonFlowLayout.setOnTagClickListener { view1, position, parent ->
+        binding.reasonFlowLayout.setOnTagClickListener { v, position, parent ->
             onReasonTagClick(
-                view1,
+                v,
                 position,
                 parent
             )
         }
-        binding.cancelText.setOnClickListener { view1 -> onCancelClick(view1) }
-        binding.confirmText.setOnClickListener { view1 -> onSubmitClick(view1) }
+        binding.cancelText.setOnClickListener { v -> onCancelClick(v) }
+        binding.confirmText.setOnClickListener { v -> onSubmitClick(v) }
     }
 
     /**

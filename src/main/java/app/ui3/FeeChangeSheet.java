@@ -76,7 +76,7 @@ public final class FeeChangeSheet extends BottomSheetDialogFragment {
             records.clear();
             records.addAll(this.feeRecords);
         }
-        binding.closeButton.setOnClickListener(view1 -> {
+        binding.closeButton.setOnClickListener(v -> {
             dismiss();
         });
         // recyclerview
@@ -146,11 +146,11 @@ public final class FeeChangeSheet extends BottomSheetDialogFragment {
                 // space. lastIndex is read from records on every bind, so it follows the current
                 // list size.
                 int lastIndex = records.size() - 1;
-                View view1 = viewHolder.getView(R.id.view_divider);
+                View divider = viewHolder.getView(R.id.view_divider);
                 if (position == lastIndex) {
-                    view1.setVisibility(View.INVISIBLE);
+                    divider.setVisibility(View.INVISIBLE);
                 } else {
-                    view1.setVisibility(View.VISIBLE);
+                    divider.setVisibility(View.VISIBLE);
                 }
             }
         };

@@ -73,7 +73,7 @@ public final class FeeSummarySheet extends BottomSheetDialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // close
-        binding.closeButton.setOnClickListener(view1 -> {
+        binding.closeButton.setOnClickListener(v -> {
             dismiss();
         });
         // 费用明细
