@@ -48,9 +48,9 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
 
     /**
      * Bound to the close icon. Only when the default box is checked does it put 1000 into the host
-     * field and blank the custom amount text; f1() runs either way.
+     * field and blank the custom amount text; dismiss() runs either way.
      */
-    private static final void onDefaultClicked(InsuranceInputDialog dialog, View v) {
+    private static final void onCloseClicked(InsuranceInputDialog dialog, View v) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         if (dialog.cbDefault.isChecked()) {
             dialog.editInsurance.setText("1000");
@@ -64,7 +64,7 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
      * Bound to the cancel text. Clears the host field, unchecks both boxes and hides the custom
      * amount (8 is View.GONE).
      */
-    private static final void onResetClicked(InsuranceInputDialog dialog, View v) {
+    private static final void onCancelClicked(InsuranceInputDialog dialog, View v) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.editInsurance.setText("");
         dialog.cbDefault.setChecked(false);
@@ -75,10 +75,10 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
     }
 
     /**
-     * Bound to the confirm text. An empty amount shows a toast and returns before f1(), changing
-     * no host view.
+     * Bound to the confirm text. An empty amount shows a toast and returns before dismiss(),
+     * changing no host view.
      */
-    private static final void onCustomizeClicked(InsuranceInputDialog dialog, View v) {
+    private static final void onConfirmClicked(InsuranceInputDialog dialog, View v) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         InsuranceValueInputBinding insuranceValueInputBinding = dialog.binding;
         if (insuranceValueInputBinding == null) {
@@ -156,7 +156,7 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             insuranceValueInputBinding = null;
         }
-        insuranceValueInputBinding.ivClose.setOnClickListener(v -> onDefaultClicked(this, v));
+        insuranceValueInputBinding.ivClose.setOnClickListener(v -> onCloseClicked(this, v));
 
         InsuranceValueInputBinding insuranceValueInputBinding3 = this.binding;
         if (insuranceValueInputBinding3 == null) {
@@ -215,13 +215,13 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
             insuranceValueInputBinding4 = null;
         }
-        insuranceValueInputBinding4.tvCancel.setOnClickListener(v -> onResetClicked(this, v));
+        insuranceValueInputBinding4.tvCancel.setOnClickListener(v -> onCancelClicked(this, v));
         InsuranceValueInputBinding insuranceValueInputBinding5 = this.binding;
         if (insuranceValueInputBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("mBinding");
         } else {
             insuranceValueInputBinding2 = insuranceValueInputBinding5;
         }
-        insuranceValueInputBinding2.tvConfirm.setOnClickListener(v -> onCustomizeClicked(this, v));
+        insuranceValueInputBinding2.tvConfirm.setOnClickListener(v -> onConfirmClicked(this, v));
     }
 }
