@@ -246,7 +246,7 @@ public class MessageAdapter extends ListAdapter<Message, RecyclerView.ViewHolder
             createOrderButton=itemView.findViewById(R.id.btn_createo);
 
             // 选项列表
-            chooseList = (RecyclerView) itemView.findViewById(R.id.recyclerView);
+            chooseList = itemView.findViewById(R.id.recyclerView);
         }
 
         public interface AiCallback {

@@ -132,11 +132,11 @@ public class LoadMoreFooter extends FooterLayout implements RefreshFooter {
     public LoadMoreFooter(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
         View.inflate(context, SingleResourceIdHolder.singleResourceId, this);
-        ImageView arrowImage = (ImageView) findViewById(ResourceIdGroup.firstResourceId);
+        ImageView arrowImage = findViewById(ResourceIdGroup.firstResourceId);
         arrowView = arrowImage;
-        ImageView progressImage = (ImageView) findViewById(ResourceIdGroup.secondResourceId);
+        ImageView progressImage = findViewById(ResourceIdGroup.secondResourceId);
         progressView = progressImage;
-        titleText = (TextView) findViewById(ResourceIdGroup.thirdResourceId);
+        titleText = findViewById(ResourceIdGroup.thirdResourceId);
 
         // Every read from ta must happen before ta.recycle() below.
         TypedArray ta = context.obtainStyledAttributes(attrs, FooterStyleable.attrs);

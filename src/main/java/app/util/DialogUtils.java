@@ -144,16 +144,16 @@ public abstract class DialogUtils {
 
             public void bindContent(com.kongzue.dialogx.dialogs.CustomDialog confirmDialog, View view) {
                 view.findViewById(R.id.iv_close).setOnClickListener(v -> confirmDialog.dismiss());
-                TextView giveUpTextView = (TextView) view.findViewById(R.id.tv_give_up);
+                TextView giveUpTextView = view.findViewById(R.id.tv_give_up);
                 giveUpTextView.setOnClickListener(v -> {
                     listener.onGiveUp();
                     confirmDialog.dismiss();
                 });
-                TextView amountTextView = (TextView) view.findViewById(R.id.tv_amount);
+                TextView amountTextView = view.findViewById(R.id.tv_amount);
                 amountTextView.setText(Utils.formatDouble(amout));
-                TextView logisticTextView = (TextView) view.findViewById(R.id.tv_logistic);
+                TextView logisticTextView = view.findViewById(R.id.tv_logistic);
                 logisticTextView.setText(logisticName);
-                TextView orderTextView = (TextView) view.findViewById(R.id.tv_order);
+                TextView orderTextView = view.findViewById(R.id.tv_order);
                 orderTextView.setOnClickListener(v -> {
                     listener.onOrder();
                     confirmDialog.dismiss();
@@ -275,7 +275,7 @@ public abstract class DialogUtils {
                         KeyboardUtils.showKeyboard(codeView);
                     }
                 }, 100);
-                ImageView imageView = (ImageView) view.findViewById(R.id.iv_code);
+                ImageView imageView = view.findViewById(R.id.iv_code);
                 ApiService apiService = RetrofitClient.getInstance().createService(ApiService.class);
                 Map<String, Object> params = new HashMap<>();
                 RxUtils.applySchedulers(apiService.genCaptcha(params)).subscribe(new BaseObserver<VerifyCodeResult>() {
