@@ -194,17 +194,17 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
   public final void bindItem(CouponAdapter.CouponViewHolder holder, int position) {
     boolean isEnabledHolder = holder instanceof CouponAdapter.EnabledCouponHolder;
     if (isEnabledHolder) {
-      // Type 0 shows a fixed deduction with the sign visible (0 is VISIBLE) and text such as
-      // 满100减20 for threshold 100 and deduction 20. Type 1 hides the sign (8 is GONE) and shows
-      // the formatted discount value. Other types leave these views as they were.
+      // Type 0 shows a fixed deduction with the sign visible and text such as 满100减20 for
+      // threshold 100 and deduction 20. Type 1 hides the sign and shows the formatted discount
+      // value. Other types leave these views as they were.
       if (((CouponItem) this.coupons.get(position)).getType() != 0) {
         if (((CouponItem) this.coupons.get(position)).getType() == 1) {
-          ((CouponAdapter.EnabledCouponHolder) holder).getBinding().signText.setVisibility(8);
+          ((CouponAdapter.EnabledCouponHolder) holder).getBinding().signText.setVisibility(View.GONE);
           ((CouponAdapter.EnabledCouponHolder) holder).getBinding().amount1Text.setText(Utils.getDiscount(String.valueOf(((CouponItem) this.coupons.get(position)).getDiscountValue())));
           ((CouponAdapter.EnabledCouponHolder) holder).getBinding().amount2Text.setText(Intrinsics.areEqual(((CouponItem) this.coupons.get(position)).getRuleType(), "NO_THRESHOLD") ? "无门槛" : "有门槛");
         }
       } else {
-        ((CouponAdapter.EnabledCouponHolder) holder).getBinding().signText.setVisibility(0);
+        ((CouponAdapter.EnabledCouponHolder) holder).getBinding().signText.setVisibility(View.VISIBLE);
         ((CouponAdapter.EnabledCouponHolder) holder).getBinding().amount1Text.setText(String.valueOf(((CouponItem) this.coupons.get(position)).getDeductionAmount()));
         ((CouponAdapter.EnabledCouponHolder) holder).getBinding().amount2Text.setText("满" + ((CouponItem) this.coupons.get(position)).getThresholdAmount() + "减" + ((CouponItem) this.coupons.get(position)).getDeductionAmount());
       }
@@ -321,12 +321,12 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
     } else if (holder instanceof CouponAdapter.DisabledCouponHolder) {
       if (((CouponItem) this.coupons.get(position)).getType() != 0) {
         if (((CouponItem) this.coupons.get(position)).getType() == 1) {
-          ((CouponAdapter.DisabledCouponHolder) holder).getBinding().tvSign.setVisibility(8);
+          ((CouponAdapter.DisabledCouponHolder) holder).getBinding().tvSign.setVisibility(View.GONE);
           ((CouponAdapter.DisabledCouponHolder) holder).getBinding().tvAmount1.setText(Utils.getDiscount(String.valueOf(((CouponItem) this.coupons.get(position)).getDiscountValue())));
           ((CouponAdapter.DisabledCouponHolder) holder).getBinding().tvAmount2.setText(Intrinsics.areEqual(((CouponItem) this.coupons.get(position)).getRuleType(), "NO_THRESHOLD") ? "无门槛" : "有门槛");
         }
       } else {
-        ((CouponAdapter.DisabledCouponHolder) holder).getBinding().tvSign.setVisibility(0);
+        ((CouponAdapter.DisabledCouponHolder) holder).getBinding().tvSign.setVisibility(View.VISIBLE);
         ((CouponAdapter.DisabledCouponHolder) holder).getBinding().tvAmount1.setText(String.valueOf(((CouponItem) this.coupons.get(position)).getDeductionAmount()));
         ((CouponAdapter.DisabledCouponHolder) holder).getBinding().tvAmount2.setText("满" + ((CouponItem) this.coupons.get(position)).getThresholdAmount() + "减" + ((CouponItem) this.coupons.get(position)).getDeductionAmount());
       }
@@ -360,14 +360,14 @@ public final class CouponAdapter extends RecyclerView.Adapter<CouponAdapter.Coup
       if (this.mode == 0) {
         if (Intrinsics.areEqual(this.state, "EXPIRED")) {
           ((CouponAdapter.DisabledCouponHolder) holder).getBinding().ivUsed.setImageResource(R.mipmap.ic_use_disable);
-          ((CouponAdapter.DisabledCouponHolder) holder).getBinding().ivUsed.setVisibility(0);
+          ((CouponAdapter.DisabledCouponHolder) holder).getBinding().ivUsed.setVisibility(View.VISIBLE);
         } else if (Intrinsics.areEqual(this.state, "USED")) {
           ((CouponAdapter.DisabledCouponHolder) holder).getBinding().ivUsed.setImageResource(R.mipmap.ic_coupon_used);
-          ((CouponAdapter.DisabledCouponHolder) holder).getBinding().ivUsed.setVisibility(0);
+          ((CouponAdapter.DisabledCouponHolder) holder).getBinding().ivUsed.setVisibility(View.VISIBLE);
         }
       } else if (this.mode == 3 && this.disabled) {
         ((CouponAdapter.DisabledCouponHolder) holder).getBinding().ivUsed.setImageResource(R.mipmap.ic_use_disable);
-        ((CouponAdapter.DisabledCouponHolder) holder).getBinding().ivUsed.setVisibility(0);
+        ((CouponAdapter.DisabledCouponHolder) holder).getBinding().ivUsed.setVisibility(View.VISIBLE);
       }
 
       ((CouponAdapter.DisabledCouponHolder) holder).getBinding().llUseRule.setOnClickListener((v) -> {

@@ -107,9 +107,9 @@ public final class CouponClaimDialog extends BottomSheetDialogFragment {
          // "MANUAL" shows the confirm button and "AUTOMATIC" hides it. Any other value leaves the
          // layout's own visibility.
          if (TextUtils.equals("MANUAL", this.distribution)) {
-            this.binding.confirmButton.setVisibility(0);
+            this.binding.confirmButton.setVisibility(View.VISIBLE);
          } else if (TextUtils.equals("AUTOMATIC", this.distribution)) {
-            this.binding.confirmButton.setVisibility(8);
+            this.binding.confirmButton.setVisibility(View.GONE);
          }
 
          FragmentActivity activity = this.requireActivity();

@@ -167,12 +167,11 @@ public final class CouponListFragment extends BaseMvpFragmentWithView implements
          this.emptyWrapper.setEmptyView(R.layout.layout_no_coupon_data);
          RecyclerView recyclerView = ((CouponListBinding2)this.contentData).rv;
          recyclerView.setAdapter(this.emptyWrapper);
-         // 0 is View.VISIBLE and 8 is View.GONE. The bar is shown only for usable type 3 coupons,
-         // matching the filter in showCoupons.
+         // The bar is shown only for usable type 3 coupons, matching the filter in showCoupons.
          if (this.type == 3 && !this.selectAvailable) {
-            ((CouponListBinding2)this.contentData).llBottom.setVisibility(0);
+            ((CouponListBinding2)this.contentData).llBottom.setVisibility(View.VISIBLE);
          } else {
-            ((CouponListBinding2)this.contentData).llBottom.setVisibility(8);
+            ((CouponListBinding2)this.contentData).llBottom.setVisibility(View.GONE);
          }
 
          ((CouponListBinding2)this.contentData).smartRefreshLayout.setEnableRefresh(false);
@@ -277,9 +276,9 @@ public final class CouponListFragment extends BaseMvpFragmentWithView implements
          // This runs after failed replies too.
          if (this.type == 3 && !this.selectAvailable) {
             if (this.coupons.isEmpty()) {
-               ((CouponListBinding2)this.contentData).llBottom.setVisibility(8);
+               ((CouponListBinding2)this.contentData).llBottom.setVisibility(View.GONE);
             } else {
-               ((CouponListBinding2)this.contentData).llBottom.setVisibility(0);
+               ((CouponListBinding2)this.contentData).llBottom.setVisibility(View.VISIBLE);
             }
          }
 

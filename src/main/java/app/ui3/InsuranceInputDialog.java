@@ -62,14 +62,14 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
 
     /**
      * Bound to the cancel text. Clears the host field, unchecks both boxes and hides the custom
-     * amount (8 is View.GONE).
+     * amount.
      */
     private static final void onCancelClicked(InsuranceInputDialog dialog, View v) {
         Intrinsics.checkNotNullParameter(dialog, "this$0");
         dialog.editInsurance.setText("");
         dialog.cbDefault.setChecked(false);
         dialog.cbCustomize.setChecked(false);
-        dialog.tvCustomize.setVisibility(8);
+        dialog.tvCustomize.setVisibility(View.GONE);
         dialog.tvCustomizeValue.setText("自定义货物价值");
         dialog.dismiss();
     }
