@@ -1,5 +1,6 @@
 package app.ui3;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -363,8 +364,8 @@ public final class CouponListFragment extends BaseMvpFragmentWithView implements
       }
 
       intent.putExtra("bestAvailableCouponFlag", isBestAvailable);
-      // -1 is Activity.RESULT_OK, so the caller reads these extras as an accepted choice.
-      fragment.requireActivity().setResult(-1, intent);
+      // RESULT_OK makes the caller read these extras as an accepted choice.
+      fragment.requireActivity().setResult(Activity.RESULT_OK, intent);
       fragment.requireActivity().finish();
    }
 }
