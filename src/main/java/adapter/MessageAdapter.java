@@ -354,7 +354,7 @@ public class MessageAdapter extends ListAdapter<Message, RecyclerView.ViewHolder
             } else if (message.getChoose() != null &&message.getChoose().size()>0) {
                 // 选择类消息的处理逻辑
                 chooseList.setVisibility(View.VISIBLE);
-                chooseList.setLayoutManager(new LinearLayoutManager(itemView.getContext(),1,false));
+                chooseList.setLayoutManager(new LinearLayoutManager(itemView.getContext(),RecyclerView.VERTICAL,false));
                 // A new adapter is created on each bind. The observer is registered on that
                 // adapter, so the list height is fitted whenever its data changes.
                 StringListAdapter adapter = new StringListAdapter(itemView.getContext(), message.getChoose());

@@ -3,6 +3,7 @@ package loadmore;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -179,8 +180,8 @@ public class LoadMoreFooter extends FooterLayout implements RefreshFooter {
         }
 
         if (ta.hasValue(FooterStyleable.textSize)) {
-            // Unit 0 is pixels, which matches getDimensionPixelSize.
-            titleText.setTextSize(0, ta.getDimensionPixelSize(FooterStyleable.textSize, SmartUtil.dp2px(16)));
+            // The unit is pixels, which matches getDimensionPixelSize.
+            titleText.setTextSize(TypedValue.COMPLEX_UNIT_PX, ta.getDimensionPixelSize(FooterStyleable.textSize, SmartUtil.dp2px(16)));
         }
 
         if (ta.hasValue(FooterStyleable.accentColor)) {
