@@ -121,7 +121,7 @@ public class LoadMoreFooter extends FooterLayout implements RefreshFooter {
     @Override
     @Deprecated
     public void setPrimaryColors(int... colors) {
-        // Primary colors apply only in the TINTABLE style. Other styles ignore them.
+        // Primary colors apply only in the FixedBehind style. Other styles ignore them.
         if (footerStyle == SpinnerStyle.FixedBehind) {
             super.setPrimaryColors(colors);
         }
@@ -159,7 +159,7 @@ public class LoadMoreFooter extends FooterLayout implements RefreshFooter {
         imgParams2.height = ta.getLayoutDimension(FooterStyleable.drawableSize, imgParams2.height);
 
         finishDuration = ta.getInt(FooterStyleable.finishDuration, finishDuration);
-        // The style attribute is used as an index into FooterStyle.VALUES, so a value outside that
+        // The style attribute is used as an index into SpinnerStyle.values, so a value outside that
         // array throws.
         footerStyle = SpinnerStyle.values[ta.getInt(FooterStyleable.style, footerStyle.ordinal)];
 
