@@ -62,21 +62,21 @@ public final class PaySuccessActivity extends BaseMvpActivity implements PaySucc
         return new ViewBoundPresenter(this);
     }
 
-    private static final void onBackClick(PaySuccessActivity this$0, View it) {
-        this$0.finish();
+    private static final void onBackClick(PaySuccessActivity activity, View it) {
+        activity.finish();
     }
 
     /**
      * The "view order" button only closes this screen, the same as back.
      */
-    private static final void onCloseClick(PaySuccessActivity this$0, View it) {
-        this$0.finish();
+    private static final void onCloseClick(PaySuccessActivity activity, View it) {
+        activity.finish();
     }
 
-    private static final void onHomeClick(PaySuccessActivity this$0, View it) {
+    private static final void onHomeClick(PaySuccessActivity activity, View it) {
         // Posted before home opens, so anything listening can react before navigation.
         EventBus.getDefault().post(2481);
-        Navigator.startActivity(this$0, HomeActivity.class);
+        Navigator.startActivity(activity, HomeActivity.class);
     }
 
     private static final void onShareClick(View it) {
