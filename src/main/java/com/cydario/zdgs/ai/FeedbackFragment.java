@@ -86,11 +86,11 @@ public class FeedbackFragment extends BottomSheetDialogFragment {
         // and the sheet is dismissed only after posting.
         tvSubmit.setOnClickListener(v -> {
             ToastUtils.show("反馈成功");
-            BindableViewHolder frb = new BindableViewHolder();
-            frb.feedbackType = feedbackType;
-            frb.refresh = true;
-            frb.success = true;
-            EventBus.getDefault().post(frb);
+            BindableViewHolder event = new BindableViewHolder();
+            event.feedbackType = feedbackType;
+            event.refresh = true;
+            event.success = true;
+            EventBus.getDefault().post(event);
             dismiss();
         });
     }
