@@ -183,12 +183,12 @@ public class WalletAccountActivity extends BaseActivity implements IncomeExpendi
         refreshData();
         // The tabs are skipped while hidden, which initViews2 does for org users.
         if (vpContainer.getVisibility() == View.VISIBLE) {
-            WalletHistoryFragment f1 = (WalletHistoryFragment) fragments.get(0);
-            f1.resetAndReload();
-            WalletRecordFragment f2 = (WalletRecordFragment) fragments.get(1);
-            f2.refresh();
-            WalletRecordFragment2 f3 = (WalletRecordFragment2) fragments.get(2);
-            f3.refresh();
+            WalletHistoryFragment historyFragment = (WalletHistoryFragment) fragments.get(0);
+            historyFragment.resetAndReload();
+            WalletRecordFragment withdrawalFragment = (WalletRecordFragment) fragments.get(1);
+            withdrawalFragment.refresh();
+            WalletRecordFragment2 rechargeFragment = (WalletRecordFragment2) fragments.get(2);
+            rechargeFragment.refresh();
         }
     }
 
@@ -351,8 +351,8 @@ public class WalletAccountActivity extends BaseActivity implements IncomeExpendi
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    WalletRecordFragment2 f3 = (WalletRecordFragment2) fragments.get(2);
-                    f3.refresh();
+                    WalletRecordFragment2 rechargeFragment = (WalletRecordFragment2) fragments.get(2);
+                    rechargeFragment.refresh();
                 }
             }, 1000);
         }
