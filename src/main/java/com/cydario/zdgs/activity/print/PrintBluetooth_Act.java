@@ -12,14 +12,14 @@ import android.widget.TextView;
 import app.base.BaseActivity;
 import bean.PrintBeanHandler;
 import app.contract.BaseWrapper;
-import util.ToastUtils;
+import app.util5.ToastUtils;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import dialog.ActionSheetDialog;
-import dialog.ActionSheetListener;
+import com.bigkoo.alertview.AlertView;
+import com.bigkoo.alertview.OnItemClickListener;
 
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.view.MaxRecyclerView;
@@ -131,12 +131,12 @@ public class PrintBluetooth_Act extends BaseActivity {
      */
     private void showModelSheet() {
         final String[] models = new String[]{"HM-A300L", "HM-A300"};
-        ActionSheetDialog dialog = new ActionSheetDialog(null, null, "取消",
-                null, models, this, ActionSheetDialog.ActionSheetStyle.ActionSheet,
-                new ActionSheetListener() {
+        AlertView dialog = new AlertView(null, null, "取消",
+                null, models, this, AlertView.Style.ActionSheet,
+                new OnItemClickListener() {
 
                     @Override
-                    public void onItemSelected(Object o, int position) {
+                    public void onItemClick(Object o, int position) {
                         // A position of -1 is ignored, leaving the previous model selected.
                         if (position != -1) {
                             tvRight.setText(models[position]);

@@ -9,8 +9,8 @@ import butterknife.Unbinder;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.view.MaxRecyclerView;
 
-import binding.OnViewClickListener;
-import binding.ViewBindingUtils;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 /**
  * Binds the act_print views of a PrintBluetooth_Act into its fields and routes clicks on tv_right
@@ -26,27 +26,27 @@ public class PrintBluetooth_Act_ViewBinding implements Unbinder {
   public PrintBluetooth_Act_ViewBinding(final PrintBluetooth_Act target, View source) {
     this.target = target;
 
-    target.titleText = ViewBindingUtils.findRequiredViewAsType(source, R.id.title_text,
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text,
         "field 'titleText'", TextView.class);
-    target.tvPrint = ViewBindingUtils.findRequiredViewAsType(source, R.id.tvPrint, "field 'tvPrint'", TextView.class);
+    target.tvPrint = Utils.findRequiredViewAsType(source, R.id.tvPrint, "field 'tvPrint'", TextView.class);
     // tv_right is fetched once and serves as both the tvRight field and a click source. It is kept
     // in rightView so that unbind can detach the listener.
-    View view = ViewBindingUtils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
-    target.tvRight = ViewBindingUtils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
+    View view = Utils.findRequiredView(source, R.id.tv_right, "field 'tvRight' and method 'onViewClicked'");
+    target.tvRight = Utils.castView(view, R.id.tv_right, "field 'tvRight'", TextView.class);
     rightView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.rcyGoods = ViewBindingUtils.findRequiredViewAsType(source, R.id.rcy_goods, "field 'rcyGoods'", MaxRecyclerView.class);
-    target.tvPrintType = ViewBindingUtils.findRequiredViewAsType(source, R.id.tv_print_type, "field 'tvPrintType'", TextView.class);
-    target.cbBoxType = ViewBindingUtils.findRequiredViewAsType(source, R.id.cb_box_type, "field 'cbBoxType'", CheckBox.class);
+    target.rcyGoods = Utils.findRequiredViewAsType(source, R.id.rcy_goods, "field 'rcyGoods'", MaxRecyclerView.class);
+    target.tvPrintType = Utils.findRequiredViewAsType(source, R.id.tv_print_type, "field 'tvPrintType'", TextView.class);
+    target.cbBoxType = Utils.findRequiredViewAsType(source, R.id.cb_box_type, "field 'cbBoxType'", CheckBox.class);
     // iv_back has no field, only a click handler, so the view is kept just for unbind.
-    view = ViewBindingUtils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
-    view.setOnClickListener(new OnViewClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
         target.onViewClicked(p0);
