@@ -13,7 +13,7 @@ import butterknife.Unbinder;
 
 import com.cydario.zdLogistics.R;
 
-import viewbinding.ViewUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds AiOrderActivity's view fields from a layout root and clears them again in unbind(). Any
@@ -29,26 +29,26 @@ public class AiOrderActivity_ViewBinding implements Unbinder {
   public AiOrderActivity_ViewBinding(AiOrderActivity target, View source) {
     this.target = target;
 
-    target.ivBack = ViewUtils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
-    target.rvMessages = ViewUtils.findRequiredViewAsType(source, R.id.rv_messages, "field 'rvMessages'", RecyclerView.class);
-    target.etInput = ViewUtils.findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditText.class);
-    target.ivSendMessage = ViewUtils.findRequiredViewAsType(source, R.id.iv_send_message, "field 'ivSendMessage'", ImageView.class);
-    target.titleText = ViewUtils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
+    target.ivBack = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'ivBack'", ImageView.class);
+    target.rvMessages = Utils.findRequiredViewAsType(source, R.id.rv_messages, "field 'rvMessages'", RecyclerView.class);
+    target.etInput = Utils.findRequiredViewAsType(source, R.id.et_input, "field 'etInput'", EditText.class);
+    target.ivSendMessage = Utils.findRequiredViewAsType(source, R.id.iv_send_message, "field 'ivSendMessage'", ImageView.class);
+    target.titleText = Utils.findRequiredViewAsType(source, R.id.title_text, "field 'titleText'", TextView.class);
     // The class passed here must match both the field's declared type and the view in the layout.
-    target.rlDailyPhrase = ViewUtils.findRequiredViewAsType(source, R.id.rl_daily_phrase, "field 'rlDailyPhrase'", RecyclerView.class);
-    target.ivDailyPhrase = ViewUtils.findRequiredViewAsType(source, R.id.iv_daily_phrase, "field 'ivDailyPhrase'", ImageView.class);
-    target.llDailyPhrase = ViewUtils.findRequiredViewAsType(source, R.id.ll_daily_phrase, "field 'llDailyPhrase'", LinearLayout.class);
-    target.inputContainer = ViewUtils.findRequiredViewAsType(source, R.id.input_container, "field 'inputContainer'", LinearLayout.class);
-    target.llEmptyView = ViewUtils.findRequiredViewAsType(source, R.id.ll_empty_view, "field 'llEmptyView'", LinearLayout.class);
-    target.ivAiLogo = ViewUtils.findRequiredViewAsType(source, R.id.iv_ai_logo, "field 'ivAiLogo'", ImageView.class);
-    target.ivVoiceInput = ViewUtils.findRequiredViewAsType(source, R.id.iv_voice_input, "field 'ivVoiceInput'", ImageView.class);
-    target.llVoiceRecord = ViewUtils.findRequiredViewAsType(source, R.id.ll_voice_record, "field 'llVoiceRecord'", LinearLayout.class);
-    target.tvRecordFinish = ViewUtils.findRequiredViewAsType(source, R.id.tv_record_finish, "field 'tvRecordFinish'", TextView.class);
-    target.waveColumns = ViewUtils.findRequiredViewAsType(source, R.id.wave_columns, "field 'waveColumns'", LinearLayout.class);
-    target.llNewChat = ViewUtils.findRequiredViewAsType(source, R.id.ll_new_chat, "field 'llNewChat'", LinearLayout.class);
-    target.rlGuide = ViewUtils.findRequiredViewAsType(source, R.id.rl_guide, "field 'rlGuide'", RelativeLayout.class);
-    target.tvAlready = ViewUtils.findRequiredViewAsType(source, R.id.tv_already, "field 'tvAlready'", TextView.class);
-    target.tvGuideContent = ViewUtils.findRequiredViewAsType(source, R.id.tv_guide_content, "field 'tvGuideContent'", TextView.class);
+    target.rlDailyPhrase = Utils.findRequiredViewAsType(source, R.id.rl_daily_phrase, "field 'rlDailyPhrase'", RecyclerView.class);
+    target.ivDailyPhrase = Utils.findRequiredViewAsType(source, R.id.iv_daily_phrase, "field 'ivDailyPhrase'", ImageView.class);
+    target.llDailyPhrase = Utils.findRequiredViewAsType(source, R.id.ll_daily_phrase, "field 'llDailyPhrase'", LinearLayout.class);
+    target.inputContainer = Utils.findRequiredViewAsType(source, R.id.input_container, "field 'inputContainer'", LinearLayout.class);
+    target.llEmptyView = Utils.findRequiredViewAsType(source, R.id.ll_empty_view, "field 'llEmptyView'", LinearLayout.class);
+    target.ivAiLogo = Utils.findRequiredViewAsType(source, R.id.iv_ai_logo, "field 'ivAiLogo'", ImageView.class);
+    target.ivVoiceInput = Utils.findRequiredViewAsType(source, R.id.iv_voice_input, "field 'ivVoiceInput'", ImageView.class);
+    target.llVoiceRecord = Utils.findRequiredViewAsType(source, R.id.ll_voice_record, "field 'llVoiceRecord'", LinearLayout.class);
+    target.tvRecordFinish = Utils.findRequiredViewAsType(source, R.id.tv_record_finish, "field 'tvRecordFinish'", TextView.class);
+    target.waveColumns = Utils.findRequiredViewAsType(source, R.id.wave_columns, "field 'waveColumns'", LinearLayout.class);
+    target.llNewChat = Utils.findRequiredViewAsType(source, R.id.ll_new_chat, "field 'llNewChat'", LinearLayout.class);
+    target.rlGuide = Utils.findRequiredViewAsType(source, R.id.rl_guide, "field 'rlGuide'", RelativeLayout.class);
+    target.tvAlready = Utils.findRequiredViewAsType(source, R.id.tv_already, "field 'tvAlready'", TextView.class);
+    target.tvGuideContent = Utils.findRequiredViewAsType(source, R.id.tv_guide_content, "field 'tvGuideContent'", TextView.class);
   }
 
   @Override
