@@ -579,7 +579,7 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
             if (tipList != null) {
                 if (addressPopup == null) {
                     View contentView = LayoutInflater.from(this).inflate(R.layout.address_query_list, null);
-                    addressListView = (ListView) contentView.findViewById(R.id.inputList);
+                    addressListView = contentView.findViewById(R.id.inputList);
                     addressPopup = new PopupWindow(contentView, (int) DensityUtils.getInstance().dpToPx(228), (int) DensityUtils.getInstance().dpToPx(228));
                 }
 

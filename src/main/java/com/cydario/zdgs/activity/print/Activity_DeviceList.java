@@ -209,8 +209,8 @@ public class Activity_DeviceList extends BaseActivity {
 		bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 		Set<BluetoothDevice> pairedDevices = bluetoothAdapter.getBondedDevices();
 
-		ListView pairedListView = (ListView) findViewById(R.id.paired_devices);
-		ListView newDevicesListView = (ListView) findViewById(R.id.new_devices);
+		ListView pairedListView = findViewById(R.id.paired_devices);
+		ListView newDevicesListView = findViewById(R.id.new_devices);
 
 		// If there are paired devices, add each one to the list
 		if (pairedDevices.size() > 0) {
@@ -253,7 +253,7 @@ public class Activity_DeviceList extends BaseActivity {
 		setResult(Activity.RESULT_CANCELED);
 		// Must be found before any row can be clicked, because the click listener and
 		// resultHandler use it without a null check.
-		progressBar = (ProgressBar) findViewById(R.id.progress);
+		progressBar = findViewById(R.id.progress);
 		TextView mTextView = findViewById(R.id.title_text);
 		mTextView.setText("蓝牙连接");
 		ImageView back = findViewById(R.id.iv_back);
@@ -285,8 +285,8 @@ public class Activity_DeviceList extends BaseActivity {
 		newDevicesAdapter = new ArrayAdapter(this, android.R.layout.simple_list_item_1);
 
 		// Locate and set up the ListViews for paired and newly discovered devices
-		ListView pairedListView = (ListView) findViewById(R.id.paired_devices);
-		ListView newDevicesListView = (ListView) findViewById(R.id.new_devices);
+		ListView pairedListView = findViewById(R.id.paired_devices);
+		ListView newDevicesListView = findViewById(R.id.new_devices);
 
 		// Assign adapters to the ListView
 		pairedListView.setAdapter(pairedAdapter);
