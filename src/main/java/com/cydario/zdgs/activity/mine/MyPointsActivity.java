@@ -150,13 +150,13 @@ public final class MyPointsActivity extends BaseMvpActivity<ActMyPointsBinding, 
                             // space, so "A B" becomes "A". Values without a space are shown
                             // unchanged.
                             if (StringsKt.contains(t.getStartTime()," ", false)){
-                                startTime = (String) StringsKt.split(t.getStartTime(),new String[]{" "}, false, 0).get(0);
+                                startTime = StringsKt.split(t.getStartTime(),new String[]{" "}, false, 0).get(0);
                             }else{
                                 startTime =t.getStartTime();
                             }
                             String endTime;
                             if (StringsKt.contains(t.getEndTime()," ", false)){
-                                endTime = (String) StringsKt.split(t.getEndTime(),new String[]{" "}, false, 0).get(0);
+                                endTime = StringsKt.split(t.getEndTime(),new String[]{" "}, false, 0).get(0);
                             }else{
                                 endTime =t.getEndTime();
                             }
@@ -176,13 +176,13 @@ public final class MyPointsActivity extends BaseMvpActivity<ActMyPointsBinding, 
                         }else{
                             String startTime;
                             if (StringsKt.contains(t.getStartTime()," ", false)){
-                                startTime = (String) StringsKt.split(t.getStartTime(),new String[]{" "}, false, 0).get(0);
+                                startTime = StringsKt.split(t.getStartTime(),new String[]{" "}, false, 0).get(0);
                             }else{
                                 startTime =t.getStartTime();
                             }
                             String endTime;
                             if (StringsKt.contains(t.getEndTime()," ", false)){
-                                endTime = (String) StringsKt.split(t.getEndTime(),new String[]{" "}, false, 0).get(0);
+                                endTime = StringsKt.split(t.getEndTime(),new String[]{" "}, false, 0).get(0);
                             }else{
                                 endTime =t.getEndTime();
                             }

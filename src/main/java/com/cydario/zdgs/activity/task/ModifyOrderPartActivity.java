@@ -1040,7 +1040,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                                     // 0 to 36dp.
                                     layoutParams2.leftMargin = DensityUtils.dpToPx(ModifyOrderPartActivity.this, i * 10);
                                     flLogisticLogo.addView(imageView, layoutParams2);
-                                    ImageLoader.load(ModifyOrderPartActivity.this, (String) item.getLogoUrlList().get(i), imageView);
+                                    ImageLoader.load(ModifyOrderPartActivity.this, item.getLogoUrlList().get(i), imageView);
                                 }
                             }
                             tvCompareInfo.setText("");

@@ -2392,7 +2392,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                                                         FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(DensityUtils.dp2px(PickTaskDetailsActivity.this, 16.0F), DensityUtils.dp2px(PickTaskDetailsActivity.this, 16.0F));
                                                         layoutParams.leftMargin = DensityUtils.dp2px(PickTaskDetailsActivity.this, i * 10);
                                                         flLogisticLogo.addView(imageView, layoutParams);
-                                                        String logoUrl = (String) bean.getLogoUrlList().get(i);
+                                                        String logoUrl = bean.getLogoUrlList().get(i);
                                                         ImageLoader.loadImage(PickTaskDetailsActivity.this, logoUrl, imageView);
                                                     }
                                                 }
