@@ -645,8 +645,8 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
     private String takeTimeEnd;
 
     /**
-     * These values must match the literal request codes 10010 and 10011 checked in
-     * onActivityResult.
+     * Request codes of the coupon picker and of the remark editor with its pictures and video,
+     * checked in onActivityResult.
      */
     private final int couponRequestCode = 10010;
     private final int attachmentRequestCode = 10011;
@@ -1864,8 +1864,8 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
         intent.putExtra("insuranceFee", insuranceFee);
         intent.putExtra("takeFee", estimateFeeTake);
         intent.putExtra("deliveryFee", estimateFeeDelivery);
-        // The selection comes back under request code 10010.
-        this.startActivityForResult(intent, 10010);
+        // The selection comes back under couponRequestCode.
+        this.startActivityForResult(intent, couponRequestCode);
     }
 
     private void openPayTypeDialog(View view) {
@@ -4274,7 +4274,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                     llLogisticTop.setEnabled(true);
                     ivLogisticSelect.setVisibility(View.VISIBLE);
                 }
-            } else if (requestCode == 10010) {
+            } else if (requestCode == couponRequestCode) {
 
 
                 // The old id is kept so that clearing the coupon resets the fee and the coupon
@@ -4326,7 +4326,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                 } else {
                     tvBestCoupon.setVisibility(View.GONE);
                 }
-            } else if (requestCode == 10011) {
+            } else if (requestCode == attachmentRequestCode) {
                 picList.clear();
                 videoPath = data.getStringExtra("videoPath");
                 picList.addAll(data.getStringArrayListExtra("picList"));
@@ -4337,7 +4337,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
 
             // Coupon and attachment results leave addresses and cargo as they were, so they skip
             // reloading the logistic types. Every other OK result reloads them.
-            if (requestCode != 10010 && requestCode != 10011) {
+            if (requestCode != couponRequestCode && requestCode != attachmentRequestCode) {
                 refreshLogisticTypes();
             }
 
@@ -4569,8 +4569,8 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                 bundle.put("jdType", jdType);
                 bundle.put("overWeight", overWeight);
                 // Cargo info and remark both open RemarkEditActivity. Cargo uses request code 1002
-                // and passes the full set including jdType and overWeight, while remark uses 10011
-                // with only the media and text.
+                // and passes the full set including jdType and overWeight, while remark uses
+                // attachmentRequestCode with only the media and text.
                 Navigator.startForResult(this, bundle, RemarkEditActivity.class, 1002);
             }
             break;
@@ -4636,7 +4636,7 @@ public class PickTaskDetailsActivity extends BaseActivity implements TakePhoto.T
                 bundle.put("videoPath", videoPath);
                 bundle.put("picList", picList);
                 bundle.put("remark", remark);
-                Navigator.startForResult(this, bundle, RemarkEditActivity.class, 10011);
+                Navigator.startForResult(this, bundle, RemarkEditActivity.class, attachmentRequestCode);
             }
             break;
 
