@@ -3373,7 +3373,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                 llLogisticTop.setEnabled(true);
                 ivLogisticSelect.setVisibility(View.VISIBLE);
             }
-        } else if (requestCode == 10010) {
+        } else if (requestCode == couponRequestCode) {
             // 优惠券
             String previousCouponId = couponId;
             couponId = data.getStringExtra("couponId");
@@ -3408,7 +3408,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
             } else {
                 tvBestCoupon.setVisibility(View.GONE);
             }
-        } else if (requestCode == 10011) {
+        } else if (requestCode == goodsMediaRequestCode) {
             picList.clear();
             videoPath = data.getStringExtra("videoPath");
             picList.addAll(data.getStringArrayListExtra("picList"));
@@ -3418,7 +3418,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
         }
         // Coupon and media results skip the server recalculation. The coupon branch already
         // updates the shown price from totalFee locally.
-        if (requestCode != 10010 && requestCode != 10011) {
+        if (requestCode != couponRequestCode && requestCode != goodsMediaRequestCode) {
             requestMatchAndCalcFee();
         }
         refreshOrderState();
@@ -3573,7 +3573,7 @@ public class ModifyOrderPartActivity extends BaseActivity implements TakePhoto.T
                 params.put("remark", remark);
                 // Opens the same screen as the cargo section, which uses 1002. The request code is
                 // what tells the two results apart.
-                Navigator.startForResult(this, params, RemarkEditActivity.class, 10011);
+                Navigator.startForResult(this, params, RemarkEditActivity.class, goodsMediaRequestCode);
                 break;
             case R.id.tv_agree_policy:
                 ForbidGoodsFragment forbidGoodsFragment = new ForbidGoodsFragment("https://www.carrier.example/logistics_order.html","用户承运协议");
