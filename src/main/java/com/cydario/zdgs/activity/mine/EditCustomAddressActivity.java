@@ -664,7 +664,7 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
         if (data == null) {
             return;
         }
-        if (data.getExtras() != null && requestCode == 2006 && resultCode == RESULT_OK) {
+        if (data.getExtras() != null && requestCode == recordRequestCode && resultCode == RESULT_OK) {
             city = isTextEmpty(data.getExtras().getString("city")) ? "" : data.getExtras().getString("city").trim();
             String resutl = isTextEmpty(data.getExtras().getString("pcd")) ? "" : data.getExtras().getString("pcd").trim();
             String finalAddress = isTextEmpty(data.getExtras().getString("address")) ? "" : data.getExtras().getString("address").trim();
