@@ -274,10 +274,10 @@ public class ApplyAgentActivity extends BaseMvpActivity implements PromoteOrders
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Acts only on request 2006 with RESULT_OK (-1) and non-null extras. Any other result
+        // Acts only on request 2006 with RESULT_OK and non-null extras. Any other result
         // leaves the form unchanged.
         if (!(data == null || data.getExtras() == null)) {
-            if (requestCode == 2006 && resultCode == -1) {
+            if (requestCode == 2006 && resultCode == RESULT_OK) {
                 // Setting the address text below fires the address watcher. With pcdName now set,
                 // that watcher posts a lookup whose reply may replace the cityCode taken from the
                 // map here.
