@@ -27,11 +27,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ForbidGoodsFragment extends BottomSheetDialogFragment {
     /**
-     * Target of the close button's listener; the fragment is passed in explicitly as this$0.
+     * Target of the close button's listener; the fragment is passed in explicitly as a parameter.
      */
-    private static final void onCloseClick(ForbidGoodsFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+    private static final void onCloseClick(ForbidGoodsFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.dismiss();
     }
 
     /**

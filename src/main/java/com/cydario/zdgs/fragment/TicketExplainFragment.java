@@ -26,14 +26,14 @@ public final class TicketExplainFragment extends BottomSheetDialogFragment {
      * The close and confirm handlers are separate but identical, so either can change without
      * affecting the other button.
      */
-    private static final void onCloseClick(TicketExplainFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+    private static final void onCloseClick(TicketExplainFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.dismiss();
     }
 
-    private static final void onConfirmClick(TicketExplainFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+    private static final void onConfirmClick(TicketExplainFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.dismiss();
     }
 
     public final TextView getTvConfirm() {

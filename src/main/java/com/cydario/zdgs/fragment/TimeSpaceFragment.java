@@ -400,44 +400,44 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
         });
     }
 
-    private static final void onCloseClicked(TimeSpaceFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.dismiss();
+    private static final void onCloseClicked(TimeSpaceFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.dismiss();
     }
 
-    private static final void onTodayClicked(TimeSpaceFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.selectedTimeRange = null;
-        this$0.timeSlotAdapter.setSelectedIndex(0);
-        this$0.getTvToday().setTextColor(Color.parseColor("#2A2A2A"));
-        this$0.getTvToday().setBackgroundColor(Color.parseColor("#FFFFFF"));
-        this$0.getTvTomorrow().setTextColor(Color.parseColor("#666666"));
-        this$0.getTvTomorrow().setBackground(null);
-        this$0.getTvAfterTomorrow().setTextColor(Color.parseColor("#666666"));
-        this$0.getTvAfterTomorrow().setBackground(null);
+    private static final void onTodayClicked(TimeSpaceFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.selectedTimeRange = null;
+        fragment.timeSlotAdapter.setSelectedIndex(0);
+        fragment.getTvToday().setTextColor(Color.parseColor("#2A2A2A"));
+        fragment.getTvToday().setBackgroundColor(Color.parseColor("#FFFFFF"));
+        fragment.getTvTomorrow().setTextColor(Color.parseColor("#666666"));
+        fragment.getTvTomorrow().setBackground(null);
+        fragment.getTvAfterTomorrow().setTextColor(Color.parseColor("#666666"));
+        fragment.getTvAfterTomorrow().setBackground(null);
         // Works on mTimeSlots as it stands and does not refill it from createTimeSlots. Only the
         // limits and the current time decide which of those slots remain.
-        for (Object slotObj : this$0.mTimeSlots) {
+        for (Object slotObj : fragment.mTimeSlots) {
             TimeSlot slot = (TimeSlot) slotObj;
             slot.setAvailable(true);
             slot.setSelected(false);
-            Pair<Integer, Integer> minutePair = this$0.parseRangeMinutes(slot.getTimeRange());
+            Pair<Integer, Integer> minutePair = fragment.parseRangeMinutes(slot.getTimeRange());
             int start = minutePair.getFirst();
             int end = minutePair.getSecond();
-            if (this$0.startLimit != null) {
-                slot.setAvailable(start >= this$0.toMinutes(this$0.startLimit));
+            if (fragment.startLimit != null) {
+                slot.setAvailable(start >= fragment.toMinutes(fragment.startLimit));
             }
-            if (this$0.endLimit != null) {
-                slot.setAvailable(slot.isAvailable() && end <= this$0.toMinutes(this$0.endLimit));
+            if (fragment.endLimit != null) {
+                slot.setAvailable(slot.isAvailable() && end <= fragment.toMinutes(fragment.endLimit));
             }
         }
         List<TimeSlot> toRemove = new ArrayList<>();
-        for (TimeSlot timeSlot : this$0.mTimeSlots) {
-            int currentEnd = (int)this$0.parseRangeMinutes(timeSlot.getTimeRange()).getSecond();
+        for (TimeSlot timeSlot : fragment.mTimeSlots) {
+            int currentEnd = (int)fragment.parseRangeMinutes(timeSlot.getTimeRange()).getSecond();
             if (timeSlot.isAvailable()) {
                 // A slot is cut only if it survived the limit checks and its end is not later than
                 // now.
-                timeSlot.setAvailable(currentEnd > this$0.toMinutes(this$0.currentMinutes));
+                timeSlot.setAvailable(currentEnd > fragment.toMinutes(fragment.currentMinutes));
             }
             if (!timeSlot.isAvailable()) {
                 timeSlot.setSelected(false);
@@ -445,123 +445,123 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
             }
         }
         for (TimeSlot slot : toRemove) {
-            this$0.mTimeSlots.remove(slot);
+            fragment.mTimeSlots.remove(slot);
         }
         toRemove.clear();
         // Slots were removed in place, so the adapter must be told.
-        this$0.timeSlotAdapter.notifyDataSetChanged();
+        fragment.timeSlotAdapter.notifyDataSetChanged();
     }
 
-    private static final void onTomorrowClicked(TimeSpaceFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.selectedTimeRange = null;
+    private static final void onTomorrowClicked(TimeSpaceFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.selectedTimeRange = null;
         // Refills the full set before applying the limits. Tomorrow ignores the current time.
-        this$0.mTimeSlots.clear();
-        this$0.mTimeSlots.addAll(this$0.createTimeSlots());
-        this$0.timeSlotAdapter.setSelectedIndex(1);
-        this$0.getTvToday().setTextColor(Color.parseColor("#666666"));
-        this$0.getTvToday().setBackground(null);
-        this$0.getTvTomorrow().setTextColor(Color.parseColor("#2A2A2A"));
-        this$0.getTvTomorrow().setBackgroundColor(Color.parseColor("#FFFFFF"));
-        this$0.getTvAfterTomorrow().setTextColor(Color.parseColor("#666666"));
-        this$0.getTvAfterTomorrow().setBackground(null);
-        for (TimeSlot slot : this$0.mTimeSlots) {
+        fragment.mTimeSlots.clear();
+        fragment.mTimeSlots.addAll(fragment.createTimeSlots());
+        fragment.timeSlotAdapter.setSelectedIndex(1);
+        fragment.getTvToday().setTextColor(Color.parseColor("#666666"));
+        fragment.getTvToday().setBackground(null);
+        fragment.getTvTomorrow().setTextColor(Color.parseColor("#2A2A2A"));
+        fragment.getTvTomorrow().setBackgroundColor(Color.parseColor("#FFFFFF"));
+        fragment.getTvAfterTomorrow().setTextColor(Color.parseColor("#666666"));
+        fragment.getTvAfterTomorrow().setBackground(null);
+        for (TimeSlot slot : fragment.mTimeSlots) {
             slot.setAvailable(true);
-            Pair<Integer, Integer> minutePair = this$0.parseRangeMinutes(slot.getTimeRange());
+            Pair<Integer, Integer> minutePair = fragment.parseRangeMinutes(slot.getTimeRange());
             int start = minutePair.getFirst();
             int end = minutePair.getSecond();
-            if (this$0.startLimit != null) {
-                slot.setAvailable(start >= this$0.toMinutes(this$0.startLimit));
+            if (fragment.startLimit != null) {
+                slot.setAvailable(start >= fragment.toMinutes(fragment.startLimit));
             }
-            if (this$0.endLimit != null) {
-                slot.setAvailable(slot.isAvailable() && end <= this$0.toMinutes(this$0.endLimit));
+            if (fragment.endLimit != null) {
+                slot.setAvailable(slot.isAvailable() && end <= fragment.toMinutes(fragment.endLimit));
             }
             if (!slot.isAvailable()) {
                 slot.setSelected(false);
             }
         }
         List<TimeSlot> toRemove = new ArrayList<>();
-        for (TimeSlot timeSlot : this$0.mTimeSlots) {
-            int currentEnd = (int)this$0.parseRangeMinutes(timeSlot.getTimeRange()).getSecond();
+        for (TimeSlot timeSlot : fragment.mTimeSlots) {
+            int currentEnd = (int)fragment.parseRangeMinutes(timeSlot.getTimeRange()).getSecond();
             if (!timeSlot.isAvailable()) {
                 timeSlot.setSelected(false);
                 toRemove.add(timeSlot);
             }
         }
         for(TimeSlot slot : toRemove) {
-            this$0.mTimeSlots.remove(slot);
+            fragment.mTimeSlots.remove(slot);
         }
         toRemove.clear();
-        this$0.timeSlotAdapter.notifyDataSetChanged();
+        fragment.timeSlotAdapter.notifyDataSetChanged();
     }
 
-    private static final void onAfterTomorrowClicked(TimeSpaceFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.selectedTimeRange = null;
+    private static final void onAfterTomorrowClicked(TimeSpaceFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        fragment.selectedTimeRange = null;
         // Refills the full set before applying the limits. The day after ignores the current time.
-        this$0.mTimeSlots.clear();
-        this$0.mTimeSlots.addAll(this$0.createTimeSlots());
-        this$0.timeSlotAdapter.setSelectedIndex(2);
-        this$0.getTvToday().setTextColor(Color.parseColor("#666666"));
-        this$0.getTvToday().setBackground(null);
-        this$0.getTvTomorrow().setTextColor(Color.parseColor("#666666"));
-        this$0.getTvTomorrow().setBackground(null);
-        this$0.getTvAfterTomorrow().setTextColor(Color.parseColor("#2A2A2A"));
-        this$0.getTvAfterTomorrow().setBackgroundColor(Color.parseColor("#FFFFFF"));
-        for (Object slotObj : this$0.mTimeSlots) {
+        fragment.mTimeSlots.clear();
+        fragment.mTimeSlots.addAll(fragment.createTimeSlots());
+        fragment.timeSlotAdapter.setSelectedIndex(2);
+        fragment.getTvToday().setTextColor(Color.parseColor("#666666"));
+        fragment.getTvToday().setBackground(null);
+        fragment.getTvTomorrow().setTextColor(Color.parseColor("#666666"));
+        fragment.getTvTomorrow().setBackground(null);
+        fragment.getTvAfterTomorrow().setTextColor(Color.parseColor("#2A2A2A"));
+        fragment.getTvAfterTomorrow().setBackgroundColor(Color.parseColor("#FFFFFF"));
+        for (Object slotObj : fragment.mTimeSlots) {
             TimeSlot slot = (TimeSlot) slotObj;
             slot.setAvailable(true);
-            Pair<Integer, Integer> minutePair = this$0.parseRangeMinutes(slot.getTimeRange());
+            Pair<Integer, Integer> minutePair = fragment.parseRangeMinutes(slot.getTimeRange());
             int start = minutePair.getFirst();
             int end = minutePair.getSecond();
-            if (this$0.startLimit != null) {
-                slot.setAvailable(start >= this$0.toMinutes(this$0.startLimit));
+            if (fragment.startLimit != null) {
+                slot.setAvailable(start >= fragment.toMinutes(fragment.startLimit));
             }
-            if (this$0.endLimit != null) {
-                slot.setAvailable(slot.isAvailable() && end <= this$0.toMinutes(this$0.endLimit));
+            if (fragment.endLimit != null) {
+                slot.setAvailable(slot.isAvailable() && end <= fragment.toMinutes(fragment.endLimit));
             }
             if (!slot.isAvailable()) {
                 slot.setSelected(false);
             }
         }
         List<TimeSlot> toRemove = new ArrayList<>();
-        for (TimeSlot timeSlot : this$0.mTimeSlots) {
-            int currentEnd = (int)this$0.parseRangeMinutes(timeSlot.getTimeRange()).getSecond();
+        for (TimeSlot timeSlot : fragment.mTimeSlots) {
+            int currentEnd = (int)fragment.parseRangeMinutes(timeSlot.getTimeRange()).getSecond();
             if (!timeSlot.isAvailable()) {
                 timeSlot.setSelected(false);
                 toRemove.add(timeSlot);
             }
         }
         for(TimeSlot slot : toRemove) {
-            this$0.mTimeSlots.remove(slot);
+            fragment.mTimeSlots.remove(slot);
         }
         toRemove.clear();
-        this$0.timeSlotAdapter.notifyDataSetChanged();
+        fragment.timeSlotAdapter.notifyDataSetChanged();
     }
 
-    private static final void onConfirmClicked(TimeSpaceFragment this$0, View it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onConfirmClicked(TimeSpaceFragment fragment, View it) {
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         // Nothing has been chosen until a slot is tapped in the adapter, so confirm without a
         // choice only shows the toast and keeps the sheet open.
-        if (TextUtils.isEmpty(this$0.selectedTimeRange))
+        if (TextUtils.isEmpty(fragment.selectedTimeRange))
             ToastUtils.show((CharSequence) "请选择期望上门时间");
         else {
             // One day is 86,400,000 ms. Offset 2 gives 172,800,000, which still fits in an int.
             int timeDay = 24 * 60 * 60 * 1000;
             // The date comes from the device clock plus whole days. For example, offset 1 is the
             // same clock time tomorrow, formatted with DateUtils.DATE.
-            String calcuteDate = DateUtil.formatDate(System.currentTimeMillis() + (timeDay * this$0.dayOffset), DateUtil.DATE);
+            String calcuteDate = DateUtil.formatDate(System.currentTimeMillis() + (timeDay * fragment.dayOffset), DateUtil.DATE);
             String String;
-            if ((String = this$0.selectedTimeRange) != null) {
+            if ((String = fragment.selectedTimeRange) != null) {
                 // The listener is optional. When it is set, it receives the range string, the
                 // formatted date and the day offset, in that order.
-                Function3<String, String, Integer, Unit> selectListener = this$0.listener;
+                Function3<String, String, Integer, Unit> selectListener = fragment.listener;
                 if(selectListener != null) {
                     Intrinsics.checkNotNull(calcuteDate);
-                    selectListener.invoke(String, calcuteDate, this$0.dayOffset);
+                    selectListener.invoke(String, calcuteDate, fragment.dayOffset);
                 }
             }
-            this$0.dismiss();
+            fragment.dismiss();
         }
     }
 
