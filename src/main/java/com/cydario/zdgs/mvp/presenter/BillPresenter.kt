@@ -18,10 +18,10 @@ import app.util.JsonBody
 class BillPresenter(view: BillView) : BasePresenter<BillView>(view) {
 
     fun queryPage(params: Map<String, Any>) {
-        val create = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
         val requestBody = JsonBody.toRequestBody(params)
-        val o = create.queryPage(requestBody)
-        RxUtils.toSubscriber2(o, mView)
+        val observable = apiService.queryPage(requestBody)
+        RxUtils.toSubscriber2(observable, mView)
             .subscribe(object : BaseObserver<BillItemResult>() {
                 // Failures are not passed on: the view gets no message and no callback.
                 override fun error(error: ApiException?) {
@@ -37,10 +37,10 @@ class BillPresenter(view: BillView) : BasePresenter<BillView>(view) {
      * Uses the same params handling as queryPage. The result goes to queryPageSumSuccess instead.
      */
     fun queryPageSum(params: Map<String, Any>) {
-        val create = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
         val requestBody = JsonBody.toRequestBody(params)
-        val o = create.queryPageSum(requestBody)
-        RxUtils.toSubscriber2(o, mView)
+        val observable = apiService.queryPageSum(requestBody)
+        RxUtils.toSubscriber2(observable, mView)
             .subscribe(object : BaseObserver<BillSumResult>() {
                 override fun error(error: ApiException?) {
                 }

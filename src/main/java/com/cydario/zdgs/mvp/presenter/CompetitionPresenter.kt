@@ -16,8 +16,8 @@ class CompetitionPresenter(view: CompetitionView) : BasePresenter<CompetitionVie
      * toSubscriber2. Errors produce no view callback.
      */
     fun randomQuestions(params: Map<String, Any>) {
-        val create = RetrofitClient.getInstance().createApi(ApiService::class.java)
-        val call = create.randomQuestions(params)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        val call = apiService.randomQuestions(params)
         RxUtils.toSubscriber(call, mView)
             .subscribe(object : BaseObserver<QuestionResult>() {
                 override fun error(error: ApiException?) {

@@ -16,10 +16,10 @@ import app.util.JsonBody
  */
 class CouponPresenter(mView: CouponView?) : BasePresenter<CouponView>(mView) {
     fun queryByUserCoupon(params: Map<String, Any>) {
-        val create = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
         val requestBody = JsonBody.toRequestBody(params)
-        val o = create.queryByUserCoupon(requestBody)
-        RxUtils.toSubscriber2(o, mView).subscribe(object : BaseObserver<CouponResult>() {
+        val observable = apiService.queryByUserCoupon(requestBody)
+        RxUtils.toSubscriber2(observable, mView).subscribe(object : BaseObserver<CouponResult>() {
             override fun error(error: ApiException?) {
                 // error may be null, in which case showMsg receives null.
                 mView.showMsg(error?.message)
@@ -36,10 +36,10 @@ class CouponPresenter(mView: CouponView?) : BasePresenter<CouponView>(mView) {
      * lands in the same view callback.
      */
     fun queryOrderSelectCoupons(params: Map<String, Any>) {
-        val create = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
         val requestBody = JsonBody.toRequestBody(params)
-        val o = create.queryOrderSelectCoupons(requestBody)
-        RxUtils.toSubscriber2(o, mView).subscribe(object : BaseObserver<CouponResult>() {
+        val observable = apiService.queryOrderSelectCoupons(requestBody)
+        RxUtils.toSubscriber2(observable, mView).subscribe(object : BaseObserver<CouponResult>() {
             override fun error(error: ApiException?) {
                 mView.showMsg(error?.message)
             }

@@ -16,9 +16,9 @@ class HistoryLinePresenter(mView: HistoryLineView?) : BasePresenter<HistoryLineV
      * unchanged, and a null error gives showMsg a null message.
      */
     fun queryHubOrderHistoryAddress(params: Map<String, Any>) {
-        val create = RetrofitClient.getInstance().createApi(ApiService::class.java)
-        val o = create.queryHubOrderHistoryAddress(params)
-        RxUtils.toSubscriber2(o, mView)
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        val observable = apiService.queryHubOrderHistoryAddress(params)
+        RxUtils.toSubscriber2(observable, mView)
             .subscribe(object : BaseObserver<HistoryLineResult>() {
                 override fun error(error: ApiException?) {
                     mView.showMsg(error?.message)

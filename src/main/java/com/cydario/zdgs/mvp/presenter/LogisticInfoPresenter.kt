@@ -14,9 +14,9 @@ class LogisticInfoPresenter(mView: LogisticInfoView) : BasePresenter<LogisticInf
      * Params are passed as a map. A null result or null error message is handed to the view as is.
      */
     fun queryAppPosition(params: Map<String, Any>) {
-        val create = RetrofitClient.getInstance().createApi(ApiService::class.java)
-        val o = create.queryAppPosition(params)
-        RxUtils.toSubscriber2(o, mView).subscribe(object : BaseObserver<PositionResult>() {
+        val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
+        val observable = apiService.queryAppPosition(params)
+        RxUtils.toSubscriber2(observable, mView).subscribe(object : BaseObserver<PositionResult>() {
             override fun error(error: ApiException?) {
                 mView.showMsg(error?.message)
             }
