@@ -551,14 +551,14 @@ public final class TimeSpaceFragment extends BottomSheetDialogFragment {
             // The date comes from the device clock plus whole days. For example, offset 1 is the
             // same clock time tomorrow, formatted with DateUtils.DATE.
             String calcuteDate = DateUtil.formatDate(System.currentTimeMillis() + (timeDay * fragment.dayOffset), DateUtil.DATE);
-            String String;
-            if ((String = fragment.selectedTimeRange) != null) {
+            String timeRange;
+            if ((timeRange = fragment.selectedTimeRange) != null) {
                 // The listener is optional. When it is set, it receives the range string, the
                 // formatted date and the day offset, in that order.
                 Function3<String, String, Integer, Unit> selectListener = fragment.listener;
                 if(selectListener != null) {
                     Intrinsics.checkNotNull(calcuteDate);
-                    selectListener.invoke(String, calcuteDate, fragment.dayOffset);
+                    selectListener.invoke(timeRange, calcuteDate, fragment.dayOffset);
                 }
             }
             fragment.dismiss();

@@ -72,7 +72,7 @@ public class XTextView extends XBaseView {
         tvRightText = view.findViewById(R.id.tv_right_text);
         ivClear = view.findViewById(R.id.iv_clear);
         ivRight = view.findViewById(R.id.iv_right);
-        ivClear.setOnClickListener(view1 -> clearData());
+        ivClear.setOnClickListener(v -> clearData());
         return view;
     }
 

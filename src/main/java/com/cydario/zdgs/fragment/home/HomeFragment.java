@@ -488,15 +488,15 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
             }
         });
         menuList.add(view);
-        View view2 = inflater.inflate(R.layout.layout_item_home_second, null);
-        LinearLayout ll_mall = view2.findViewById(R.id.ll_mall);
+        View secondPage = inflater.inflate(R.layout.layout_item_home_second, null);
+        LinearLayout ll_mall = secondPage.findViewById(R.id.ll_mall);
         ll_mall.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Navigator.navigate(activity, MallActivity.class);
             }
         });
-        menuList.add(view2);
+        menuList.add(secondPage);
         menuPanelAdapter.setViews(menuList);
         menuPanelView.setAdapter(menuPanelAdapter);
         menuPanelView.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
