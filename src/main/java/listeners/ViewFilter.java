@@ -3,11 +3,11 @@ package listeners;
 import android.view.View;
 
 /**
- * Two separate checks per view: whether it may expand, and whether it may be selected.
+ * Two separate checks per view: whether it can load more, and whether it can refresh.
  */
 public interface ViewFilter {
 
-    boolean isExpandable(View view);
+    boolean canLoadMore(View view);
 
-    boolean isSelectable(View view);
+    boolean canRefresh(View view);
 }

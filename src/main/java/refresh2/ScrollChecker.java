@@ -7,8 +7,8 @@ import listeners.ViewFilter;
 import com.scwang.smart.refresh.layout.util.SmartUtil;
 
 /**
- * When delegate is set it answers both checks; otherwise DimensionUtils decides, with offset for
- * both and enabled for expansion only.
+ * When delegate is set it answers both checks; otherwise SmartUtil decides, with offset for
+ * both and enabled for loading more only.
  */
 public class ScrollChecker implements ViewFilter {
     public ViewFilter delegate;
@@ -16,12 +16,12 @@ public class ScrollChecker implements ViewFilter {
     public PointF offset;
 
     @Override
-    public boolean isSelectable(View view) {
-        return (delegate != null) ? delegate.isSelectable(view) : SmartUtil.canRefresh(view, offset);
+    public boolean canRefresh(View view) {
+        return (delegate != null) ? delegate.canRefresh(view) : SmartUtil.canRefresh(view, offset);
     }
 
     @Override
-    public boolean isExpandable(View view) {
-        return (delegate != null) ? delegate.isExpandable(view) : SmartUtil.canLoadMore(view, offset, enabled);
+    public boolean canLoadMore(View view) {
+        return (delegate != null) ? delegate.canLoadMore(view) : SmartUtil.canLoadMore(view, offset, enabled);
     }
 }
