@@ -5,7 +5,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 /**
- * Moves an item of the layout from one load state to another.
+ * Told when the layout changes from one refresh state to another.
  */
 public interface ItemMover {
 
@@ -13,5 +13,5 @@ public interface ItemMover {
      * @param originState        初始状态
      * @param targetState        终点状态
      */
-    void moveItem(RefreshLayout layout, RefreshState originState, RefreshState targetState);
+    void onStateChanged(RefreshLayout layout, RefreshState originState, RefreshState targetState);
 }

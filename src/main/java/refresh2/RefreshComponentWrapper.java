@@ -183,7 +183,7 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
     }
 
     @Override // refresh.RefreshHeader
-    public void moveItem(RefreshLayout refreshLayout, LoadState oldState, LoadState newState) {
+    public void onStateChanged(RefreshLayout refreshLayout, LoadState oldState, LoadState newState) {
         RefreshHeader inner = refreshComponent;
         if (inner != null && inner != this) {
             // translate states between header and footer when the wrapped component is of the other kind
@@ -205,9 +205,9 @@ public abstract class RefreshComponentWrapper extends RelativeLayout implements 
                 }
             }
 
-            ItemMover moveItem = inner;
-            if (moveItem != null) {
-                moveItem.moveItem(refreshLayout, oldState, newState);
+            ItemMover listener = inner;
+            if (listener != null) {
+                listener.onStateChanged(refreshLayout, oldState, newState);
             }
         }
     }
