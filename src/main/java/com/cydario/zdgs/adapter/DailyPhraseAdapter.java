@@ -51,7 +51,7 @@ public class DailyPhraseAdapter extends RecyclerView.Adapter<DailyPhraseAdapter.
 
         public DailyPhraseViewHolder(View itemView) {
             super(itemView);
-            tvContent = (TextView) itemView.findViewById(R.id.tv_content);
+            tvContent = itemView.findViewById(R.id.tv_content);
         }
 
     }

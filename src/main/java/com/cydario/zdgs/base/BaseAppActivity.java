@@ -45,10 +45,10 @@ public abstract class BaseAppActivity<P extends BasePresenter> extends BaseActiv
     @Override
     public void bindView() {
         mContext = this;
-        group = (LinearLayout) findViewById(R.id.group);
-        tvTitle = (TextView) findViewById(R.id.title_text);
-        ivBack = (ImageView) findViewById(R.id.iv_back);
-        tvRight = (TextView) findViewById(R.id.tv_right);
+        group = findViewById(R.id.group);
+        tvTitle = findViewById(R.id.title_text);
+        ivBack = findViewById(R.id.iv_back);
+        tvRight = findViewById(R.id.tv_right);
         // Subclass content is inflated into the title-bar container. ButterKnife binds against
         // rootView, so bound ids must live in inflateLayout(), not in base_app_layout.
         rootView = LayoutInflater.from(this).inflate(inflateLayout(), group, false);

@@ -30,8 +30,8 @@ public abstract class BaseListActivity<P extends BasePresenter, T> extends BaseA
 
     @Override
     public void initView() {
-        mLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        mRecyclerView = (RecyclerView) findViewById(R.id.rvList);
+        mLayout = findViewById(R.id.refreshLayout);
+        mRecyclerView = findViewById(R.id.rvList);
     }
 
     @Override

@@ -219,8 +219,8 @@ public class DialogUtils {
         CustomDialog.build().setCustomView(new OnBindView<CustomDialog>(R.layout.layout_tip_message_normal_dialog) {
             @Override
             public void onBind(CustomDialog dialog, View view) {
-                TextView titleTextView = (TextView) view.findViewById(R.id.title_message);
-                TextView contentTextView = (TextView) view.findViewById(R.id.content_message);
+                TextView titleTextView = view.findViewById(R.id.title_message);
+                TextView contentTextView = view.findViewById(R.id.content_message);
 
                 View okBtn = view.findViewById(R.id.ok_btn_view);
 
@@ -251,14 +251,14 @@ public class DialogUtils {
                         dialog.dismiss();
                     }
                 });
-                final EditText etCode = (EditText) view.findViewById(R.id.et_code);
+                final EditText etCode = view.findViewById(R.id.et_code);
                 etCode.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         GeneralUtil.showSoftInputFromWindow(etCode);
                     }
                 }, 100);
-                final ImageView ivCode = (ImageView) view.findViewById(R.id.iv_code);
+                final ImageView ivCode = view.findViewById(R.id.iv_code);
                 RxUtils.toSubscriberLocal(RetrofitManager.getInstance().createApi(ApiService.class).genCaptcha(new HashMap<>())).subscribe(new BaseObserver<VerifyCodeResult>() {
                     @Override
                     public void success(VerifyCodeResult verifyCodeResult) {
@@ -301,7 +301,7 @@ public class DialogUtils {
         return CustomDialog.build().setCustomView(new OnBindView<CustomDialog>(R.layout.layout_auth_dlg) {
             @Override
             public void onBind(CustomDialog dialog, View view) {
-                ImageView ivAuth = (ImageView) view.findViewById(R.id.iv_auth);
+                ImageView ivAuth = view.findViewById(R.id.iv_auth);
 
                 view.findViewById(R.id.iv_close).setOnClickListener(v -> {
                     dialog.dismiss();
@@ -321,7 +321,7 @@ public class DialogUtils {
         return CustomDialog.build().setCustomView(new OnBindView<CustomDialog>(R.layout.layout_discount_dlg) {
             @Override
             public void onBind(CustomDialog dialog, View view) {
-                ImageView ivDiscount = (ImageView) view.findViewById(R.id.iv_discount);
+                ImageView ivDiscount = view.findViewById(R.id.iv_discount);
 
                 view.findViewById(R.id.iv_close).setOnClickListener(v -> {
                     dialog.dismiss();

@@ -95,7 +95,7 @@ public abstract class XBaseView extends LinearLayout implements VerifyDataListen
     tvLeft = rootView.findViewById(R.id.tv_left);
     ivRequired = rootView.findViewById(R.id.iv_required);
 
-    groupView = (LinearLayout) rootView.findViewById(R.id.ll_end);
+    groupView = rootView.findViewById(R.id.ll_end);
     // The subclass must create and bind its views here, because getChildView runs during
     // construction.
     View childView = getChildView();

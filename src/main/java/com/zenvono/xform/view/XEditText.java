@@ -83,12 +83,12 @@ public class XEditText extends XTextView {
   protected View getChildView() {
     View childView = LayoutInflater.from(mContext).inflate(R.layout.x_edit_text, null);
     childView.setLayoutParams(new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1.0f));
-    etText = (EditText) childView.findViewById(R.id.et_text);
+    etText = childView.findViewById(R.id.et_text);
     // These fields are assigned here because getChildView is called from XBaseView.initView during
     // construction.
-    tvRightText = (TextView) childView.findViewById(R.id.tv_right_text);
-    ivRight = (ImageView) childView.findViewById(R.id.iv_right);
-    ivClear = (ImageView) childView.findViewById(R.id.iv_clear);
+    tvRightText = childView.findViewById(R.id.tv_right_text);
+    ivRight = childView.findViewById(R.id.iv_right);
+    ivClear = childView.findViewById(R.id.iv_clear);
     return childView;
   }
 
