@@ -14,11 +14,11 @@ public interface RefreshHeader extends ItemMover {
 
     void onInitialized(RefreshKernel kernel, int footerHeight, int maxDragHeight);
 
-    void onMoving(float percentPercent, int footerHeight, int height);
+    void onMoving(float percent, int footerHeight, int height);
 
     void onReleased(RefreshLayout layout, int footerHeight, int maxDragHeight);
 
-    void onMoved(boolean fromRefreshing, float percentPercent, int footerHeight, int height, int maxDragHeight);
+    void onMoved(boolean fromRefreshing, float percent, int footerHeight, int height, int maxDragHeight);
 
     void onStartAnimator(RefreshLayout layout, int footerHeight, int maxDragHeight);
 
