@@ -90,15 +90,7 @@ public class PartnerCenterTest extends PartnerTestBase {
     /** The custom range picks days: it starts at the first day's 00:00:00, whatever the clock says. */
     @Test
     public void teamCustomRangeSendsWholeDays() {
-        LoginState.loggedIn();
-        View team = page(openFromProfile(false).findViewById(R.id.vp_container), 0);
-        waitUntil(() -> rows(team.findViewById(R.id.rcy_list)) == 2);
-        long before = backend.count("api/profit/fetchInviteUserByUser");
-        team.findViewById(R.id.ll_filter_by_date).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_select_date).performClick();
-        dialog.findViewById(R.id.btn_sure).performClick();
-        Request request = next("api/profit/fetchInviteUserByUser", before);
+        Request request = teamFilteredBy(R.id.tv_select_date);
         // the picker opens on this month
         assertEquals(DateUtil.formatDate(DateUtil.getThisMonthRange().first, DateUtil.DATE) + " 00:00:00",
                 request.param("startDate"));
@@ -109,16 +101,21 @@ public class PartnerCenterTest extends PartnerTestBase {
     /** This year's filter starts at 1 January, 00:00:00, whatever the clock says. */
     @Test
     public void teamFilterOfThisYearStartsAtItsFirstMidnight() {
+        Request request = teamFilteredBy(R.id.tv_this_year);
+        assertEquals(Calendar.getInstance().get(Calendar.YEAR) + "-01-01 00:00:00", request.param("startDate"));
+    }
+
+    /** The team list's request after the date filter's option is chosen and confirmed. */
+    private Request teamFilteredBy(int option) {
         LoginState.loggedIn();
         View team = page(openFromProfile(false).findViewById(R.id.vp_container), 0);
         waitUntil(() -> rows(team.findViewById(R.id.rcy_list)) == 2);
         long before = backend.count("api/profit/fetchInviteUserByUser");
         team.findViewById(R.id.ll_filter_by_date).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_this_year).performClick();
+        dialog.findViewById(option).performClick();
         dialog.findViewById(R.id.btn_sure).performClick();
-        Request request = next("api/profit/fetchInviteUserByUser", before);
-        assertEquals(Calendar.getInstance().get(Calendar.YEAR) + "-01-01 00:00:00", request.param("startDate"));
+        return next("api/profit/fetchInviteUserByUser", before);
     }
 
     @Test
