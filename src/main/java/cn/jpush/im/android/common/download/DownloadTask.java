@@ -85,6 +85,7 @@ public abstract class DownloadTask implements DownloadListener {
             result = readBody(conn);
         } catch (IOException e) {
             this.postFailure(code, conn.getHeaderFields(), e);
+            return;
         }
 
         Map map = conn.getHeaderFields();
