@@ -10,17 +10,20 @@ import com.cydario.zdLogistics.R;
 import butterknife.internal.Utils;
 
 public final class PaymethodFragment_ViewBinding implements Unbinder {
+    private PaymethodFragment target;
 
-    // PaymethodFragment keeps no bound fields, so binding always fails after the lookup
     public PaymethodFragment_ViewBinding(PaymethodFragment target, View source) {
-        ImageView ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
-        throw null;
+        this.target = target;
+
+        target.ivClose = Utils.findRequiredViewAsType(source, R.id.iv_close, "field 'ivClose'", ImageView.class);
     }
 
     @Override
     public void unbind() {
-        // There is no target to clear, so every call throws the same exception as a repeated
-        // unbind.
-        throw new IllegalStateException("Bindings already cleared.");
+        PaymethodFragment target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.ivClose = null;
     }
 }
