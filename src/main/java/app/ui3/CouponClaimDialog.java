@@ -113,7 +113,7 @@ public final class CouponClaimDialog extends BottomSheetDialogFragment {
          }
 
          FragmentActivity activity = this.requireActivity();
-         this.adapter = new CouponAdapter(activity, "UNUSED", 1, null, false);
+         this.adapter = new CouponAdapter(activity, "UNUSED", 1, position -> this.emptyWrapper.notifyDataSetChanged(), false);
          RecyclerView recyclerView = this.binding.recyclerView;
          recyclerView.setLayoutManager(new LinearLayoutManager(this.getContext()));
          this.emptyWrapper = new EmptyWrapperAdapter(this.adapter);

@@ -1,11 +1,15 @@
 package jobs.orderdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static testsupport.Lists.row;
+import static testsupport.Lists.rows;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +19,7 @@ import com.cydario.zdgs.activity.task.OrderDetailsActivity;
 import com.cydario.zdgs.activity.task.PhotoViewActivity;
 import com.cydario.zdgs.activity.task.RefundDetailActivity;
 
+import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -120,5 +125,24 @@ public class OrderDetailsTest extends OrderDetailTestBase {
         assertEquals("1790004", sent(ORDER + "hubOrderOfflinePay").param("id"));
         waitUntil(b::isFinishing);
         assertEquals("确认成功", toast());
+    }
+
+    /** Of the coupons offered on finishing, one is ticked at a time: ticking a second unticks the first. */
+    @Test
+    public void tickingASecondOfferedCouponUnticksTheFirst() throws IOException {
+        String coupon = "{\"activityId\":9001,\"couponId\":%d,\"name\":\"%s\",\"type\":0,\"deductionAmount\":10,"
+                + "\"thresholdAmount\":100,\"startTime\":\"2024-05-01 00:00:00\",\"endTime\":\"2024-06-30 23:59:59\"}";
+        useOwnBackend("api/web/coupon/queryCouponList.json", "{\"code\":200,\"message\":\"success\",\"data\":["
+                + String.format(coupon, 5101, "完单返券 满100减10") + "," + String.format(coupon, 5102, "完单返券 满200减10") + "]}");
+        OrderDetailsActivity a = open("1790004", "HO202404250004");
+        click(a, R.id.tv_finish_order);
+        confirm();
+        waitUntil(() -> a.getSupportFragmentManager().findFragmentByTag("CouponListFragment") != null);
+        RecyclerView list = sheet(a, "CouponListFragment").findViewById(R.id.rv);
+        waitUntil(() -> rows(list) == 2);
+        row(list, 0).findViewById(R.id.cbx_status).performClick();
+        row(list, 1).findViewById(R.id.cbx_status).performClick();
+        assertFalse(((CheckBox) row(list, 0).findViewById(R.id.cbx_status)).isChecked());
+        assertTrue(((CheckBox) row(list, 1).findViewById(R.id.cbx_status)).isChecked());
     }
 }
