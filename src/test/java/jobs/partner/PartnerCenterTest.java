@@ -27,8 +27,10 @@ import com.cydario.zdgs.activity.transwallet.DrawCashActivity;
 import com.cydario.zdgs.activity.wallet.AnnualYearActivity;
 import com.cydario.zdgs.activity.wallet.ApplyAgentActivity;
 import com.cydario.zdgs.activity.wallet.PartnerCenterActivity;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import jobs.login.LoginState;
 
+import java.io.IOException;
 import java.util.Calendar;
 
 import org.junit.Test;
@@ -127,6 +129,26 @@ public class PartnerCenterTest extends PartnerTestBase {
         ((EditText) team.findViewById(R.id.edit_search_text)).setText("无此人");
         team.findViewById(R.id.search_btn).performClick();
         waitUntil(() -> "未找到该用户".equals(toast()));
+        assertEquals(2, rows(list));
+    }
+
+    /** A load-more of the team whose request fails asks for that page again the next time. */
+    @Test
+    public void aFailedLoadMoreOfTheTeamAsksForThatPageAgain() throws IOException {
+        useOwnBackend("api/profit/fetchInviteUserByUser@page=2.json", "{\"code\": 200, \"data\": {\"content\": [");
+        LoginState.loggedIn();
+        View team = page(openFromProfile(false).findViewById(R.id.vp_container), 0);
+        RecyclerView list = team.findViewById(R.id.rcy_list);
+        SmartRefreshLayout layout = team.findViewById(R.id.smartRefreshLayout);
+        waitUntil(() -> rows(list) == 2);
+        long before = backend.count("api/profit/fetchInviteUserByUser");
+        layout.autoLoadMore(0);
+        assertEquals("2", next("api/profit/fetchInviteUserByUser", before).param("page"));
+        waitUntil(() -> toast() != null && !layout.isLoading());
+        idle(1000);
+        before = backend.count("api/profit/fetchInviteUserByUser");
+        layout.autoLoadMore(0);
+        assertEquals("2", next("api/profit/fetchInviteUserByUser", before).param("page"));
         assertEquals(2, rows(list));
     }
 

@@ -102,6 +102,8 @@ public class MyTeamFragment extends BaseMvpFragment<AgentPresenter>
      * replaces the list.
      */
     private int page = 1;
+    /** Set while a load-more is out, so that its failure steps the page back for the next one. */
+    private boolean loadingMore;
 
     /**
      * Range preset into the date picker. It starts as the current month and is replaced by the
@@ -197,6 +199,7 @@ public class MyTeamFragment extends BaseMvpFragment<AgentPresenter>
                         // The page is advanced before the request, so the response is appended as
                         // the next page.
                         page++;
+                        loadingMore = true;
                         loadTeamList();
                         refreshlayout.finishLoadMore();
                     }
@@ -276,9 +279,10 @@ public class MyTeamFragment extends BaseMvpFragment<AgentPresenter>
 
     @Override
     public void showTeamDetail(TeamDetailResult teamDetailBean) {
-        // On failure only a toast is shown and the loaded rows stay. Null data skips the list
-        // update, but both adapters are still notified.
+        // On failure a toast is shown, a failed load-more steps the page back, and the loaded rows
+        // stay. Null data skips the list update, but both adapters are still notified.
         if (teamDetailBean.isOk()) {
+            loadingMore = false;
             if (teamDetailBean.getData() != null) {
                 List<TeamDetailResult.DataBean.ContentBean> list =
                         teamDetailBean.getData().getContent();
@@ -294,7 +298,7 @@ public class MyTeamFragment extends BaseMvpFragment<AgentPresenter>
             teamAdapter.notifyDataSetChanged();
             emptyViewAdapter.notifyDataSetChanged();
         } else {
-            ToastUtils.show(teamDetailBean.getMessage());
+            showError(teamDetailBean.getMessage());
         }
     }
 
@@ -347,6 +351,10 @@ public class MyTeamFragment extends BaseMvpFragment<AgentPresenter>
 
     @Override
     public void showError(String msg) {
+        if (loadingMore && page > 1) {
+            loadingMore = false;
+            page--;
+        }
         ToastUtils.show(msg);
     }
 
