@@ -57,7 +57,8 @@ class LuckyPanPresenter(view: LuckyPanView) : BasePresenter<LuckyPanView>(view){
             })
     }
     /**
-     * Sends the physical award details; the view hears of success through submitAddressSuccess.
+     * Sends the physical award details; the view hears of success through submitAddressSuccess
+     * and of a failed request through showMsg.
      */
     fun submitPhysicalAwardsInfo(params: Map<String, Any>){
         val apiService = RetrofitClient.getInstance().createApi(ApiService::class.java)
@@ -69,7 +70,7 @@ class LuckyPanPresenter(view: LuckyPanView) : BasePresenter<LuckyPanView>(view){
                 }
 
                 override fun error(e: ApiException?) {
-
+                    mView.showMsg(e?.message)
                 }
             })
     }
