@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 
 import app.util5.UserManager;
@@ -48,6 +49,22 @@ public class SettingsWebTest extends ProfileTestBase {
         assertEquals("隐私政策", privacy.getStringExtra("title"));
         click(settings.findViewById(R.id.tv_logout), LoginActivity.class);
         waitUntil(() -> UserManager.getInstance().getLoginInfo() == null); // the stored copy goes in the background
+    }
+
+    @Test
+    public void linkToAnotherSiteOpensOutsideTheBridgedPage() {
+        SettingsActivity settings = openSettings();
+        idle();
+        settings.findViewById(R.id.ll_privacy).performClick();
+        WebView page = startedActivity(WebViewActivity.class).findViewById(R.id.WV_Id);
+        WebViewClient client = shadowOf(page).getWebViewClient();
+        client.shouldOverrideUrlLoading(page, "https://www.app.example/user_agreement.html");
+        assertEquals("https://www.app.example/user_agreement.html", shadowOf(page).getLastLoadedUrl());
+        client.shouldOverrideUrlLoading(page, "https://elsewhere.example/page.html");
+        assertEquals("https://www.app.example/user_agreement.html", shadowOf(page).getLastLoadedUrl());
+        Intent outside = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, outside.getAction());
+        assertEquals("https://elsewhere.example/page.html", outside.getDataString());
     }
 
     @Test

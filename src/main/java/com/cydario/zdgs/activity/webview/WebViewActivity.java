@@ -233,6 +233,16 @@ public class WebViewActivity extends BaseActivity {
                 return true;
             }
 
+            // 本页打开的站点之外的地址交给系统打开，不在带 js 接口的本页加载
+            if (!TextUtils.equals(Uri.parse(url).getHost(), Uri.parse(getIntent().getStringExtra("httpUrl")).getHost())) {
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                } catch (ActivityNotFoundException e) {
+                    LogUtil.logPair("js url=>", url);
+                }
+                return true;
+            }
+
             view.loadUrl(url);
             return true;
         }
