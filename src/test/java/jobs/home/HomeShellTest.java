@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -31,6 +32,7 @@ import java.util.Set;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
@@ -78,6 +80,24 @@ public class HomeShellTest extends HomeTestBase {
                 new ComponentName(RuntimeEnvironment.getApplication(), FloatingBallService.class), ball.onBind(null));
         openHome();
         assertFalse(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
+    }
+
+    @Test
+    public void overlayPermissionTakenBackUnbindsTheBallOnlyOnce() {
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        app.setUnbindServiceCallsOnServiceDisconnected(false); // as Android does
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatingBallService ball = Robolectric.buildService(FloatingBallService.class).create().get();
+        app.setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), FloatingBallService.class), ball.onBind(null));
+        openHome();
+        idle();
+        ShadowSettings.setCanDrawOverlays(false);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_CONFIGURATION_CHANGED));
+        idle();
+        assertEquals(1, app.getUnboundServiceConnections().size());
+        closeHome();
+        assertEquals(1, app.getUnboundServiceConnections().size());
     }
 
     @Test

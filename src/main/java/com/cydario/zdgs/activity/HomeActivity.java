@@ -678,6 +678,7 @@ public class HomeActivity extends BaseActivity {
     private void unbindFloatingBall() {
         if (floatingBallService != null) {
             unbindService(floatingBallConnection);
+            floatingBallService = null;
         }
     }
 
