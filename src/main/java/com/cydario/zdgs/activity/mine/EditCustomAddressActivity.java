@@ -912,7 +912,7 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
 
     private int waveColumnHeight(Context context, int index) {
         int[] heights = new int[]{};
-        return dpToPx(context, index >= 0 && index < 30 ? heights[index] : 40);
+        return dpToPx(context, index >= 0 && index < heights.length ? heights[index] : 40);
     }
 
     private void setRepeatForever(ObjectAnimator animator) {
@@ -933,9 +933,9 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
 
     private GradientDrawable createWaveBackground() {
         int[] colors = new int[]{
-                Color.parseColor(""),
-                Color.parseColor(""),
-                Color.parseColor(""),
+                Color.parseColor("#2E6BFF"),
+                Color.parseColor("#2196F3"),
+                Color.parseColor("#2E6BFF"),
         };
         GradientDrawable drawable = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, colors);
         drawable.setCornerRadius(DensityUtils.getInstance().dpToPx(2));
@@ -1102,14 +1102,14 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
             accessKeyId = "";
             accessKeySecret = "";
             if (!appKey.isEmpty())
-                NuiTokenProvider.setAppKey(token);
+                NuiTokenProvider.setAppKey(appKey);
             if (!accessKeyId.isEmpty())
                 NuiTokenProvider.setAccessKey(accessKeyId);
             if (!accessKeySecret.isEmpty())
                 NuiTokenProvider.setAccessKeySecret(accessKeySecret);
             NuiTokenProvider.setAppSecret(appSecret);
             // 密钥信息齐全时在客户端获取访问凭证
-            if (!token.isEmpty() && !accessKeyId.isEmpty() && !accessKeySecret.isEmpty()) {
+            if (!appKey.isEmpty() && !accessKeyId.isEmpty() && !accessKeySecret.isEmpty()) {
                 getTokenMode = NuiTokenProvider.TokenMode.GET_ACCESS_IN_CLIENT_FOR_ONLINE_FEATURES;
             }
 
