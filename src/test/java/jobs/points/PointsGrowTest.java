@@ -18,6 +18,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** Growth levels (profile → PointsGrowActivity): pages LV1–LV6 on the user's level, growth tasks, the growth log. */
 public class PointsGrowTest extends PointsTestBase {
@@ -47,6 +48,21 @@ public class PointsGrowTest extends PointsTestBase {
         PointsChangeActivity log = startedActivity(PointsChangeActivity.class);
         assertEquals("成长值变动明细", text(log, R.id.title_text));
         sent("api/marketingUser/queryUserGrowLogPage");
+    }
+
+    /** Pages shown while the screen is rotated come back, each on its own level. */
+    @Test
+    public void levelPagesShownWhileRotatingKeepTheirLevels() throws Exception {
+        loggedIn();
+        ActivityController<PointsGrowActivity> controller = Robolectric.buildActivity(PointsGrowActivity.class).setup();
+        PointsGrowActivity shown = controller.get();
+        waitUntil(() -> shown.getSupportFragmentManager().findFragmentByTag("f2") != null
+                && shown.getSupportFragmentManager().findFragmentByTag("f3") != null);
+        controller.recreate();
+        PointsGrowActivity activity = controller.get();
+        waitUntil(() -> "成长值 360/1000".equals(text(page(activity, 2).findViewById(R.id.tv_grow_value))));
+        assertEquals("当前等级", text(page(activity, 2).findViewById(R.id.tv_current_level)));
+        assertEquals("未达成", text(page(activity, 3).findViewById(R.id.tv_current_level)));
     }
 
     /** The pager keeps its pages under the tag "f" + item id (the level's id). */

@@ -1033,11 +1033,22 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
      * for sheet measurement. It then fills the page from the activity's current state and
      * userLevelInfo.
      */
-    class LevelFragment(
-        private val activity: PointsGrowActivity,
-        private val level: Int,
-        var userLevelInfo: UserLevelInfo
-    ) : Fragment() {
+    class LevelFragment() : Fragment() {
+
+        /**
+         * The level goes into the arguments, which a page re-created by the system after a
+         * rotation or a process restore keeps. Its userLevelInfo is not kept: replaceLevels hands
+         * it over with the activity's next level list.
+         */
+        constructor(activity: PointsGrowActivity, level: Int, userLevelInfo: UserLevelInfo) : this() {
+            arguments = Bundle().apply { putInt("level", level) }
+            this.userLevelInfo = userLevelInfo
+        }
+
+        /** The activity the page is attached to now, which after a re-creation is the new one. */
+        private val activity: PointsGrowActivity get() = requireActivity() as PointsGrowActivity
+        private val level: Int get() = requireArguments().getInt("level")
+        lateinit var userLevelInfo: UserLevelInfo
 
         lateinit var mBinding: ViewBinding
 
@@ -1084,7 +1095,10 @@ class PointsGrowActivity : BaseMvpActivity<PointsGrowLevelBinding, GrowthPresent
         @SuppressLint("SetTextI18n")
         override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
             super.onViewCreated(view, savedInstanceState)
-            fill()
+            // A re-created page has no userLevelInfo yet: replaceLevels fills it.
+            if (::userLevelInfo.isInitialized) {
+                fill()
+            }
         }
 
         /** Fills the page from the activity's current state and userLevelInfo. */
