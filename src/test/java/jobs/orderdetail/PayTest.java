@@ -1,6 +1,7 @@
 package jobs.orderdetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,6 +18,7 @@ import com.cydario.zdgs.activity.wallet.PaySuccessActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** tv_pay_now's sheet (PayTypeFragment): balance, monthly, and the billing channels, which answer unpaid. */
 public class PayTest extends OrderDetailTestBase {
@@ -49,6 +51,28 @@ public class PayTest extends OrderDetailTestBase {
         s.findViewById(R.id.cb_month_pay).performClick();
         s.findViewById(R.id.tv_confirm).performClick();
         assertEquals("1790001", sent(ORDER + "payOrderToMonthly").param("orderId"));
+    }
+
+    /** The pay sheet, open while the details are rotated, is gone afterwards, and pay opens it again. */
+    @Test
+    public void paySheetShownWhileRotatingIsGoneAfterwards() {
+        loggedIn();
+        mark();
+        ActivityController<OrderDetailsActivity> c = Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("id", "1790001")).setup();
+        waitFor(c.get(), "HO202405010001");
+        sent("apiHub/hubProfitCreditEntity/query");
+        settle();
+        click(c.get(), R.id.tv_pay_now);
+        assertNotNull(sheet(c.get(), "payTypeFragment"));
+        c.recreate();
+        details = c.get();
+        waitFor(details, "HO202405010001");
+        assertNull(details.getSupportFragmentManager().findFragmentByTag("payTypeFragment"));
+        settle();
+        click(details, R.id.tv_pay_now);
+        assertNotNull(sheet(details, "payTypeFragment"));
+        c.pause().stop().destroy();
     }
 
     /** No channel chosen is refused; Alipay and WeChat Pay leave the order unpaid. */

@@ -53,6 +53,15 @@ import pay.WxPayRequest
  */
 class PayTypeFragment(private var listener: PayTypeListener, private var balanceEnough: Boolean, private var orderId: String, private var profitId: String, private var couponId: String?, private var couponRecordId: String?, private var defaultPayType: Int, private var limitAmount: Double, private var limitType: Int, private var payTotal: Double, private var isProfitMode: Boolean, private var monthPayEnabled: Boolean, private val payRequired: Boolean, private val couponAmount: Double, private val pointsDeduct: Double, private val availablePoints: Int, private val pointsUsable: Int) : BottomSheetDialogFragment() {
 
+    /**
+     * The system re-creates a shown sheet with this after a rotation or a process restore. The
+     * caller's order data and listener are not kept, so onCreate then closes the sheet.
+     */
+    constructor() : this(object : PayTypeListener {
+        override fun onPayTypeSelected(payType: Int) {}
+        override fun onPayFinished() {}
+    }, false, "", "", null, null, 0, 0.0, 0, 0.0, false, false, false, 0.0, 0.0, 0, 0)
+
     var payOrderNo: String? = ""
 
     @BindView(R.id.iv_close)
@@ -98,6 +107,15 @@ class PayTypeFragment(private var listener: PayTypeListener, private var balance
     lateinit var cbWechat: CheckBox
     @BindView(R.id.ll_wechat_pay)
     lateinit var llWechatPay: LinearLayout
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system: the screen shows as it was before the sheet, and the user
+        // opens it again.
+        if (savedInstanceState != null) {
+            dismiss()
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val contentView: View =
