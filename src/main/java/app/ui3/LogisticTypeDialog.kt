@@ -48,6 +48,21 @@ class LogisticTypeDialog(
         logisticSubTypes.forEach { it.isSelect2 = it.isSelect }
     }
 
+    /**
+     * The system re-creates a shown sheet with this after a rotation or a process restore. The
+     * caller's lists and onLogisticSelect are not kept, so onCreate then closes the sheet.
+     */
+    constructor() : this(0, emptyList(), emptyList(), { _, _ -> })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system: the screen shows as it was before the sheet, and the user
+        // opens it again.
+        if (savedInstanceState != null) {
+            dismiss()
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {

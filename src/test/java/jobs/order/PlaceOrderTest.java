@@ -2,6 +2,7 @@ package jobs.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.activity.HomeActivity;
 import com.cydario.zdgs.activity.camera.CameraActivity;
 import com.cydario.zdgs.activity.camera.PreviewActivity;
+import com.cydario.zdgs.activity.task.PickTaskDetailsActivity;
 import com.cydario.zdgs.activity.task.RemarkEditActivity;
 import com.cydario.zdgs.fragment.TimeSpaceFragment;
 import com.cydario.zdgs.fragment.home.HomeFragment;
@@ -33,10 +35,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /** Placing an order: the form from a home shortcut to addOrder and the pay sheet, its refusals, its events. */
@@ -204,6 +208,28 @@ public class PlaceOrderTest extends OrderTestBase {
         click(R.id.btn_submit);
         String tomorrow = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + 86_400_000L));
         assertEquals(tomorrow + " 10:00:00", sent("api/hub/hubOrder/save").param("takeTimeStart"));
+    }
+
+    /** The fee sheet, open while the form is rotated, is gone afterwards, and the form still takes addresses. */
+    @Test
+    public void feeSheetShownWhileRotatingIsGoneAfterwards() throws Exception {
+        LoginState.withUser("api/user/queryMyUserByUid.json");
+        mark();
+        TreeMap<String, Object> params = new TreeMap<>();
+        params.put("jdType", "banjia");
+        ActivityController<PickTaskDetailsActivity> controller = Robolectric.buildActivity(PickTaskDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PickTaskDetailsActivity.class).putExtra("parmars", params)).setup();
+        form = controller.get();
+        pickAddresses();
+        fillGoods("衣物", "3", "20", "0.5");
+        waitUntil(() -> fees().getChildCount() == 2);
+        click(R.id.ll_fee_detail);
+        assertNotNull(form.getSupportFragmentManager().findFragmentByTag("logisticSelectFragment"));
+        controller.recreate();
+        form = controller.get();
+        idle();
+        assertNull(form.getSupportFragmentManager().findFragmentByTag("logisticSelectFragment"));
+        pickAddresses();
     }
 
     @Test
