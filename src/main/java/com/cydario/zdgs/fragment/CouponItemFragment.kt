@@ -21,14 +21,36 @@ import app.adapter.EmptyWrapperAdapter
 /**
  * 优惠券列表Fragment
  */
-class CouponItemFragment(
-    var state: String,
-    private var scene: Int = 0,
-    private var defaultCouponId: String = "",
-    private var minAmount: Double = 0.0,
-    private var canNotUse: Boolean = false
-) :
+class CouponItemFragment() :
     NewBaseFragment<CouponPresenter, FmCouponListBinding>(), CouponView {
+
+    /**
+     * The values go into the arguments, which a fragment re-created by the system after a
+     * rotation or a process restore keeps.
+     */
+    constructor(
+        state: String,
+        scene: Int = 0,
+        defaultCouponId: String = "",
+        minAmount: Double = 0.0,
+        canNotUse: Boolean = false
+    ) : this() {
+        arguments = Bundle().apply {
+            putString("state", state)
+            putInt("scene", scene)
+            putString("defaultCouponId", defaultCouponId)
+            putDouble("minAmount", minAmount)
+            putBoolean("canNotUse", canNotUse)
+        }
+    }
+
+    var state: String
+        get() = requireArguments().getString("state", "")
+        set(value) = requireArguments().putString("state", value)
+    private val scene: Int get() = requireArguments().getInt("scene")
+    private val defaultCouponId: String get() = requireArguments().getString("defaultCouponId", "")
+    private val minAmount: Double get() = requireArguments().getDouble("minAmount")
+    private val canNotUse: Boolean get() = requireArguments().getBoolean("canNotUse")
     private lateinit var adapter: CouponAdapter
     private lateinit var emptyWrapper: EmptyWrapperAdapter
     private var data = mutableListOf<CouponItem>()
