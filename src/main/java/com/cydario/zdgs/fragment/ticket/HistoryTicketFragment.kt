@@ -35,7 +35,13 @@ import java.util.concurrent.TimeUnit
 /**
  * 开票历史
  */
-class HistoryTicketFragment(private val activity: Activity) : NewBaseFragment<TicketPresenter, FmTicketHistoryBinding>(), TicketView {
+class HistoryTicketFragment() : NewBaseFragment<TicketPresenter, FmTicketHistoryBinding>(), TicketView {
+    /**
+     * The fragment uses the activity it is attached to, which after a re-creation by the system
+     * (a rotation or a process restore) is the new one.
+     */
+    constructor(activity: Activity) : this()
+
     private lateinit var mAdapter: CommonAdapter<HistoryTicket>
     private val mList = mutableListOf<HistoryTicket>()
     private lateinit var mEmptyWrapper: EmptyWrapperAdapter
