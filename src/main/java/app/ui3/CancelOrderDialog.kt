@@ -34,6 +34,22 @@ class CancelOrderDialog(
 ) :
     BottomSheetDialogFragment() {
     private lateinit var binding: CancelOrderDialogBinding
+
+    /**
+     * The system re-creates a shown sheet with this after a rotation or a process restore. The
+     * caller's order id and callbacks are not kept, so onCreate then closes the sheet.
+     */
+    constructor() : this("", false, {}, {})
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system: the screen shows as it was before the sheet, and the user
+        // opens it again.
+        if (savedInstanceState != null) {
+            dismiss()
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = CancelOrderDialogBinding.inflate(inflater, container, false)
         return binding.root

@@ -2,12 +2,14 @@ package jobs.orderdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testsupport.Lists.row;
 import static testsupport.Lists.rows;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -23,6 +25,9 @@ import java.io.IOException;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The details screen: what it shows and its order actions (cancel, after-sale and its revoke, delete, finish, offline pay). */
@@ -60,6 +65,25 @@ public class OrderDetailsTest extends OrderDetailTestBase {
         assertEquals("计划有变，暂时不发", sent(ORDER + "cancelOrder").param("cancelReason"));
         waitUntil(a::isFinishing);
         assertEquals("取消成功", toast());
+    }
+
+    /** The cancel sheet, open while the details are rotated, is gone afterwards, and cancel opens it again. */
+    @Test
+    public void cancelSheetShownWhileRotatingIsGoneAfterwards() {
+        loggedIn();
+        ActivityController<OrderDetailsActivity> c = Robolectric.buildActivity(OrderDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), OrderDetailsActivity.class).putExtra("id", "1790001")).setup();
+        waitFor(c.get(), "HO202405010001");
+        click(c.get(), R.id.tv_cancel_order);
+        confirm();
+        assertNotNull(sheet(c.get(), "CancelOrderFragment"));
+        c.recreate();
+        waitFor(c.get(), "HO202405010001");
+        assertNull(c.get().getSupportFragmentManager().findFragmentByTag("CancelOrderFragment"));
+        click(c.get(), R.id.tv_cancel_order);
+        confirm();
+        assertNotNull(sheet(c.get(), "CancelOrderFragment"));
+        c.pause().stop().destroy();
     }
 
     /** A paid order is cancelled by an after-sale request; a cancelled one can revoke it and shows the refund. */
