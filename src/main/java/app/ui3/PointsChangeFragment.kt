@@ -24,8 +24,22 @@ import app.presenter.GrowthPresenter
 /**
  * 成长值/积分变动明细
  */
-class PointsChangeFragment(private val type: Int, private val bizType:Int) :
+class PointsChangeFragment() :
     BaseMvpFragmentWithView<GrowthPresenter, PointsChangeLayoutBinding>(), PointsChangeView{
+
+    /**
+     * type and bizType go into the arguments, which a page re-created by the system after a
+     * rotation or a process restore keeps.
+     */
+    constructor(type: Int, bizType: Int) : this() {
+        arguments = Bundle().apply {
+            putInt("type", type)
+            putInt("bizType", bizType)
+        }
+    }
+
+    private val type: Int get() = requireArguments().getInt("type")
+    private val bizType: Int get() = requireArguments().getInt("bizType")
 
     override fun createContentData(inflater: LayoutInflater?, parent: ViewGroup?): PointsChangeLayoutBinding = PointsChangeLayoutBinding.inflate(layoutInflater,parent,false)
 

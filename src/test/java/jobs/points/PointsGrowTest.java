@@ -4,20 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import app.ui3.PointsChangeFragment;
 import com.cydario.zdLogistics.R;
 import com.cydario.zdgs.activity.mine.PointsChangeActivity;
 import com.cydario.zdgs.activity.mine.PointsGrowActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /** Growth levels (profile → PointsGrowActivity): pages LV1–LV6 on the user's level, growth tasks, the growth log. */
@@ -63,6 +69,25 @@ public class PointsGrowTest extends PointsTestBase {
         waitUntil(() -> "成长值 360/1000".equals(text(page(activity, 2).findViewById(R.id.tv_grow_value))));
         assertEquals("当前等级", text(page(activity, 2).findViewById(R.id.tv_current_level)));
         assertEquals("未达成", text(page(activity, 3).findViewById(R.id.tv_current_level)));
+    }
+
+    /** The growth log's tabs, shown while the log is rotated, come back as growth tabs. */
+    @Test
+    public void growthLogTabsShownWhileRotatingStayGrowthTabs() throws Exception {
+        loggedIn();
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("type", 1);
+        ActivityController<PointsChangeActivity> controller = Robolectric.buildActivity(PointsChangeActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PointsChangeActivity.class).putExtra("parmars", params)).setup();
+        controller.recreate();
+        idle();
+        List<String> heads = new ArrayList<>();
+        for (Fragment tab : controller.get().getSupportFragmentManager().getFragments()) {
+            if (tab instanceof PointsChangeFragment) {
+                heads.add(text(tab.getView().findViewById(R.id.tv_head)));
+            }
+        }
+        assertEquals(List.of("成长值变动明细", "成长值变动明细", "成长值变动明细"), heads);
     }
 
     /** The pager keeps its pages under the tag "f" + item id (the level's id). */
