@@ -19,8 +19,22 @@ import app.adapter.EmptyWrapperAdapter
 /**
  * Change log list; mType 1 shows growth value changes, otherwise points changes.
  */
-class PointsChangeFragment(private val mType:Int, private val bizType: Int) :
+class PointsChangeFragment() :
     NewBaseFragment<PointsChangePresenter , FmPointsChangeLayoutBinding>(), PointsChangeView {
+
+    /**
+     * mType and bizType go into the arguments, which a page re-created by the system after a
+     * rotation or a process restore keeps.
+     */
+    constructor(mType: Int, bizType: Int) : this() {
+        arguments = Bundle().apply {
+            putInt("mType", mType)
+            putInt("bizType", bizType)
+        }
+    }
+
+    private val mType: Int get() = requireArguments().getInt("mType")
+    private val bizType: Int get() = requireArguments().getInt("bizType")
 
     private lateinit var mAdapter: CommonAdapter<PointsChange>
     private lateinit var mEmptyWrapper: EmptyWrapperAdapter
