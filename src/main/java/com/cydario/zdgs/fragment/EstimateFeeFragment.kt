@@ -32,6 +32,21 @@ class EstimateFeeFragment(
 ) : BottomSheetDialogFragment() {
     private lateinit var mBinding: DlgEstimateFeeDetailBinding
 
+    /**
+     * The system re-creates a shown sheet with this after a rotation or a process restore. The
+     * caller's fees are not kept, so onCreate then closes the sheet.
+     */
+    constructor() : this(null, null, null, null, null, false)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Re-created by the system: the screen shows as it was before the sheet, and the user
+        // opens it again.
+        if (savedInstanceState != null) {
+            dismiss()
+        }
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
