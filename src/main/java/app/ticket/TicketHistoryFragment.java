@@ -8,6 +8,7 @@ import app.util.DateUtil;
 import com.cydario.zdgs.utils.Utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -60,7 +61,7 @@ public final class TicketHistoryFragment
     /* fields */
     /* ------------------------------------------------------------------------ */
 
-    private final Activity activity;
+    private Activity activity;
     /**
      * Shared by reference with the row adapter. It is cleared only when a page-1 result arrives,
      * and later pages are appended.
@@ -92,8 +93,18 @@ public final class TicketHistoryFragment
     /* constructor */
     /* ------------------------------------------------------------------------ */
 
+    public TicketHistoryFragment() {
+    }
+
     public TicketHistoryFragment(Activity activity) {
         this.activity = activity;
+    }
+
+    /** A fragment the system recreates gets no activity from its constructor; it takes its host. */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        activity = requireActivity();
     }
 
     /* ------------------------------------------------------------------------ */

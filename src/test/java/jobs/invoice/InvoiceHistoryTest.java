@@ -59,6 +59,17 @@ public class InvoiceHistoryTest extends InvoiceTestBase {
     }
 
     @Test
+    public void historyRecreatedAfterRotationStillOpensTheDetail() {
+        openHub();
+        waitForText(page(TicketHistoryFragment.class), "24442000000012345678");
+        hub.recreate();
+        View p = page(TicketHistoryFragment.class);
+        waitForText(p, "24442000000012345678");
+        row(p, R.id.rv_list, "24442000000012345678").performClick();
+        waitForText(startedActivity(TicketInfoDetailActivity.class).findViewById(android.R.id.content), "已开票");
+    }
+
+    @Test
     public void detailListsItsOrdersAndOpensTheInvoiceFile() throws Exception {
         openHub();
         View p = page(TicketHistoryFragment.class);
