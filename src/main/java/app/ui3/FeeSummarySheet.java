@@ -34,15 +34,34 @@ public final class FeeSummarySheet extends BottomSheetDialogFragment {
     private double couponAmount;
     private EstimateFeeDetailBinding binding;
 
+    public FeeSummarySheet() {
+    }
+
+    /** The fees go into the arguments, so that a sheet the system recreates shows them again. */
     public FeeSummarySheet(String baseFee, String pickupFee, String deliveryFee,
                           String discountFee, String insuranceFee, boolean hasInsurance, double couponAmount) {
-        this.baseFee = baseFee;
-        this.pickupFee = pickupFee;
-        this.deliveryFee = deliveryFee;
-        this.discountFee = discountFee;
-        this.insuranceFee = insuranceFee;
-        this.hasInsurance = hasInsurance;
-        this.couponAmount = couponAmount;
+        Bundle args = new Bundle();
+        args.putString("baseFee", baseFee);
+        args.putString("pickupFee", pickupFee);
+        args.putString("deliveryFee", deliveryFee);
+        args.putString("discountFee", discountFee);
+        args.putString("insuranceFee", insuranceFee);
+        args.putBoolean("hasInsurance", hasInsurance);
+        args.putDouble("couponAmount", couponAmount);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = requireArguments();
+        baseFee = args.getString("baseFee");
+        pickupFee = args.getString("pickupFee");
+        deliveryFee = args.getString("deliveryFee");
+        discountFee = args.getString("discountFee");
+        insuranceFee = args.getString("insuranceFee");
+        hasInsurance = args.getBoolean("hasInsurance");
+        couponAmount = args.getDouble("couponAmount");
     }
 
     @Override

@@ -3,6 +3,7 @@ package jobs.order;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -246,6 +247,26 @@ public class PlaceOrderTest extends OrderTestBase {
         click(R.id.cb_point_amount);
         assertEquals("105", text(form.findViewById(R.id.estimated_cost_view)));
         assertEquals("共减15.0元", text(form.findViewById(R.id.tv_amount_subtract)));
+    }
+
+    /** The fee sheet, shown while the form rotates, shows the same fees afterwards. */
+    @Test
+    public void feeSheetShownWhileRotatingShowsTheSameFeesAfterwards() throws Exception {
+        openForm("banjia");
+        pickAddresses();
+        fillGoods("衣物", "3", "20", "0.5");
+        waitUntil(() -> "110".equals(text(form.findViewById(R.id.estimated_cost_view))));
+        click(R.id.ll_pay_detail);
+        View sheet = dialogView(R.id.ll_home_withdraw).getRootView();
+        List<String> fees = texts(sheet);
+        mark();
+        form.recreate();
+        // the new form asks for the real-name check again as it resumes
+        sent("api/hub/user/getCurrentUser");
+        waitUntil(() -> dialogView(R.id.tv_yes) != null);
+        View again = dialogView(R.id.ll_home_withdraw).getRootView();
+        assertNotSame(sheet, again);
+        assertEquals(fees, texts(again));
     }
 
     @Test
