@@ -26,12 +26,15 @@ import kotlin.jvm.internal.Intrinsics;
  * and labels straight into them.
  */
 public final class InsuranceInputDialog extends BottomSheetDialogFragment {
-    private final EditText editInsurance;
-    private final CheckBox cbDefault;
-    private final CheckBox cbCustomize;
+    private EditText editInsurance;
+    private CheckBox cbDefault;
+    private CheckBox cbCustomize;
     private InsuranceValueInputBinding binding;
-    private final TextView tvCustomize;
-    private final TextView tvCustomizeValue;
+    private TextView tvCustomize;
+    private TextView tvCustomizeValue;
+
+    public InsuranceInputDialog() {
+    }
 
     public InsuranceInputDialog(EditText editInsurance, CheckBox cbDefault, CheckBox cbCustomize, TextView tvCustomize, TextView tvCustomizeValue) {
         Intrinsics.checkNotNullParameter(editInsurance, "editInsurance");
@@ -109,6 +112,18 @@ public final class InsuranceInputDialog extends BottomSheetDialogFragment {
         }
         insuranceValueInputBinding.tvInsurance.setText("￥" + amount);
         this.tvCustomize.setText("￥" + amount);
+    }
+
+    /**
+     * A sheet the system recreates has none of the caller's views, so it closes and the caller
+     * opens a new one.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override

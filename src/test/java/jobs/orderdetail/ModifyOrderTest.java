@@ -25,6 +25,7 @@ import java.util.TreeMap;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -110,6 +111,24 @@ public class ModifyOrderTest extends OrderDetailTestBase {
         Navigator.navigateWithParams(host, p, OrderEditGoodsActivity.class);
         OrderEditGoodsActivity g = startedActivity(OrderEditGoodsActivity.class);
         assertEquals("服装", text(g, R.id.et_goods_name));
+    }
+
+    /** The insurance sheet, shown while the screen rotates, is gone afterwards, and opens again on the new screen. */
+    @Test
+    public void insuranceSheetShownWhileRotatingIsGoneAfterwards() {
+        OrderDetailsActivity a = open("1790001", "HO202405010001");
+        click(a, R.id.tv_update_order);
+        ActivityController<ModifyOrderPartActivity> c =
+                Robolectric.buildActivity(ModifyOrderPartActivity.class, startedIntent(ModifyOrderPartActivity.class)).setup();
+        waitUntil(() -> "李明".equals(text(c.get(), R.id.et_send_name)));
+        click(c.get(), R.id.ll_customize_insurance);
+        ((EditText) fragment(c.get(), InsuranceInputDialog.class).getView().findViewById(R.id.et_amount)).setText("5000");
+        c.recreate();
+        settle();
+        assertNull(fragment(c.get(), InsuranceInputDialog.class));
+        click(c.get(), R.id.ll_customize_insurance);
+        ((EditText) fragment(c.get(), InsuranceInputDialog.class).getView().findViewById(R.id.et_amount)).setText("6000");
+        assertEquals("6000", text(c.get(), R.id.edit_input_goods_value));
     }
 
     /** A value typed over the insurance cap of 3,000,000 is replaced by the cap. */
