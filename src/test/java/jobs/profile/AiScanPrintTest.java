@@ -1,6 +1,7 @@
 package jobs.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.cydario.zdgs.activity.mine.ScanQRCodeActivity;
 import com.cydario.zdgs.activity.print.Activity_DeviceList;
 import com.cydario.zdgs.activity.print.PrintBluetooth;
 import com.cydario.zdgs.activity.task.PickTaskDetailsActivity;
+import com.cydario.zdgs.ai.FeedbackFragment;
 import com.cydario.zdgs.activity.webview.WebViewActivity;
 import com.cydario.zdgs.bean.AiOrderResult;
 import com.cydario.zdgs.bean.UserInfo;
@@ -38,6 +40,7 @@ import java.util.Map;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -86,6 +89,30 @@ public class AiScanPrintTest extends ProfileTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("没有识别到发货信息，请补充发件人和收件人", text(list.getChildAt(1), R.id.tv_ai_content));
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** The feedback sheet on an answer, shown while the screen rotates, is gone afterwards, and the chat takes text. */
+    @Test
+    public void feedbackSheetShownWhileRotatingIsGoneAfterwards() {
+        HomeActivity home = openHome();
+        waitUntil(() -> home.findViewById(R.id.rl_ai_order) != null);
+        idle();
+        home.findViewById(R.id.rl_ai_order).performClick();
+        ActivityController<AiOrderActivity2> c =
+                Robolectric.buildActivity(AiOrderActivity2.class, startedIntent(AiOrderActivity2.class)).setup();
+        ask(c.get(), "你好");
+        RecyclerView list = c.get().findViewById(R.id.rv_messages);
+        waitUntil(() -> rows(list) == 2 && list.getChildAt(1).findViewById(R.id.tv_loading).getVisibility() == View.GONE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        list.getChildAt(1).findViewById(R.id.iv_dislike).performClick();
+        idle();
+        assertNotNull(fragment(c.get(), FeedbackFragment.class));
+        c.recreate();
+        idle();
+        assertNull(fragment(c.get(), FeedbackFragment.class));
+        ask(c.get(), "你好");
+        RecyclerView chat = c.get().findViewById(R.id.rv_messages);
+        waitUntil(() -> rows(chat) == 2 && chat.getChildAt(1).findViewById(R.id.tv_loading).getVisibility() == View.GONE);
     }
 
     @Test

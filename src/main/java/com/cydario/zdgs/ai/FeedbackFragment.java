@@ -43,10 +43,25 @@ public class FeedbackFragment extends BottomSheetDialogFragment {
     /**
      * Passed unchanged into the event posted on submit.
      */
-    private final int feedbackType;
+    private int feedbackType;
+
+    public FeedbackFragment() {
+    }
 
     public FeedbackFragment(int feedbackType) {
         this.feedbackType = feedbackType;
+    }
+
+    /**
+     * feedbackType is a place in the caller's chat, which a recreated caller no longer shows, so
+     * a sheet the system recreates closes.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            dismiss();
+        }
     }
 
     @Override
