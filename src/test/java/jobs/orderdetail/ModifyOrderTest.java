@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.widget.EditText;
 
 import backend.BackendStandIn.Request;
@@ -129,6 +130,21 @@ public class ModifyOrderTest extends OrderDetailTestBase {
         click(c.get(), R.id.ll_customize_insurance);
         ((EditText) fragment(c.get(), InsuranceInputDialog.class).getView().findViewById(R.id.et_amount)).setText("6000");
         assertEquals("6000", text(c.get(), R.id.edit_input_goods_value));
+    }
+
+    /** The cargo value sheet takes whole yuan: a typed decimal point is refused, and the digits reach the form. */
+    @Test
+    public void insuranceValueTypedWithADecimalPointKeepsTheWholeYuan() {
+        OrderDetailsActivity a = open("1790001", "HO202405010001");
+        click(a, R.id.tv_update_order);
+        ModifyOrderPartActivity m = startedActivity(ModifyOrderPartActivity.class);
+        waitUntil(() -> "李明".equals(text(m, R.id.et_send_name)));
+        click(m, R.id.ll_customize_insurance);
+        EditText amount = fragment(m, InsuranceInputDialog.class).getView().findViewById(R.id.et_amount);
+        for (int key : new int[] {KeyEvent.KEYCODE_1, KeyEvent.KEYCODE_PERIOD, KeyEvent.KEYCODE_5}) {
+            amount.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, key));
+        }
+        assertEquals("15", text(m, R.id.edit_input_goods_value));
     }
 
     /** A value typed over the insurance cap of 3,000,000 is replaced by the cap. */
