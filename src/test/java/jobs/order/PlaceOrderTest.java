@@ -221,14 +221,19 @@ public class PlaceOrderTest extends OrderTestBase {
         ActivityController<PickTaskDetailsActivity> controller = Robolectric.buildActivity(PickTaskDetailsActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), PickTaskDetailsActivity.class).putExtra("parmars", params)).setup();
         form = controller.get();
+        sent("api/hub/user/getCurrentUser");
+        waitUntil(() -> dialogView(R.id.tv_yes) != null);
         pickAddresses();
         fillGoods("衣物", "3", "20", "0.5");
         waitUntil(() -> fees().getChildCount() == 2);
         click(R.id.ll_fee_detail);
         assertNotNull(form.getSupportFragmentManager().findFragmentByTag("logisticSelectFragment"));
+        mark();
         controller.recreate();
         form = controller.get();
-        idle();
+        // the new form asks for the real-name check again as it resumes
+        sent("api/hub/user/getCurrentUser");
+        waitUntil(() -> dialogView(R.id.tv_yes) != null);
         assertNull(form.getSupportFragmentManager().findFragmentByTag("logisticSelectFragment"));
         pickAddresses();
     }

@@ -66,7 +66,8 @@ public class PointsGrowTest extends PointsTestBase {
                 && shown.getSupportFragmentManager().findFragmentByTag("f3") != null);
         controller.recreate();
         PointsGrowActivity activity = controller.get();
-        waitUntil(() -> "成长值 360/1000".equals(text(page(activity, 2).findViewById(R.id.tv_grow_value))));
+        waitUntil(() -> page(activity, 2) != null && page(activity, 3) != null
+                && "成长值 360/1000".equals(text(page(activity, 2).findViewById(R.id.tv_grow_value))));
         assertEquals("当前等级", text(page(activity, 2).findViewById(R.id.tv_current_level)));
         assertEquals("未达成", text(page(activity, 3).findViewById(R.id.tv_current_level)));
     }
@@ -90,9 +91,9 @@ public class PointsGrowTest extends PointsTestBase {
         assertEquals(List.of("成长值变动明细", "成长值变动明细", "成长值变动明细"), heads);
     }
 
-    /** The pager keeps its pages under the tag "f" + item id (the level's id). */
+    /** The pager keeps its pages under the tag "f" + item id (the level's id); null while it has none. */
     private static View page(PointsGrowActivity activity, long id) {
         Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("f" + id);
-        return fragment.getView();
+        return fragment == null ? null : fragment.getView();
     }
 }
