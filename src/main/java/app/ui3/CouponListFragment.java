@@ -57,26 +57,35 @@ public final class CouponListFragment extends BaseMvpFragmentWithView implements
    private CouponAdapter couponAdapter;
    private EmptyWrapperAdapter emptyWrapper;
 
+   public CouponListFragment() {
+      this(null, 0, null, 0.0, false);
+   }
+
+   /**
+    * The values, and those the setters below give, go into the arguments, so that a page the
+    * system recreates keeps them.
+    */
    public CouponListFragment(String state, int type, String defaultCouponId, double amount, boolean selectAvailable) {
       super();
-      this.state = state;
-      this.type = type;
-      this.defaultCouponId = defaultCouponId;
-      this.amount = amount;
-      this.selectAvailable = selectAvailable;
+      Bundle args = new Bundle();
+      args.putString("state", state);
+      args.putInt("type", type);
+      args.putString("defaultCouponId", defaultCouponId);
+      args.putDouble("amount", amount);
+      args.putBoolean("selectAvailable", selectAvailable);
       this.coupons = new ArrayList();
       this.page = 1;
-      this.transportTypeCode = "";
-      this.shipperProvince = "";
-      this.shipperCity = "";
-      this.receiverProvince = "";
-      this.receiverCity = "";
-      Double zero = 0.0;
-      this.baseFee = zero;
-      this.insuranceFee = zero;
-      this.takeFee = zero;
-      this.deliveryFee = zero;
-      this.otherFee = zero;
+      args.putString("transportTypeCode", "");
+      args.putString("shipperProvince", "");
+      args.putString("shipperCity", "");
+      args.putString("receiverProvince", "");
+      args.putString("receiverCity", "");
+      args.putDouble("baseFee", 0.0);
+      args.putDouble("insuranceFee", 0.0);
+      args.putDouble("takeFee", 0.0);
+      args.putDouble("deliveryFee", 0.0);
+      args.putDouble("otherFee", 0.0);
+      setArguments(args);
    }
 
    // Each set bit in mask replaces the matching argument with its default value.
@@ -88,43 +97,64 @@ public final class CouponListFragment extends BaseMvpFragmentWithView implements
    }
 
    public final void setTransportTypeCode(String transportTypeCode) {
-      this.transportTypeCode = transportTypeCode;
+      requireArguments().putString("transportTypeCode", transportTypeCode);
    }
 
    public final void setShipperProvince(String shipperProvince) {
-      this.shipperProvince = shipperProvince;
+      requireArguments().putString("shipperProvince", shipperProvince);
    }
 
    public final void setShipperCity(String shipperCity) {
-      this.shipperCity = shipperCity;
+      requireArguments().putString("shipperCity", shipperCity);
    }
 
    public final void setReceiverProvince(String receiverProvince) {
-      this.receiverProvince = receiverProvince;
+      requireArguments().putString("receiverProvince", receiverProvince);
    }
 
    public final void setReceiverCity(String receiverCity) {
-      this.receiverCity = receiverCity;
+      requireArguments().putString("receiverCity", receiverCity);
    }
 
    public final void setBaseFee(Double baseFee) {
-      this.baseFee = baseFee;
+      requireArguments().putDouble("baseFee", baseFee);
    }
 
    public final void setInsuranceFee(Double insuranceFee) {
-      this.insuranceFee = insuranceFee;
+      requireArguments().putDouble("insuranceFee", insuranceFee);
    }
 
    public final void setTakeFee(Double takeFee) {
-      this.takeFee = takeFee;
+      requireArguments().putDouble("takeFee", takeFee);
    }
 
    public final void setDeliveryFee(Double deliveryFee) {
-      this.deliveryFee = deliveryFee;
+      requireArguments().putDouble("deliveryFee", deliveryFee);
    }
 
    public final void setOtherFee(Double otherFee) {
-      this.otherFee = otherFee;
+      requireArguments().putDouble("otherFee", otherFee);
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      Bundle args = requireArguments();
+      this.state = args.getString("state");
+      this.type = args.getInt("type");
+      this.defaultCouponId = args.getString("defaultCouponId");
+      this.amount = args.getDouble("amount");
+      this.selectAvailable = args.getBoolean("selectAvailable");
+      this.transportTypeCode = args.getString("transportTypeCode");
+      this.shipperProvince = args.getString("shipperProvince");
+      this.shipperCity = args.getString("shipperCity");
+      this.receiverProvince = args.getString("receiverProvince");
+      this.receiverCity = args.getString("receiverCity");
+      this.baseFee = args.getDouble("baseFee");
+      this.insuranceFee = args.getDouble("insuranceFee");
+      this.takeFee = args.getDouble("takeFee");
+      this.deliveryFee = args.getDouble("deliveryFee");
+      this.otherFee = args.getDouble("otherFee");
    }
 
    @Override

@@ -11,8 +11,10 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import backend.BackendStandIn;
 import com.cydario.zdLogistics.R;
@@ -28,6 +30,7 @@ import testsupport.Lists;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class BillCouponTest extends AppTest {
 
@@ -39,6 +42,14 @@ public class BillCouponTest extends AppTest {
 
     private static RecyclerView list(FragmentActivity screen, int pagerId, int tab) {
         return Lists.page(screen.findViewById(pagerId), tab).findViewById(R.id.rv);
+    }
+
+    /** The list of a tab of a recreated screen, whose pager keeps the tabs the system recreated. */
+    private static RecyclerView shownList(FragmentActivity screen, int pagerId, int tab, int listId) {
+        ViewPager pager = screen.findViewById(pagerId);
+        pager.setCurrentItem(tab, false);
+        layOut(pager, 1920);
+        return ((Fragment) pager.getAdapter().instantiateItem(pager, tab)).getView().findViewById(listId);
     }
 
     @Test
@@ -76,6 +87,25 @@ public class BillCouponTest extends AppTest {
             int want = expected[tab];
             waitUntil(() -> rows(rv) == want);
         }
+    }
+
+    /** The coupon picker, rotated, asks again for the coupons of the same order and splits them as before. */
+    @Test
+    public void couponPickerRecreatedAfterRotationAsksForTheSameOrder() {
+        LoginState.loggedIn();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CouponListSelectActivity.class)
+                .putExtra("defaultCouponId", "").putExtra("minAmount", 180.0).putExtra("transportTypeCode", "LD")
+                .putExtra("shipperCity", "440100").putExtra("baseFee", 150.0);
+        ActivityController<CouponListSelectActivity> c = Robolectric.buildActivity(CouponListSelectActivity.class, intent).setup();
+        waitForRequest("api/web/coupon/queryOrderSelectCoupons");
+        mark();
+        c.recreate();
+        BackendStandIn.Request asked = sent("api/web/coupon/queryOrderSelectCoupons");
+        assertEquals("440100", asked.param("shipperCity"));
+        assertEquals("150.0", asked.param("baseFee"));
+        RecyclerView usable = shownList(c.get(), R.id.main_frame_layout, 0, R.id.rv);
+        RecyclerView unusable = shownList(c.get(), R.id.main_frame_layout, 1, R.id.rv);
+        waitUntil(() -> rows(usable) == 1 && rows(unusable) == 1);
     }
 
     @Test
