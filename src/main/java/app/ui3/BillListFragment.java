@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BillListFragment extends BaseMvpFragmentWithView<BillListPresenter, BillListBinding> implements BillListView {
 
-    private final int profitStatus;
+    private int profitStatus;
 
     private final List items;
 
@@ -55,10 +55,12 @@ public final class BillListFragment extends BaseMvpFragmentWithView<BillListPres
 
     /**
      * profitStatus 0 means unfiltered, since loadData sends it only when positive. Paging starts
-     * at 1.
+     * at 1. profitStatus goes into the arguments, so that a tab the system recreates keeps it.
      */
     public BillListFragment(int profitStatus) {
-        this.profitStatus = profitStatus;
+        Bundle args = new Bundle();
+        args.putInt("profitStatus", profitStatus);
+        setArguments(args);
         this.items = new ArrayList();
         this.page = 1;
         this.searchKey = "";
@@ -67,6 +69,12 @@ public final class BillListFragment extends BaseMvpFragmentWithView<BillListPres
     // Default-argument constructor: bit 0 of the mask means profitStatus was omitted
     public BillListFragment(int profitStatus, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : profitStatus);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.profitStatus = requireArguments().getInt("profitStatus");
     }
 
     /**

@@ -68,6 +68,20 @@ public class BillCouponTest extends AppTest {
         assertTrue(order.getBooleanExtra("payNow", false));
     }
 
+    /** After a rotation each bill tab still lists the bills of its own state. */
+    @Test
+    public void billTabsRecreatedAfterRotationKeepTheirState() {
+        LoginState.loggedIn();
+        ActivityController<BillManageActivity> c = Robolectric.buildActivity(BillManageActivity.class).setup();
+        c.recreate();
+        int[] expected = {2, 1, 1, 0};
+        for (int tab = 0; tab < 4; tab++) {
+            RecyclerView rv = shownList(c.get(), R.id.vp_container, tab, R.id.rcy_list_view);
+            int want = expected[tab];
+            waitUntil(() -> rows(rv) == want);
+        }
+    }
+
     @Test
     public void billSearchSendsTheNumberAndShowsTheBackendsRefusal() {
         BillManageActivity bills = open(BillManageActivity.class, null);
