@@ -21,8 +21,18 @@ import java.util.ArrayList
  * A profitStatus of 0 leaves the profitStatus filter out of the query. Positive values are sent as
  * given.
  */
-class BillListFragment(private val profitStatus: Int = 0) : NewBaseFragment<BillPresenter, FmBillListBinding>(),
+class BillListFragment() : NewBaseFragment<BillPresenter, FmBillListBinding>(),
     BillView {
+
+    /**
+     * profitStatus goes into the arguments, which a tab re-created by the system after a rotation
+     * or a process restore keeps.
+     */
+    constructor(profitStatus: Int) : this() {
+        arguments = Bundle().apply { putInt("profitStatus", profitStatus) }
+    }
+
+    private val profitStatus: Int get() = arguments?.getInt("profitStatus") ?: 0
 
     private var searchKey = ""
     private val mList: MutableList<HubProfitVO> = ArrayList()
