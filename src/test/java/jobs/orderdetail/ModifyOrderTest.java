@@ -2,11 +2,14 @@ package jobs.orderdetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import backend.BackendStandIn.Request;
@@ -130,6 +133,21 @@ public class ModifyOrderTest extends OrderDetailTestBase {
         click(c.get(), R.id.ll_customize_insurance);
         ((EditText) fragment(c.get(), InsuranceInputDialog.class).getView().findViewById(R.id.et_amount)).setText("6000");
         assertEquals("6000", text(c.get(), R.id.edit_input_goods_value));
+    }
+
+    /** The carrier agreement, shown while the screen rotates, shows the same agreement afterwards. */
+    @Test
+    public void agreementShownWhileRotatingShowsTheSameAgreementAfterwards() {
+        OrderDetailsActivity a = open("1790001", "HO202405010001");
+        click(a, R.id.tv_update_order);
+        ActivityController<ModifyOrderPartActivity> c =
+                Robolectric.buildActivity(ModifyOrderPartActivity.class, startedIntent(ModifyOrderPartActivity.class)).setup();
+        click(c.get(), R.id.tv_agree_policy);
+        c.recreate();
+        View agreement = sheet(c.get(), "forbid_goods");
+        assertEquals("用户承运协议", text(agreement, R.id.tv_title));
+        assertEquals("https://www.carrier.example/logistics_order.html",
+                shadowOf((WebView) agreement.findViewById(R.id.web_view)).getLastLoadedUrl());
     }
 
     /** The cargo value sheet takes whole yuan: a typed decimal point is refused, and the digits reach the form. */

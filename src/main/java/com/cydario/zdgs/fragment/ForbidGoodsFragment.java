@@ -65,11 +65,15 @@ public final class ForbidGoodsFragment extends BottomSheetDialogFragment {
     public WebView webView;
     @BindView(R.id.tv_title)
     public TextView tvTitle;
-    private final String url;
-    private final String title;
+    private String url;
+    private String title;
+
+    public ForbidGoodsFragment() {
+    }
 
     /**
-     * 构造方法
+     * 构造方法. The url and title go into the arguments, so that a sheet the system recreates shows
+     * the same page.
      *
      * @param title 弹窗标题
      * @param url   对应的展示链接
@@ -78,8 +82,17 @@ public final class ForbidGoodsFragment extends BottomSheetDialogFragment {
         super();
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(title, "title");
-        this.url = url;
-        this.title = title;
+        Bundle args = new Bundle();
+        args.putString("url", url);
+        args.putString("title", title);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.url = requireArguments().getString("url");
+        this.title = requireArguments().getString("title");
     }
 
     @Override
