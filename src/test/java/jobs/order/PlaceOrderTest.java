@@ -236,6 +236,7 @@ public class PlaceOrderTest extends OrderTestBase {
         waitUntil(() -> dialogView(R.id.tv_yes) != null);
         assertNull(form.getSupportFragmentManager().findFragmentByTag("logisticSelectFragment"));
         pickAddresses();
+        settle();
     }
 
     @Test
