@@ -800,19 +800,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                                     } else {
                                         transportCode = "ZD_LD";
                                     }
-                                    estimatedCostView.setText("--");
-                                    tvBestCoupon.setVisibility(View.GONE);
-                                    tvCoupon.setText("选择优惠券");
-                                    rlOriginFee.setVisibility(View.GONE);
-                                    couponId = "";
-                                    couponRecordId = "";
-                                    couponAmount = "";
-                                    freightFee = 0.0;
-                                    estimateFee = 0.0;
-                                    baseFee = 0.0;
-                                    insuranceFee = 0.0;
-                                    estimateFeeTake = 0.0;
-                                    estimateFeeDelivery = 0.0;
+                                    clearQuote();
                                 } else {
                                     rvLogisticTypeSub.setVisibility(View.VISIBLE);
                                     llInsurance.setVisibility(View.VISIBLE);
@@ -974,19 +962,7 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
 
                             @Override
                             public void onApiError(ApiException exception) {
-                                estimatedCostView.setText("--");
-                                tvBestCoupon.setVisibility(View.GONE);
-                                tvCoupon.setText("选择优惠券");
-                                rlOriginFee.setVisibility(View.GONE);
-                                couponId = "";
-                                couponRecordId = "";
-                                couponAmount = "";
-                                freightFee = 0.0;
-                                estimateFee = 0.0;
-                                baseFee = 0.0;
-                                insuranceFee = 0.0;
-                                estimateFeeTake = 0.0;
-                                estimateFeeDelivery = 0.0;
+                                clearQuote();
                                 showError(exception.getMessage());
                             }
 
@@ -997,6 +973,23 @@ public class ModifyOrderActivity extends BaseActivity implements TakePhoto.TakeR
                         });
             }
         }, 300);
+    }
+
+    /** Shows no quote: the fees, the coupon and the price are cleared. */
+    private void clearQuote() {
+        estimatedCostView.setText("--");
+        tvBestCoupon.setVisibility(View.GONE);
+        tvCoupon.setText("选择优惠券");
+        rlOriginFee.setVisibility(View.GONE);
+        couponId = "";
+        couponRecordId = "";
+        couponAmount = "";
+        freightFee = 0.0;
+        estimateFee = 0.0;
+        baseFee = 0.0;
+        insuranceFee = 0.0;
+        estimateFeeTake = 0.0;
+        estimateFeeDelivery = 0.0;
     }
 
     /**
