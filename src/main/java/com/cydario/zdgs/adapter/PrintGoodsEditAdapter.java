@@ -58,12 +58,12 @@ public class PrintGoodsEditAdapter extends RecyclerView.Adapter<PrintGoodsEditAd
         PrintBean.GoodsInfo goodsInfo = printList.get(position);
         String goodsName = goodsInfo.getGoodsName();
         holder.tvName.setText(goodsName);
-        // Every bind resets the minimum field to "1". The maximum field starts from the goods'
-        // number.
+        // The fields show the minimum and maximum the user entered; until one is entered (stored
+        // 0), the minimum field starts from "1" and the maximum field from the goods' number.
         holder.etMinNumber.removeTextChangedListener(holder.minWatcher);
         holder.etMaxNumber.removeTextChangedListener(holder.maxWatcher);
-        holder.etMinNumber.setText("1");
-        holder.etMaxNumber.setText(goodsInfo.getNumber());
+        holder.etMinNumber.setText(goodsInfo.getMinPrint() != 0 ? String.valueOf(goodsInfo.getMinPrint()) : "1");
+        holder.etMaxNumber.setText(goodsInfo.getMaxPrint() != 0 ? String.valueOf(goodsInfo.getMaxPrint()) : goodsInfo.getNumber());
         holder.cbBox.setOnCheckedChangeListener(null);
         holder.cbBox.setChecked(goodsInfo.isChecked());
         holder.cbBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {

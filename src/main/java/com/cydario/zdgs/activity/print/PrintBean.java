@@ -26,8 +26,16 @@ public class PrintBean {
             this.checked = checked;
         }
 
+        public int getMinPrint() {
+            return minPrint;
+        }
+
         public void setMinPrint(int minPrint) {
             this.minPrint = minPrint;
+        }
+
+        public int getMaxPrint() {
+            return maxPrint;
         }
 
         public void setMaxPrint(int maxPrint) {
