@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.HandlerThread;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,9 +22,12 @@ import com.cydario.zdgs.activity.address.fragment.SendAddressFragment;
 import com.cydario.zdgs.activity.mine.EditCustomAddressActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Adding and editing an address: paste-and-parse, map point, area wheels, save; and the form's refusals. */
 public class EditAddressTest extends AddressTestBase {
@@ -133,6 +137,19 @@ public class EditAddressTest extends AddressTestBase {
         mark();
         click(wheels.findViewById(R.id.tv_sure));
         assertEquals("北京市/北京市/东城区", sent("api/hub/mapService/reverseAddress").param("address"));
+    }
+
+    /** Closing the form ends the speech worker thread it started on opening. */
+    @Test
+    public void closingTheFormEndsItsSpeechThread() {
+        AddressManageActivity book = openBook();
+        click(book.findViewById(R.id.tv_add_address));
+        IntentForResult add = startedFrom(book, EditCustomAddressActivity.class, 1001);
+        ActivityController<EditCustomAddressActivity> c = Robolectric.buildActivity(EditCustomAddressActivity.class, add.intent).setup();
+        waitUntil(() -> ReflectionHelpers.getField(c.get(), "processThread") != null);
+        HandlerThread speech = ReflectionHelpers.getField(c.get(), "processThread");
+        c.pause().stop().destroy();
+        waitUntil(() -> !speech.isAlive());
     }
 
     @Test

@@ -691,6 +691,14 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
         super.onDestroy();
         mainHandler.removeCallbacksAndMessages(null);
         EventBus.getDefault().unregister(this);
+        if (processThread != null) {
+            processThread.quit();
+        }
+        nuiSdk.release();
+        if (audioRecord != null) {
+            audioRecord.release();
+            audioRecord = null;
+        }
     }
 
     public static int dpToPx(Context context, int dp) {  // 得到浮点数，四舍五入
@@ -1385,6 +1393,7 @@ public class EditCustomAddressActivity extends BaseActivity implements AddressVi
             Log.i("EditCustomAddress", "audio recorder close");
             if (audioRecord != null) {
                 audioRecord.release();
+                audioRecord = null;
             }
             if (audioOutput != null) {
                 try {
