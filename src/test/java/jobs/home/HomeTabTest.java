@@ -75,6 +75,21 @@ public class HomeTabTest extends HomeTestBase {
         startedIntent(MallActivity.class);
     }
 
+    /** With the order-count request failing, the home tab still shows the two task tabs and their pages. */
+    @Test
+    public void failedOrderCountStillShowsTaskTabs() throws Exception {
+        useOwnBackend("api/hub/hubOrder/pageHubOrderCount.json", "{\"code\": 200, \"data\": {");
+        View view = openTab().getView();
+        sent("api/hub/hubOrder/pageHubOrderCount");
+        TabLayout recent = view.findViewById(R.id.tab_layout);
+        waitUntil(() -> recent.getTabCount() == 2);
+        assertEquals("待运输", text(recent.getTabAt(0).getCustomView().findViewById(R.id.tab_text)));
+        assertEquals("待结清", text(recent.getTabAt(1).getCustomView().findViewById(R.id.tab_text)));
+        ViewPager pages = view.findViewById(R.id.main_frame_layout);
+        row(page(pages, 0), R.id.tv_order_number, "HO202405010001");
+        row(page(pages, 1), R.id.tv_order_number, "HO202404250004");
+    }
+
     @Test
     public void bellOpensSystemMessages() {
         openTab().getView().findViewById(R.id.iv_message).performClick();

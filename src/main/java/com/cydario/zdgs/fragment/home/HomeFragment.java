@@ -78,6 +78,7 @@ import app.util2.AnalyticsReporter;
 
 import base.BaseMvpFragment;
 import base.BaseObserver;
+import com.cydario.dywl.baselibs.bean.ApiError;
 
 import app.util5.UserManager;
 import app.util5.Navigator;
@@ -643,6 +644,14 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                 for (int i = 0; i < tabLayout.getTabCount(); i++) {
                     TabLayout.Tab tab = tabLayout.getTabAt(i); //获得每一个tab
                 }
+                tabTitles = new String[]{"待运输", "待结清"};
+                initTabs();
+            }
+
+            @Override
+            public void onFailure(ApiError apiError) {
+                tabTitles = new String[]{"待运输", "待结清"};
+                initTabs();
             }
             private void onOrderCount(OrderDataResult orderData)
             {
@@ -650,6 +659,9 @@ public class HomeFragment extends BaseMvpFragment<HomePresenter> implements Home
                     String tab1 = orderData.getData().getWaitTransitCount()>0? "待运输(" + orderData.getData().getWaitTransitCount() + ")": "待运输";
                     String tab2 = orderData.getData().getSettlementCount()>0? "待结清(" + orderData.getData().getSettlementCount() + ")" : "待结清";
                     tabTitles = new String[]{tab1, tab2};
+                    initTabs();
+                }else{
+                    tabTitles = new String[]{"待运输", "待结清"};
                     initTabs();
                 }
             }
