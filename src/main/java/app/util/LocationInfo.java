@@ -48,6 +48,11 @@ public class LocationInfo implements LocationListener {
         }
     }
 
+    public void stopLocation() {
+        LocationManager manager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        manager.removeUpdates(this);
+    }
+
     @Override
     public void onLocationChanged(Location fix) {
         location.setAddressLongitude(String.valueOf(fix.getLongitude()));
