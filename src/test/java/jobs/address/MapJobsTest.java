@@ -3,6 +3,7 @@ package jobs.address;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -176,5 +177,16 @@ public class MapJobsTest extends AddressTestBase {
             EventBus.getDefault().post(10021);
             ReflectionHelpers.setStaticField(ReportLocationService.class, "instance", null);
         }
+    }
+
+    /** The destroyed location service leaves the system location updates. */
+    @Test
+    public void destroyedLocationServiceStopsTheUpdates() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Robolectric.buildService(ReportLocationService.class).create().startCommand(0, 1).destroy();
+        assertTrue(shadowOf(locations).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty());
     }
 }

@@ -127,6 +127,9 @@ public class ReportLocationService extends Service {
         if (instance == this) {
             instance = null;
         }
+        if (locationHelper != null) {
+            locationHelper.stopLocation();
+        }
         super.onDestroy();
     }
 
