@@ -2,6 +2,7 @@ package jobs.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,8 @@ import com.flyco.tablayout.CommonTabLayout;
 import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
+import java.util.Timer;
+import java.util.TimerTask;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The home screen after login: four tabs, the start-up calls, the unread badge, the city database, back twice. */
 public class HomeShellTest extends HomeTestBase {
@@ -98,6 +102,17 @@ public class HomeShellTest extends HomeTestBase {
         assertEquals(1, app.getUnboundServiceConnections().size());
         closeHome();
         assertEquals(1, app.getUnboundServiceConnections().size());
+    }
+
+    @Test
+    public void closingHomeStopsTheLocationTimer() {
+        Timer timer = ReflectionHelpers.getField(openHome(), "locationTimer");
+        closeHome();
+        assertThrows(IllegalStateException.class, () -> timer.schedule(new TimerTask() {
+            @Override
+            public void run() {
+            }
+        }, 60_000));
     }
 
     @Test

@@ -981,7 +981,10 @@ public class HomeActivity extends BaseActivity {
         // 注销EventBus
         EventBus.getDefault().unregister(this);
         unbindFloatingBall();
-
+        // 停止位置上报定时任务
+        if (locationTimer != null) {
+            locationTimer.cancel();
+        }
     }
 
     @Override
