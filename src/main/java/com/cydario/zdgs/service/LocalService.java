@@ -106,6 +106,9 @@ public class LocalService extends Service implements BaseView {
 
         timer = null;
         uploadTask = null;
+        if (locationHelper != null) {
+            locationHelper.stopLocation();
+        }
         super.onDestroy();
     }
 
